@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Subclasses supply only perform.
+ */
+public abstract class Action {
+
+    public abstract void perform();
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+public final class AnalyticsEventInvoker2 implements ListenerSet.Event {
+
+	public final int eventType;
+	public final AnalyticsListener.EventTime eventTime;
+	public final DecoderCounters decoderCounters;
+    /**
+     * eventTime comes before eventType here, unlike the field order.
+     */
+    public AnalyticsEventInvoker2(AnalyticsListener.EventTime eventTime,int eventType, DecoderCounters decoderCounters) {
+		this.eventType = eventType;
+        this.eventTime = eventTime;
+        this.decoderCounters = decoderCounters;
+    }
+
+    @Override
+    public final void invoke(Object arg) {
+		AnalyticsListener listener;
+		// Types 0 to 2 pick distinct collector routines. Any other value falls to d0. Each branch
+		// casts arg, so a non-listener argument throws ClassCastException.
+		switch (eventType){
+			case 0:
+				listener = (AnalyticsListener) arg;
+				AnalyticsCollector.e(eventTime,decoderCounters,listener);
+				break;
+			case 1:
+				listener = (AnalyticsListener) arg;
+				AnalyticsCollector.U(eventTime,decoderCounters,listener);
+				break;
+			case 2:
+				listener = (AnalyticsListener) arg;
+				AnalyticsCollector.z(eventTime,decoderCounters,listener);
+				break;
+			default:
+				listener = (AnalyticsListener) arg;
+				AnalyticsCollector.d0(eventTime,decoderCounters,listener);
+		}
+    }
+}

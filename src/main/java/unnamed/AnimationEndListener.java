@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * When a drawable animation ends, side 0 starts the host's left animation and any other side
+ * starts the right one.
+ */
+public final class AnimationEndListener extends DrawableAnimationCallback {
+    public final TrimHandleLayout host;
+
+    public final int side;
+
+    public AnimationEndListener(TrimHandleLayout trimHandleLayout, int side) {
+        this.side = side;
+        this.host = trimHandleLayout;
+    }
+
+    @Override
+    public final void onAnimationEnd(Drawable drawable) {
+        switch (this.side) {
+            case 0:
+                RuntimeChecks.checkParameterNotNull(drawable, "drawable");
+                AnimatedDrawable animLeft = this.host.getAnimLeft();
+                // If the host returns null, the end event is ignored.
+                if (animLeft != null) {
+                    animLeft.start();
+                    return;
+                }
+                return;
+            default:
+                RuntimeChecks.checkParameterNotNull(drawable, "drawable");
+                AnimatedDrawable animRight = this.host.getAnimRight();
+                if (animRight != null) {
+                    animRight.start();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+
+public abstract class AnimatorCompat {
+    public static long getTotalDuration(Animator animator) {
+        return animator.getTotalDuration();
+    }
+
+    /**
+     * Casts without checking, so an Animator that is not an AnimatorSet throws ClassCastException.
+     */
+    public static void setCurrentPlayTime2(Animator animator, long playTime) {
+        ((AnimatorSet) animator).setCurrentPlayTime(playTime);
+    }
+}

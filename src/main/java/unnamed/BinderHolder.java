@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * asBinder returns whatever is stored in binder, which is null until assigned.
+ */
+public final class BinderHolder implements BinderInterface {
+    public IBinder binder;
+
+    @Override // android.os.IInterface
+    public final IBinder asBinder() {
+        return this.binder;
+    }
+}

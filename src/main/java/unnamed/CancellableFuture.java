@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.CompletableFuture;
+
+public final class CancellableFuture extends CompletableFuture {
+    public final Executable task;
+    public CancellableFuture(QueueTask c) {
+        task = c;
+    }
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        if(mayInterruptIfRunning){
+            this.task.cancel();
+        }
+        return super.cancel(mayInterruptIfRunning);
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+
+import androidx.appcompat.view.menu.ListMenuItemView;
+
+public final class CascadingMenuListView extends DropDownListView {
+    public HoverListener hoverListener;
+    public MenuItem2 hoveredItem;
+    public final int submenuCloseKey;
+    public final int submenuOpenKey;
+
+    public CascadingMenuListView(Context context, boolean takeFocus) {
+        super(context, takeFocus);
+        // Swap the open/close keys for right-to-left layouts
+        if (1 == context.getResources().getConfiguration().getLayoutDirection()) {
+            // 21 and 22 are KEYCODE_DPAD_LEFT and KEYCODE_DPAD_RIGHT, and layout direction 1 is
+            // right-to-left. The key pointing in the reading direction opens a submenu.
+            this.submenuOpenKey = 21;
+            this.submenuCloseKey = 22;
+            return;
+        }
+        this.submenuOpenKey = 22;
+        this.submenuCloseKey = 21;
+    }
+
+    @Override // android.widget.AbsListView, android.view.View
+    public final boolean onHoverEvent(MotionEvent motionEvent) {
+        MenuAdapter menuAdapter;
+        int headersCount;
+        if (this.hoverListener != null) {
+            ListAdapter adapter = getAdapter();
+            if (adapter instanceof HeaderViewListAdapter) {
+                HeaderViewListAdapter headerViewListAdapter = (HeaderViewListAdapter) adapter;
+                headersCount = headerViewListAdapter.getHeadersCount();
+                menuAdapter = (MenuAdapter) headerViewListAdapter.getWrappedAdapter();
+            } else {
+                menuAdapter = (MenuAdapter) adapter;
+                headersCount = 0;
+            }
+            int position;
+            int index;
+            MenuItem2 item;
+            if (motionEvent.getAction() != 10
+                    && (position = pointToPosition((int) motionEvent.getX(), (int) motionEvent.getY())) != -1
+                    && (index = position - headersCount) >= 0 && index < menuAdapter.getCount()) {
+                item = menuAdapter.getItem(index);
+            } else {
+                item = null;
+            }
+            MenuItem2 previousItem = this.hoveredItem;
+            if (previousItem != item) {
+                MenuBuilder menuBuilder = menuAdapter.mAdapterMenu;
+                if (previousItem != null) {
+                    this.hoverListener.onItemHoverExit(menuBuilder, previousItem);
+                }
+                this.hoveredItem = item;
+                if (item != null) {
+                    this.hoverListener.onItemHoverEnter(menuBuilder, item);
+                }
+            }
+        }
+        return super.onHoverEvent(motionEvent);
+    }
+
+    @Override // android.view.View
+    public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        MenuBuilder menuBuilder;
+        ListMenuItemView listMenuItemView = (ListMenuItemView) getSelectedView();
+        if (listMenuItemView != null && keyCode == this.submenuOpenKey) {
+            if (listMenuItemView.isEnabled() && listMenuItemView.getItemData().hasSubMenu()) {
+                performItemClick(listMenuItemView, getSelectedItemPosition(), getSelectedItemId());
+            }
+            return true;
+        } else if (listMenuItemView != null && keyCode == this.submenuCloseKey) {
+            // Clears the selection before the menu is closed.
+            setSelection(-1);
+            ListAdapter adapter = getAdapter();
+            if (adapter instanceof HeaderViewListAdapter) {
+                menuBuilder = ((MenuAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter()).mAdapterMenu;
+            } else {
+                menuBuilder = ((MenuAdapter) adapter).mAdapterMenu;
+            }
+            menuBuilder.close(false);
+            return true;
+        } else {
+            return super.onKeyDown(keyCode, keyEvent);
+        }
+    }
+
+    public void setHoverListener(HoverListener hoverListener) {
+        this.hoverListener = hoverListener;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.graphics.RectF;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable pair of an item and its bounds. Both are rejected if null at construction.
+ */
+public final class CollageItem implements Parcelable {
+    public final ItemData item;
+    public final RectF bound;
+
+    public CollageItem(ItemData item, RectF bound) {
+        NullChecks.checkNotNullParameter(item, "item");
+        NullChecks.checkNotNullParameter(bound, "bound");
+        this.item = item;
+        this.bound = bound;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        NullChecks.checkNotNullParameter(dest, "dest");
+        // This write order (item, then bound) must match the order in which CREATOR reads the
+        // fields back.
+        dest.writeParcelable(this.item, 0);
+        dest.writeParcelable(this.bound, 0);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof CollageItem) {
+                CollageItem other = (CollageItem)obj;
+                if (NullChecks.areEqual(this.item, other.item) && NullChecks.areEqual(this.bound, other.bound)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // hash = 31 * item hash + bound hash, using the same two fields as equals. A null field
+        // counts as 0.
+        int boundHash = 0;
+        ItemData item = this.item;
+        int result = (item != null ? item.hashCode() : 0) * 31;
+        RectF bound = this.bound;
+        if (bound != null) {
+            boundHash = bound.hashCode();
+        }
+
+        return result + boundHash;
+    }
+
+    @Override
+    public String toString() {
+        return "CollageItem(item=" + this.item + ", bound=" + this.bound + ")";
+    }
+
+    public static final Creator<CollageItem> CREATOR = new MultiParcelCreator(6);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Combinators compose through chain and are bound or lifted by a ContextKey.
+ */
+public interface Combinator {
+    Combinator bind(ContextKey contextKey);
+
+    Combinator chain(Combinator other);
+
+    Object apply(Object initial, SuspendFunction2 operation);
+
+    ContextElement lift(ContextKey contextKey);
+}

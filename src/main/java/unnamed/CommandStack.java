@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class CommandStack {
+    public Object currentItem;
+    public List steps;
+    public List commands;
+    public final long timestamp;
+    public final int size;
+
+    /**
+     * size is fixed when the stack is built. steps come from the first command's args, or are
+     * empty when there are no commands.
+     */
+    public CommandStack(long stackId, List commands) {
+        this.timestamp = stackId;
+        String st = "" + stackId;
+
+        Log.e("StackCommanddd: ", st);
+        this.commands = commands;
+        this.size = commands.size();
+        this.steps = !this.commands.isEmpty()
+                ? AtomicHelper.toSteps(((ArgLists) this.commands.get(0)).getArgs())
+                : EmptyLists.EMPTY;
+    }
+
+    /**
+     * After the loop, currentItem holds the last step. When steps is empty it keeps its earlier
+     * value, which starts as null.
+     */
+    public final TaskRecord resolveStep(TaskRecord s) {
+        Iterator iterator = this.steps.iterator();
+
+        while (iterator.hasNext()) {
+            this.currentItem = iterator.next();
+
+            String st = "nittt";
+            Log.e("onProgressttiiiccc: ", st);
+
+            long tm = ((TaskRecord) this.currentItem).time;
+            long target = s.time;
+        }
+
+        Log.e("onProgressttiiiccc: ", "nullllll");
+        String st = "nittt" + (TaskRecord) this.currentItem;
+        Log.e("onProgressttiiiccc: ", st);
+        return (TaskRecord) this.currentItem;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
+
+/**
+ * type 0 calls CrashlyticsCore.g, and any other value calls k. Both use the key and value captured
+ * at construction.
+ */
+public final class CrashlyticsTask2 implements Runnable {
+    public final int type;
+    public final CrashlyticsCore core;
+    public final String key;
+    public final String value;
+
+    public CrashlyticsTask2(CrashlyticsCore crashlyticsCore, String str, String str2, int caseIndex) {
+        this.type = caseIndex;
+        this.core = crashlyticsCore;
+        this.key = str;
+        this.value = str2;
+    }
+
+    @Override
+    public final void run(){
+        switch(type){
+            case 0:
+                CrashlyticsCore.g(this.core, this.key, this.value);
+                return;
+            default:
+                CrashlyticsCore.k(this.core, this.key, this.value);
+        }
+
+    }
+}

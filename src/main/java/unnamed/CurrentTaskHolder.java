@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class CurrentTaskHolder {
+    public static final ThreadLocal current = new ThreadLocal();
+
+    /**
+     * Returns this thread's loop. The first call creates and stores a BlockingTaskLoop bound to
+     * the current thread, and later calls on that thread reuse it.
+     */
+    public static TaskLoop current() {
+        ThreadLocal threadLocal = current;
+        TaskLoop taskLoop = (TaskLoop) threadLocal.get();
+        if (taskLoop != null) {
+            return taskLoop;
+        }
+        BlockingTaskLoop loop = new BlockingTaskLoop(Thread.currentThread());
+        threadLocal.set(loop);
+        return loop;
+    }
+}

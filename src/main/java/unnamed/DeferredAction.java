@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import video.editor.camera.motion.fast.slow.R;
+import video.editor.camera.motion.fast.slow.ui.collage.widget.CollageGradientChooser;
+import video.editor.camera.motion.fast.slow.ui.collage.widget.CollageImageChooser;
+import video.editor.camera.motion.fast.slow.ui.common.widget.BannerProView;
+import video.editor.camera.motion.fast.slow.ui.gallery.widget.GalleryRecyclerView;
+import video.editor.camera.motion.fast.slow.ui.tools.editor.widget.EditTextView;
+
+// Runs one of several UI callbacks, selected by kind, on the given target.
+public final class DeferredAction implements Runnable1 {
+    /**
+     * kind picks the branch in invoke and fixes the type target must have. Kinds 0 to 9 are
+     * explicit, and any other value takes the default branch.
+     */
+    public final int kind;
+    public final Object target;
+
+    public DeferredAction(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Each branch casts target to the type its kind expects, so a mismatched kind and target fails
+     * with ClassCastException.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.h(((CollageGradientChooser) this.target).getContext(), "context");
+                return null;
+            case 1:
+                Intrinsics.h(((CollageImageChooser) this.target).getContext(), "context");
+                return null;
+            case 2:
+                FragmentHolder activity = ((BaseFragment2) this.target).getActivity();
+                // Without an activity the back press is skipped silently.
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+                return null;
+            case 3:
+                CutFragment cutFragment = (CutFragment) this.target;
+                // The time shown is the current position, while durationLabel always shows the
+                // full player duration.
+                cutFragment.showTime(cutFragment.player.getPlayer().getCurrentPosition());
+                Intrinsics.h(cutFragment.durationLabel, "duration");
+                cutFragment.durationLabel.setText(Utils.formatTime(cutFragment.player.getPlayer().getDuration()));
+                Log.e("TAG", "invoke:3 ");
+                // 8 and 0 are View.GONE and View.VISIBLE, so every run flips the play button's
+                // visibility.
+                if (cutFragment.playButton.getVisibility() == 8) {
+                    cutFragment.playButton.setVisibility(0);
+                } else {
+                    cutFragment.playButton.setVisibility(8);
+                }
+                return null;
+            case 4:
+                EditTextDialogFragment editTextDialogFragment = (EditTextDialogFragment) this.target;
+                // The keyboard is hidden before dismiss, while the input view can still be looked
+                // up from the dialog.
+                ViewAnimUtils.hideKeyboard((EditTextView) editTextDialogFragment.findViewCached(R.id.input));
+                editTextDialogFragment.dismiss();
+                return Unit.a;
+            case 5:
+                GalleryFragment galleryFragment = (GalleryFragment) this.target;
+                CollageSnapshot snapshot = galleryFragment.getSnapshot();
+                // A missing snapshot is not tolerated here, because the branch ends in a throw.
+                if (snapshot == null) {
+                    Intrinsics.J();
+                    throw null;
+                }
+                // Only a mode that maps to 1 loads with 2 and passes the callback in the second
+                // slot. Every other mode loads with 1 and uses the first slot.
+                if (ActionOrdinalMap.ordinalMap[snapshot.mode.ordinal()] != 1) {
+                    ((GalleryRecyclerView) galleryFragment.findCachedView(R.id.gallery)).loadMedia(1, new AsyncCallDispatcher(new GalleryLoadCallback(galleryFragment, 0), null));
+                } else {
+                    ((GalleryRecyclerView) galleryFragment.findCachedView(R.id.gallery)).loadMedia(2, new AsyncCallDispatcher(null, new GalleryLoadCallback(galleryFragment, 1)));
+                }
+                // The banner is shown whichever load was started.
+                ViewAnimUtils.showBanner((BannerProView) galleryFragment.findCachedView(R.id.banner));
+                return null;
+            case 6:
+                UndoRedoOwner undoRedoOwner = (UndoRedoOwner) this.target;
+                UndoRedoStack redoStack = undoRedoOwner.fragment.undoManager;
+                if (redoStack == null) {
+                    Intrinsics.J();
+                    throw null;
+                }
+                boolean canRedo = redoStack.canRedo();
+                EditFragment redoFragment = undoRedoOwner.fragment;
+                // With nothing to redo, the redo button shakes. Otherwise the index moves forward
+                // one step and update runs.
+                if (!canRedo) {
+                    ((AppCompatTextView) redoFragment.findCachedViewById(R.id.redo)).startAnimation(AnimationUtils.loadAnimation(redoFragment.getContext(), R.anim.v2_shake));
+                } else {
+                    UndoRedoStack undoRedoStack = redoFragment.undoManager;
+                    if (undoRedoStack == null) {
+                        Intrinsics.J();
+                        throw null;
+                    }
+                    if (undoRedoStack.canRedo()) {
+                        undoRedoStack.index++;
+                        undoRedoStack.update();
+                    }
+                }
+                return null;
+            case 7:
+                EditFragment editFragment = ((UndoRedoOwner) this.target).fragment;
+                UndoRedoStack undoRedoStack2 = editFragment.undoManager;
+                if (undoRedoStack2 == null) {
+                    Intrinsics.J();
+                    throw null;
+                }
+                // Index 0 is the earliest state, so undo is only possible above it. At 0 the undo
+                // button shakes instead.
+                if ((undoRedoStack2.index > 0 ? 1 : 0) != 0) {
+                    if (undoRedoStack2 == null) {
+                        Intrinsics.J();
+                        throw null;
+                    }
+                    if (undoRedoStack2.index > 0) {
+                        undoRedoStack2.index--;
+                        undoRedoStack2.update();
+                    }
+                } else {
+                    ((AppCompatTextView) editFragment.findCachedViewById(R.id.undo)).startAnimation(AnimationUtils.loadAnimation(editFragment.getContext(), R.anim.v2_shake));
+                }
+                return null;
+            case 8:
+                // The destination is keyed by the class's simple name, so renaming
+                // DestinationFragment changes the key passed to navigateTo.
+                String simpleName = DestinationFragment.class.getSimpleName();
+                ((VideoEditorRouter) this.target).navigateTo(simpleName);
+                return null;
+            case 9:
+                ClickListener clickListener = (ClickListener) this.target;
+                VideoEditorRouter router = clickListener.fragment.getRouter();
+                // Without a router nothing happens. With one, a snapshot must exist or the branch
+                // throws.
+                if (router != null) {
+                    CollageSnapshot currentSnapshot = clickListener.fragment.getSnapshot();
+                    if (currentSnapshot == null) {
+                        Intrinsics.J();
+                        throw null;
+                    }
+                    router.showProject(currentSnapshot);
+                }
+                return null;
+            default:
+                ((StopmotionGalleryFragment) ((BackClickListener) this.target).fragment).getActivity();
+                return null;
+        }
+    }
+}

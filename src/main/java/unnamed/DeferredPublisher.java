@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class DeferredPublisher extends StreamBase {
+    public final Source source;
+    public final MapperFunction initialSupplier;
+    public final PairAction scheduler;
+
+    public DeferredPublisher(SourceHolder source, SupplierFactory initialSupplier, PairAction scheduler) {
+        this.source = source;
+        this.initialSupplier = initialSupplier;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final void subscribe(ResultCallback callback) {
+        Object value;
+        try {
+            value = initialSupplier.get();
+            Objects.requireNonNull(value, "The initialSupplier returned a null value");
+        } catch (Throwable e) {
+            ErrorReporter.report(e);
+            callback.onSubscribe(EmptyHandle.INSTANCE);
+            callback.onError(e);
+            return;
+        }
+
+        SupplierSubscription subscription = new SupplierSubscription(callback, value, scheduler);
+        ((SubscribableSource) source).subscribe(subscription);
+    }
+}

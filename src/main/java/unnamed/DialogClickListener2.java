@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.facebook.login.DeviceAuthDialog;
+import com.facebook.login.LoginManager;
+import com.facebook.login.widget.LoginButton;
+
+import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
+
+public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    /**
+     * The mode fixes what target must be: LoginManager for 0, MainActivity for 1, HomeFragment for
+     * 2, DeviceAuthDialog otherwise; a mismatch throws ClassCastException on click.
+     */
+    public DialogClickListener2(Object object, int mode) {
+        this.mode = mode;
+        this.target = object;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.mode) {
+            case 0:
+                LoginButton.LoginClickListener.a((LoginManager) this.target, dialog, which);
+                break;
+            case 1: {
+                Activity activity = (MainActivity) this.target;
+                // The running flag is cleared before this activity and those below it with the
+                // same affinity finish.
+                PremiumState.appRunning = false;
+                activity.finishAffinity();
+                break;
+            }
+            case 2: {
+                androidx.fragment.app.l fragment = (HomeFragment) this.target;
+                AppFlags.getInstance().enabled = false;
+                // Open this app's system settings page.
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                // requireActivity throws if the fragment is not attached to an activity.
+                intent.setData(Uri.fromParts("package", fragment.requireActivity().getPackageName(), null));
+                fragment.startActivity(intent);
+                break;
+            }
+            default:
+                DeviceAuthDialog.q((DeviceAuthDialog) this.target, dialog, which);
+                break;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.work.CoroutineWorker
+
+internal suspend fun JobFuture.doWorkCoroutine(work: CoroutineWorker) {
+  with(work) {
+    throw IllegalStateException("Not implemented")
+  }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * On ACTION_DOWN, runs the press transform and then the release transform on the host. All other
+ * actions do nothing.
+ */
+public final class DualActionTouchListener implements View.OnTouchListener {
+    public final ThumbnailViewHolder host;
+
+    public final Transform pressAction;
+    public final Transform releaseAction;
+
+    public DualActionTouchListener(ThumbnailViewHolder host, Transform pressAction, Transform releaseAction) {
+        this.host = host;
+        this.pressAction = pressAction;
+        this.releaseAction = releaseAction;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        NullChecks.checkValueNotNull(motionEvent, "event");
+        // A raw getAction() of 0 is ACTION_DOWN. No pointer-index mask is applied before the
+        // comparison.
+        if (motionEvent.getAction() == 0) {
+            ThumbnailViewHolder host = this.host;
+            if (this.pressAction != null) {
+                Transform transform = this.pressAction;
+                UnitResult result = (UnitResult) transform.invoke(host);
+            }
+            if (this.releaseAction != null) {
+                Transform transform = this.releaseAction;
+                UnitResult secondResult = (UnitResult) transform.invoke(host);
+            }
+        }
+        // Returning false leaves the event unconsumed, so the view's own touch and click handling
+        // still run.
+        return false;
+    }
+}

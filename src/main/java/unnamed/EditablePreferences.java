@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Preference map that can be frozen. Once frozen is set, every putValue call throws.
+ */
+public final class EditablePreferences extends ValueProvider {
+    public final Map preferences;
+    public final AtomicBoolean frozen;
+
+    public EditablePreferences(Map preferencesMap, boolean frozen) {
+        super();
+        KotlinHelpers.checkParameter(preferencesMap, "preferencesMap");
+        // The caller's map is stored directly, so later changes through the caller's reference
+        // show up here.
+        this.preferences = preferencesMap;
+        this.frozen = new AtomicBoolean(frozen);
+    }
+
+    public EditablePreferences(boolean frozen) {
+        this(new LinkedHashMap(), frozen);
+    }
+
+    @Override
+    public final Object resolve(PreferenceKey key) {
+        KotlinHelpers.checkParameter(key, "key");
+        return this.preferences.get(key);
+    }
+
+    // Throws once the preferences have been frozen.
+    public final void checkMutable() {
+        if (this.frozen.get()) {
+            throw new IllegalStateException("Do mutate preferences once returned to DataStore.".toString());
+        }
+    }
+
+    public final void putValue(PreferenceKey key, Object value) {
+        KotlinHelpers.checkParameter(key, "key");
+        checkMutable();
+        Map map = this.preferences;
+        // A null value removes the key instead of storing null.
+        if (value == null) {
+            checkMutable();
+            map.remove(key);
+        } else {
+            if (value instanceof Set) {
+                // Sets are stored wrapped as unmodifiable, so values read back through resolve
+                // cannot be mutated.
+                value = Collections.unmodifiableSet(ListUtils.toSet((Iterable) value));
+                KotlinHelpers.checkExpression(value, "unmodifiableSet(value.toSet())");
+            }
+            map.put(key, value);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o instanceof EditablePreferences) {
+            Map other = ((EditablePreferences) o).preferences;
+            Map own = this.preferences;
+            return KotlinHelpers.areEqual(own, other);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.preferences.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ListUtils.joinToString(this.preferences.entrySet(), ",\n", "{\n", "\n}", ListTransform.ENTRY_LINE_FORMATTER, 24);
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class EditorProject implements Parcelable {
+    public static final Parcelable.Creator<EditorProject> CREATOR = new ParcelCreator(12);
+
+    public final List filters;
+
+    public final List frames;
+
+    public final List tracks;
+
+    public final List texts;
+
+    public final List stickers;
+
+    public final boolean mirrored;
+
+    public final boolean hidden;
+
+    public final int width;
+
+    public final int height;
+
+    /**
+     * The lists are stored as passed. Later changes by the caller show through this project.
+     */
+    public EditorProject(ArrayList filters, ArrayList frames, ArrayList tracks, ArrayList texts, ArrayList stickers, boolean mirrored, boolean hidden, int width, int height) {
+        Checks.checkParam(filters, "filters");
+        Checks.checkParam(frames, "frames");
+        Checks.checkParam(tracks, "tracks");
+        Checks.checkParam(texts, "texts");
+        Checks.checkParam(stickers, "stickers");
+        this.filters = filters;
+        this.frames = frames;
+        this.tracks = tracks;
+        this.texts = texts;
+        this.stickers = stickers;
+        this.mirrored = mirrored;
+        this.hidden = hidden;
+        this.width = width;
+        this.height = height;
+    }
+
+    /**
+     * True if any filter, frame, text or sticker exists, or mirroring is on. Tracks, hidden, width
+     * and height never make it true.
+     */
+    public final boolean hasContent() {
+        return !this.filters.isEmpty() || !this.frames.isEmpty() || !this.texts.isEmpty() || !this.stickers.isEmpty() || this.mirrored;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Reading must follow this order: five typed lists, then mirrored and hidden as 1 or 0, then
+     * width and height.
+     */
+    @Override
+    public final void writeToParcel(Parcel dest, int i) {
+        Checks.checkParam(dest, "dest");
+        dest.writeTypedList(this.filters);
+        dest.writeTypedList(this.frames);
+        dest.writeTypedList(this.tracks);
+        dest.writeTypedList(this.texts);
+        dest.writeTypedList(this.stickers);
+        dest.writeInt(this.mirrored ? 1 : 0);
+        dest.writeInt(this.hidden ? 1 : 0);
+        dest.writeInt(this.width);
+        dest.writeInt(this.height);
+    }
+}

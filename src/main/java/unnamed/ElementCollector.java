@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ElementCollector extends LambdaBase implements ArrowCallback {
+   public final Combinator[] elements;
+   public final IntHolder index;
+
+   public ElementCollector(Combinator[] elements, IntHolder index) {
+      super(2);
+      this.elements = elements;
+      this.index = index;
+   }
+
+   // Stores each visited element at the next free slot of the array.
+   @Override
+   public final Object invoke(Object first, Object second) {
+      xN unit = (xN)first;
+      ContextElement element = (ContextElement)second;
+      Mq.m(unit, "<anonymous parameter 0>");
+      Mq.m(element, "element");
+      // The counter advances once per call, so elements needs one slot per call. An extra call
+      // throws ArrayIndexOutOfBoundsException.
+      int slot = this.index.value++;
+      this.elements[slot] = element;
+      return xN.a;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class Failure extends AnimationListenerBase {
+    public final Throwable exception;
+
+    public Failure(Throwable exception) {
+        this.exception = exception;
+    }
+
+    @Override
+    public final String toString() {
+        // Throws NullPointerException if exception is null. A null message prints as "null".
+        return "FAILURE (" + this.exception.getMessage() + ")";
+    }
+}

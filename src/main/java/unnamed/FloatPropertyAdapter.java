@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.util.FloatProperty;
+
+public final class FloatPropertyAdapter extends NamedProperty {
+
+    public final FloatProperty property;
+
+    public FloatPropertyAdapter(String name, FloatProperty value) {
+        super(name);
+        property = value;
+    }
+
+    @Override
+    public final float getValue(Object obj) {
+        // Unboxes the property's Float, so a null value throws NullPointerException.
+        return (Float) property.get(obj);
+    }
+
+    @Override
+    public final void setValue(Object obj, float f) {
+        // Uses FloatProperty's primitive setter, so no Float is boxed.
+        property.setValue(obj, f);
+    }
+}

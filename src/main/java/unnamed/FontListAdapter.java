@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+import video.editor.camera.motion.fast.slow.R;
+
+public final class FontListAdapter extends IntervalAdapter2 {
+    public int selectedPosition;
+    public FontViewHolder selectedHolder;
+    public final Transform onClick;
+
+    public FontListAdapter(FontClickAction onClick) {
+        this.onClick = onClick;
+        EditState.Companion.getClass();
+        Log.e("allll: ",""+ArrayUtils.toList(EditState.values()));
+        // Fonts are listed in EditState declaration order.
+        setItems(ArrayUtils.toList(EditState.values()));
+    }
+
+    @Override
+    public final void onBindViewHolder(androidx.recyclerview.widget.o holder, int position) {
+        FontViewHolder viewHolder = (FontViewHolder) holder;
+        Mq.n(viewHolder, "holder");
+        List items = viewHolder.adapter.items;
+        EditState font = items != null ? (EditState) items.get(position) : null;
+        String displayName = font.label;
+        TextView tvName = viewHolder.textView;
+        tvName.setText(displayName);
+        ViewUtils2.applyFont(tvName, font.fontResId);
+        viewHolder.textView.setTextColor(-1);
+        // Holders are recycled, so the else branch must reset the colour. -1 is opaque white. The
+        // selected row's holder is remembered for later updates.
+        if(position==this.selectedPosition){
+            tvName.setTextColor(Color.parseColor("#078ABF"));
+            this.selectedHolder = viewHolder;
+        }else{
+            tvName.setTextColor(-1);
+        }
+        // A listener is rebound on every bind so it carries the current position.
+        tvName.setOnClickListener(new ItemClickListener2(this, position, 1));
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.o onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Mq.n(viewGroup, "parent");
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.font_item, viewGroup, false);
+        Mq.h(view, "view");
+        return new FontViewHolder(this, view);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Type;
+
+public final class GenericArrayTypeImpl implements GenericArrayType {
+    public final Type componentType;
+
+    public GenericArrayTypeImpl(final Type type) {
+        componentType = type;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+        // Equality holds against any GenericArrayType implementation and is delegated to
+        // typeEquals.
+        return obj instanceof GenericArrayType && BannerCallback.typeEquals(this, (GenericArrayType) obj);
+    }
+
+    @Override
+    public Type getGenericComponentType() {
+        return componentType;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the component type alone, so componentType must be non-null.
+        return componentType.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return BannerCallback.typeToString(this.componentType) + "[]";
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.net.ProxySelector;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.net.SocketFactory;
+
+public final class HttpClientConfig {
+	/**
+	 * All three timeouts start at 10000. Only connectTimeout and readTimeout can change after
+	 * construction.
+	 */
+	public final int writeTimeout = 10000;
+	public final CookieStorage cookieJar;
+	public final List protocols = HttpClient.DEFAULT_PROTOCOLS;
+	public final List connectionSpecs = HttpClient.DEFAULT_CONNECTION_SPECS;
+	public final AsyncCallDispatcher dispatcher = new AsyncCallDispatcher();
+	public final ArrayList interceptors = new ArrayList();
+	public final ArrayList networkInterceptors = new ArrayList();
+	public final ActionAdapter routeDatabase = new ActionAdapter();
+	public final CaptureFileNamer connectionPool;
+	public final CertificatePinningPolicy certificatePinner;
+	public final SocketFactory socketFactory;
+	public final CertificateHostVerifier hostnameVerifier;
+	public final RequestAuthenticator proxyAuthenticator;
+	public final boolean followRedirects = true;
+	public final RequestAuthenticator authenticator;
+	public final RequestAuthenticator challengeAuthenticator;
+	public final boolean followSslRedirects;
+	public final ProxySelector proxySelector;
+	public final boolean retryOnConnectionFailure = true;
+	public int connectTimeout = 10000;
+	public int readTimeout = 10000;
+
+	public HttpClientConfig() {
+		this.followSslRedirects = true;
+		this.connectionPool = new CaptureFileNamer(14);
+		ProxySelector defaultSelector = ProxySelector.getDefault();
+		// ProxySelector.getDefault() may return null, so a fallback is used and proxySelector is
+		// never null.
+		this.proxySelector = defaultSelector == null ? new FallbackProxySelector() : defaultSelector;
+		this.cookieJar = CookieStorage.DEFAULT;
+		this.socketFactory = SocketFactory.getDefault();
+		this.hostnameVerifier = CertificateHostVerifier.INSTANCE;
+		this.certificatePinner = CertificatePinningPolicy.DEFAULT;
+		this.authenticator = RequestAuthenticator.DEFAULT;
+		// Shares the same instance as authenticator, not a separate one.
+		this.proxyAuthenticator = this.authenticator;
+		this.challengeAuthenticator = RequestAuthenticator.CHALLENGE;
+	}
+}

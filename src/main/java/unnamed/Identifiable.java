@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Pairs a string id with its Result.
+ */
+public interface Identifiable {
+    String id();
+
+    Result getResult();
+}

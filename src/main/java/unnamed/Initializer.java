@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a MenuBuilder to set up.
+ */
+public interface Initializer {
+    void initialize(MenuBuilder menuBuilderX);
+}

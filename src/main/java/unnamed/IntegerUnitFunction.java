@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class IntegerUnitFunction implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is only cast and then ignored. A non-Integer argument throws
+        // ClassCastException.
+        Integer num = (Integer) obj;
+        return Unit.a;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    @Override // com.google.android.gms.ads.AdLoadCallback
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        // Clears the shared ad, so an earlier ad is not kept after a failed load, and records the
+        // failure.
+        AdConfig.interstitialAd = null;
+        AppOpenAd2.getInstance().adLoadFailed = true;
+        Log.e("lunetta", "onAdFailedToLoad: ");
+    }
+
+    @Override // com.google.android.gms.ads.AdLoadCallback
+    public final void onAdLoaded(Object ad) {
+        // Stored in a static field for later display, replacing any earlier ad.
+        AdConfig.interstitialAd = (InterstitialAd) ad;
+        Log.e("lunetta", "onAdLoaded: ");
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.RemoteCallbackList;
+
+import androidx.room.MultiInstanceInvalidationService;
+
+public final class InvalidationCallbackList extends RemoteCallbackList {
+    public final MultiInstanceInvalidationService service;
+
+    public InvalidationCallbackList(MultiInstanceInvalidationService multiInstanceInvalidationService) {
+        this.service = multiInstanceInvalidationService;
+    }
+
+    @Override // android.os.RemoteCallbackList
+    public final void onCallbackDied(IInterface callback, Object cookie) {
+        Intrinsics.checkNotNullParameter((MenuCallback) callback, "callback");
+        Intrinsics.checkNotNullParameter(cookie, "cookie");
+        this.service.clientNames.remove((Integer) cookie);
+    }
+}

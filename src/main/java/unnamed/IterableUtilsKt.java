@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Collection;
+
+public abstract class IterableUtilsKt extends IterableBase {
+   /**
+    * Collections report their exact size. Anything else gets 10 as a capacity hint. The iterable
+    * is never iterated, so one-shot iterables are not consumed.
+    */
+   public static int estimateSize(Iterable $this$estimateSize) {
+      Mq.m($this$estimateSize, "<this>");
+      int size;
+      if ($this$estimateSize instanceof Collection) {
+         size = ((Collection<?>)$this$estimateSize).size();
+      } else {
+         // default guess when the size is not known
+         size = 10;
+      }
+
+      return size;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class KeyedContext implements ContextKey {
+    public final ContextKey rootKey;
+    public final Transform element;
+
+    public KeyedContext(ContextKey baseKey, Transform element) {
+        Mq.m(baseKey, "baseKey");
+        this.element = element;
+        // Nested keys are flattened, so rootKey is never itself a KeyedContext, however deep the
+        // chain.
+        this.rootKey = baseKey instanceof KeyedContext
+                ? ((KeyedContext) baseKey).rootKey
+                : baseKey;
+    }
+}

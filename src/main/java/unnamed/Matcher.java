@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method test over an untyped item.
+ */
+public interface Matcher {
+
+    boolean test(Object item);
+}

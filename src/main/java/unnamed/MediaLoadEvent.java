@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+/**
+ * Holds one load event's arguments so the same payload can be delivered to each listener in the
+ * set.
+ */
+public final class MediaLoadEvent implements ListenerSet.Event {
+
+    public final AnalyticsListener.EventTime eventTime;
+
+    public final MediaLoadData mediaLoadData;
+
+    public final LoadEventInfo loadEventInfo;
+    public final int type;
+
+    public MediaLoadEvent(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, int i) {
+        this.type = i;
+        this.eventTime = eventTime;
+        this.loadEventInfo = loadEventInfo;
+        this.mediaLoadData = mediaLoadData;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        // type picks the AnalyticsCollector dispatch: 0 runs Y, 1 runs C, any other value L; each
+        // gets the same three values plus the listener.
+        switch (this.type) {
+            case 0:
+                AnalyticsCollector.Y(this.eventTime, this.loadEventInfo, this.mediaLoadData, (AnalyticsListener) obj);
+                return;
+            case 1:
+                AnalyticsCollector.C(this.eventTime, this.loadEventInfo, this.mediaLoadData, (AnalyticsListener) obj);
+                return;
+            default:
+                AnalyticsCollector.L(this.eventTime, this.loadEventInfo, this.mediaLoadData, (AnalyticsListener) obj);
+                return;
+        }
+    }
+}

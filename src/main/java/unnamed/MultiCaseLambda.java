@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.graphics.SurfaceTexture;
+import android.os.Looper;
+
+import io.fotoapparat.view.CameraView;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * One Transform covering several unrelated callbacks. caseId selects the body, and captured is
+ * cast to a different type in each case, so the two must match at construction.
+ */
+public final class MultiCaseLambda extends LambdaBase implements Transform {
+    public final int caseId;
+    public final Object captured;
+
+    public MultiCaseLambda(Object obj, int i) {
+        super(1);
+        this.caseId = i;
+        this.captured = obj;
+    }
+
+    @Override // unnamed.Transform
+    public final Object invoke(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                SurfaceTexture surfaceTexture = (SurfaceTexture) obj;
+                Mq.n(surfaceTexture, "receiver$0");
+                CameraView cameraView = (CameraView) this.captured;
+                // Stores the texture before calling countDown, so anything waiting on that count
+                // finds the surface already set.
+                cameraView.d = surfaceTexture;
+                cameraView.a.countDown();
+                return xN.a;
+            case 1:
+                CameraError cameraError = (CameraError) obj;
+                Mq.n(cameraError, "cameraException");
+                // Errors reach the wrapped callback on the main thread. Calls from other threads
+                // are posted to the main handler.
+                if (Mq.c(Looper.myLooper(), Looper.getMainLooper())) {
+                    ((Transform) this.captured).invoke(cameraError);
+                } else {
+                    MainThread.handler.post(new TaskRunnable(new MultiTaskLambda(1, this, cameraError), 8));
+                }
+                return xN.a;
+            case 2:
+                Throwable th = (Throwable) obj;
+                FutureHolder futureHolder = (FutureHolder) this.captured;
+                // A null throwable means normal completion and requires the future to already be
+                // done. A cancellation cancels it. Other failures pass the cause, or the throwable
+                // itself when it has no cause, to future.j.
+                if (th == null) {
+                    if (!futureHolder.future.isDone()) {
+                        throw new IllegalArgumentException("Failed requirement.".toString());
+                    }
+                } else if (th instanceof CancellationException) {
+                    futureHolder.future.cancel(true);
+                } else {
+                    lH future = futureHolder.future;
+                    Throwable cause = th.getCause();
+                    if (cause == null) {
+                        cause = th;
+                    }
+                    future.j(cause);
+                }
+                return xN.a;
+            case 3:
+                int degrees = ((Number) obj).intValue();
+                // Rounds to the nearest multiple of 90, with remainder 45 rounding down. For
+                // example, 134 gives 90, 136 gives 180, and 350 gives 360 % 360 = 0.
+                int roundUp = degrees % 90 > 45 ? 1 : 0;
+                Orientation orientation = ErrorHandler.orientationFromDegrees((degrees / 90 + roundUp) * 90 % 360);
+                VideoEditorRouter videoEditorRouter = (VideoEditorRouter) this.captured;
+                Yz orientationPair = new Yz(orientation, ((OrientationSource) videoEditorRouter.delegate).getOrientation());
+                if (!orientationPair.equals((Yz) videoEditorRouter.primary)) {
+                    videoEditorRouter.primary = orientationPair;
+                    Mq.L("listener");
+                    throw null;
+                }
+                return xN.a;
+            case 4:
+                ((PendingContinuation) this.captured).resumeWith(xN.a);
+                return xN.a;
+            case 5:
+                Transform applier = new BoundArgumentLambda(obj, 0);
+                Object result;
+                // Returns the first non-null result in array order. Returns null when every
+                // transform returns null or the array is empty.
+                for (Transform transform : (Transform[]) this.captured) {
+                    result = applier.invoke(transform);
+                    if (result != null) {
+                        return result;
+                    }
+                }
+                return null;
+            case 6:
+                ((CompletionListener) this.captured).complete();
+                return xN.a;
+            case 7:
+                Throwable th2 = (Throwable) obj;
+                if (th2 != null) {
+                    ((YH) this.captured).g.d(new FinalException(th2));
+                }
+                // The path entry is removed under the shared lock whether or not a throwable was
+                // given.
+                Object lock = YH.k;
+                YH store = (YH) this.captured;
+                synchronized (lock) {
+                    YH.j.remove(store.c().getAbsolutePath());
+                }
+                return xN.a;
+            default:
+                IndexRange indexRange = (IndexRange) obj;
+                Mq.m(indexRange, "it");
+                return StringSplitter.slice((CharSequence) this.captured, indexRange);
+        }
+    }
+
+    public MultiCaseLambda() {
+        super(1);
+        this.caseId = 1;
+        this.captured = null;
+    }
+}

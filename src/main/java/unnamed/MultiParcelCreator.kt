@@ -1,0 +1,315 @@
+package unnamed
+
+import android.content.Intent
+import android.content.IntentSender
+import android.graphics.RectF
+import android.media.MediaDescription
+import android.net.Uri
+import android.os.Build
+import android.os.Parcel
+import android.os.Parcelable
+import android.support.v4.media.MediaBrowserCompat
+import android.support.v4.media.MediaDescriptionCompat
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.RatingCompat
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.ParcelableVolumeInfo
+import android.support.v4.media.session.PlaybackStateCompat
+import androidx.versionedparcelable.ParcelImpl
+
+/**
+ * One creator serves many Parcelable types. kind picks both the read sequence here and the element
+ * type in newArray, so both when blocks must list the same kinds. Any kind outside 0..28 falls
+ * through to RatingCompat.
+ */
+class MultiParcelCreator(
+    val kind: Int
+) : Parcelable.Creator<Any> {
+    /**
+     * Each branch reads fields in exactly the order its writer wrote them. Moving or dropping a
+     * read shifts every later field and misparses the rest of the parcel.
+     */
+    override fun createFromParcel(parcel: Parcel): Any? =
+        when (kind) {
+            0 -> K0().apply {
+                a = parcel.readInt()
+            }
+
+            1 -> e1(parcel)
+            2 -> p4(parcel).apply {
+                a = parcel.readByte() != 0.toByte()
+            }
+
+            3 -> androidx.fragment.app.b(parcel)
+            4 -> Q5(parcel)
+            // The first value may be null. The two ordinals may not: a null fails the cast, and an
+            // out-of-range ordinal fails the index. Reordering GradientType or ImageType entries
+            // changes what existing parcels decode to.
+            5 -> CollageSpec(
+                parcel.readValue(Int::class.java.classLoader) as Int?,
+                GradientType.entries[parcel.readValue(Int::class.java.classLoader) as Int],
+                ImageType.entries[parcel.readValue(Int::class.java.classLoader) as Int]
+            ).apply {
+                // The trailing values are read but not kept.
+                parcel.readValue(Int::class.java.classLoader) as Int?
+                (parcel.readValue(Int::class.java.classLoader) as Int?)?.let {
+                    GradientType.entries[it]
+                }
+                (parcel.readValue(Int::class.java.classLoader) as Int?)?.let {
+                    ImageType.entries[it]
+                }
+            }
+
+            6 -> CollageItem(
+                parcel.readParcelable(ItemData::class.java.classLoader),
+                parcel.readParcelable(RectF::class.java.classLoader)
+            ).apply {
+                // These reads are not stored, but they still advance the parcel position. The !!
+                // makes a missing second item or rect throw.
+                parcel.readParcelable<ItemData>(ItemData::class.java.classLoader)!!
+                parcel.readParcelable<RectF>(RectF::class.java.classLoader)!!
+            }
+
+            7 -> CollageLayout(
+                parcel.createTypedArrayList(CollageItem.CREATOR),
+                1 == parcel.readInt(),
+                parcel.readFloat(),
+                parcel.readParcelable(CollageSpec::class.java.classLoader),
+                parcel.readInt(),
+                parcel.readInt()
+            ).apply {
+                // These extra reads consume fields after the constructor arguments. Removing them
+                // leaves the position short for anything read next from the same parcel.
+                parcel.createTypedArrayList(CollageItem.CREATOR)!!
+                parcel.readInt()
+                parcel.readFloat()
+                parcel.readParcelable<CollageSpec>(CollageSpec::class.java.classLoader)!!
+            }
+
+            8 -> ImageItemList().apply {
+                // items is null if a null list was written, but ready is set to true either way.
+                items = parcel.createTypedArrayList(ItemData.CREATOR)
+                ready = true
+                parcel.createTypedArrayList(ItemData.CREATOR)!!
+                parcel.readInt()
+            }
+
+            // The ordinal indexes entries directly, so an unknown value throws
+            // IndexOutOfBoundsException.
+            9 -> ItemProperty(
+                ItemPropertyType.entries[parcel.readInt()],
+                parcel.readFloat(),
+                parcel.readFloat(),
+                parcel.readFloat(),
+                parcel.readString()
+            ).apply {
+                ItemPropertyType.entries[parcel.readInt()]
+                parcel.readFloat()
+                parcel.readFloat()
+                parcel.readFloat()
+                parcel.readString()!!
+            }
+
+            10 -> Zl().apply {
+                a = parcel.readString()
+                b = parcel.readInt()
+            }
+
+            11 -> dm().apply {
+                // These defaults are overwritten by the reads below. f and g end up null when the
+                // parcel holds a null list.
+                e = null
+                f = ArrayList()
+                g = ArrayList()
+                a = parcel.createStringArrayList()
+                b = parcel.createStringArrayList()
+                c = parcel.createTypedArray(androidx.fragment.app.b.CREATOR)
+                d = parcel.readInt()
+                e = parcel.readString()
+                f = parcel.createStringArrayList()
+                g = parcel.createTypedArrayList(Q5.CREATOR)
+                h = parcel.createTypedArrayList(Zl.CREATOR)
+            }
+
+            12 -> androidx.fragment.app.v(parcel)
+            13 -> BrushSettings(
+                BrushType.entries[parcel.readInt()],
+                parcel.readFloat(),
+                parcel.readFloat(),
+                parcel.readFloat(),
+                parcel.readString()
+            ).apply {
+                BrushType.entries[parcel.readInt()]
+                parcel.readFloat()
+                parcel.readFloat()
+                parcel.readFloat()
+                parcel.readString()!!
+            }
+
+            14 -> ColorSettings().apply {
+                // The ordinal indexes ColorMode.entries directly. visible is true for any nonzero
+                // int, not only 1.
+                space = ColorMode.entries[parcel.readInt()]
+                strength = parcel.readInt()
+                range = parcel.readInt()
+                label = parcel.readString()
+                visible = parcel.readInt() != 0
+            }
+
+            15 -> StringListHolder().apply {
+                // The converted array is not assigned. The read only advances the parcel, and the
+                // !! throws on a null list.
+                parcel.createStringArrayList()!!.toTypedArray()
+            }
+
+            // The IntentSender must be present. The fill-in Intent may be null.
+            16 -> Fq(
+                parcel.readParcelable<IntentSender>(IntentSender::class.java.classLoader)!!,
+                parcel.readParcelable(Intent::class.java.classLoader),
+                parcel.readInt(),
+                parcel.readInt()
+            )
+
+            17 -> Ts().apply {
+                a = parcel.readInt()
+                b = parcel.readInt()
+                // c is true only when the int is exactly 1.
+                c = parcel.readInt() == 1
+            }
+
+            18 -> MediaBrowserCompat.MediaItem(parcel)
+            19 -> {
+                MediaDescription.CREATOR.createFromParcel(parcel)?.let {
+                    var extras = it.extras
+                    if (extras != null) {
+                        extras = bv.a(extras)
+                    }
+                    var mediaUri = if (extras != null) {
+                        // The compat media URI travels inside extras under a support-library key.
+                        // When it is present, it takes priority over the platform field.
+                        extras.getParcelable<Uri>("android.support.v4.media.description.MEDIA_URI")
+                    } else {
+                        null
+                    }
+
+                    if (mediaUri != null) {
+                        // Extras holding only the URI and the null-bundle marker (size 2) were
+                        // null before writing, so null is restored. Otherwise both helper keys are
+                        // stripped so callers never see them.
+                        if (extras!!.containsKey("android.support.v4.media.description.NULL_BUNDLE_FLAG") && extras.size() == 2) {
+                            extras = null
+                        } else {
+                            extras.remove("android.support.v4.media.description.MEDIA_URI")
+                            extras.remove("android.support.v4.media.description.NULL_BUNDLE_FLAG")
+                        }
+                    }
+
+                    // The platform mediaUri field exists only from API 23. Earlier releases rely
+                    // solely on the extras copy.
+                    if (mediaUri == null) {
+                        mediaUri =
+                            if (Build.VERSION.SDK_INT >= 23) it.mediaUri else null
+                    }
+
+                    // compat.i keeps a reference to the platform description this object was built
+                    // from.
+                    MediaDescriptionCompat(
+                        it.mediaId,
+                        it.title,
+                        it.subtitle,
+                        it.description,
+                        it.iconBitmap,
+                        it.iconUri,
+                        extras,
+                        mediaUri
+                    ).also { compat ->
+                        compat.i = it
+                    }
+                }
+            }
+
+            20 -> ItemData().apply {
+                parcel.readParcelable<Uri>(Uri::class.java.classLoader)!!
+            }
+
+            21 -> MediaMetadataCompat(parcel)
+            22 -> MediaSessionCompat.QueueItem(parcel)
+            23 -> MediaSessionCompat.Token(
+                parcel.readParcelable<Parcelable>(null)
+            )
+
+            24 -> nx(parcel).apply {
+                a = parcel.readInt()
+            }
+
+            25 -> ParcelImpl(parcel)
+            // Fields are read in the order a, c, d, e, b to match the write order, not the letter
+            // order.
+            26 -> ParcelableVolumeInfo().apply {
+                a = parcel.readInt()
+                c = parcel.readInt()
+                d = parcel.readInt()
+                e = parcel.readInt()
+                b = parcel.readInt()
+            }
+
+            27 -> PlaybackStateCompat(parcel)
+            28 -> CollageSnapshot(
+                parcel.readParcelable(SourceComposite::class.java.classLoader),
+                parcel.readParcelable(ImageItemList::class.java.classLoader),
+                parcel.readParcelable(SourceComposite::class.java.classLoader),
+                parcel.readParcelable(Uri::class.java.classLoader),
+                parcel.readParcelable(CollageLayout::class.java.classLoader),
+                parcel.readParcelable(Uri::class.java.classLoader),
+                parcel.readParcelable(Uri::class.java.classLoader),
+                parcel.createTypedArrayList(SpeedKeyFrame.CREATOR),
+                parcel.readParcelable(Uri::class.java.classLoader),
+                parcel.readParcelable(EditorProject::class.java.classLoader),
+                parcel.readParcelable(Uri::class.java.classLoader),
+                parcel.readParcelable(Uri::class.java.classLoader),
+                CollageMode.entries[parcel.readInt()],
+                EnumOrdinals.values(9)[parcel.readInt()]
+            )
+
+            else -> RatingCompat(parcel.readInt(), parcel.readFloat())
+        }
+
+
+    /**
+     * The returned element type must match what createFromParcel builds for the same kind. For
+     * example, kind 19 yields MediaDescriptionCompat, not MediaDescription.
+     */
+    override fun newArray(size: Int): Array<out Any?> =
+        when (kind) {
+            0 -> arrayOfNulls<K0>(size)
+            1 -> arrayOfNulls<e1>(size)
+            2 -> arrayOfNulls<p4>(size)
+            3 -> arrayOfNulls<androidx.fragment.app.b>(size)
+            4 -> arrayOfNulls<Q5>(size)
+            5 -> arrayOfNulls<CollageSpec>(size)
+            6 -> arrayOfNulls<CollageItem>(size)
+            7 -> arrayOfNulls<CollageLayout>(size)
+            8 -> arrayOfNulls<ImageItemList>(size)
+            9 -> arrayOfNulls<ItemProperty>(size)
+            10 -> arrayOfNulls<Zl>(size)
+            11 -> arrayOfNulls<dm>(size)
+            12 -> arrayOfNulls<androidx.fragment.app.v>(size)
+            13 -> arrayOfNulls<BrushSettings>(size)
+            14 -> arrayOfNulls<ColorSettings>(size)
+            15 -> arrayOfNulls<StringListHolder>(size)
+            16 -> arrayOfNulls<Fq>(size)
+            17 -> arrayOfNulls<Ts>(size)
+            18 -> arrayOfNulls<MediaBrowserCompat.MediaItem>(size)
+            19 -> arrayOfNulls<MediaDescriptionCompat>(size)
+            20 -> arrayOfNulls<ItemData>(size)
+            21 -> arrayOfNulls<MediaMetadataCompat>(size)
+            22 -> arrayOfNulls<MediaSessionCompat.QueueItem>(size)
+            23 -> arrayOfNulls<MediaSessionCompat.Token>(size)
+            24 -> arrayOfNulls<nx>(size)
+            25 -> arrayOfNulls<ParcelImpl>(size)
+            26 -> arrayOfNulls<ParcelableVolumeInfo>(size)
+            27 -> arrayOfNulls<PlaybackStateCompat>(size)
+            28 -> arrayOfNulls<CollageSnapshot>(size)
+            else -> arrayOfNulls<RatingCompat>(size)
+        }
+}

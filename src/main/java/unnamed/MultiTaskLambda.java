@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * kind chooses the behaviour, and the expected types of receiver and argument depend on it. Any
+ * kind above 2 builds the datastore file.
+ */
+public final class MultiTaskLambda extends LambdaBase implements Action2 {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public MultiTaskLambda(int kind, Object receiver, Object argument) {
+        super(0);
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                final ListenerRegistry registry = ((ListenerHolder) this.receiver).registry;
+                final ListenerCallback callback = (ListenerCallback) this.argument;
+                registry.getClass();
+                Mq.m(callback, "listener");
+                synchronized (registry.lock) {
+                    // The registry is released only when the last listener is removed. Removing a
+                    // listener that is absent does nothing.
+                    if (registry.listeners.remove(callback) && registry.listeners.isEmpty()) {
+                        registry.release();
+                    }
+                }
+                return xN.a;
+            }
+            case 1:
+                ((Transform) ((MultiCaseLambda) this.receiver).captured).invoke(this.argument);
+                return xN.a;
+            case 2: {
+                CameraDevice device = ((CameraWrapper) this.receiver).device;
+                Context context = (Context) this.argument;
+
+                Mq.n(device, "device");
+                CameraController controller = new CameraController(context);
+                VideoEditorRouter router = new VideoEditorRouter();
+                router.delegate = device;
+                MultiCaseLambda callback = new MultiCaseLambda(router, 3);
+                OrientationState initialState = new OrientationState(
+                        Orientations.DEFAULT, device.getAspectRatio());
+                // The router starts in the default orientation with the device's aspect ratio.
+                router.primary = initialState;
+                controller.callback = callback;
+                return router;
+            }
+            default: {
+                Context context = (Context) this.receiver;
+                Mq.l(context, "applicationContext");
+                String name = ((DataStoreConfig) this.argument).name;
+                Mq.m(name, "name");
+                String fileName = Mq.H(".preferences_pb", name);
+                Mq.m(fileName, "fileName");
+                // The application context's files directory is used, so the result does not depend
+                // on which context was passed.
+                File filesDir = context.getApplicationContext().getFilesDir();
+                String path = Mq.H(fileName, "datastore/");
+                return new File(filesDir, path);
+            }
+        }
+    }
+}

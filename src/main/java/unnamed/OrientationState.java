@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Value holder for two orientations. equals and hashCode both cover both fields and accept nulls.
+ */
+public final class OrientationState {
+    public final AspectRatioFactory deviceOrientation;
+    public final AspectRatioFactory screenOrientation;
+
+    public OrientationState(AspectRatioFactory aspectRatioFactory, AspectRatioFactory aspectRatioFactory2) {
+        this.deviceOrientation = aspectRatioFactory;
+        this.screenOrientation = aspectRatioFactory2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof OrientationState) {
+                OrientationState other = (OrientationState) obj;
+                // Both pairs of fields must satisfy Mq.c for the objects to be equal.
+                if (Mq.c(this.deviceOrientation, other.deviceOrientation) && Mq.c(this.screenOrientation, other.screenOrientation)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        AspectRatioFactory aspectRatioFactory = this.deviceOrientation;
+        int i = 0;
+        // A null field hashes as 0. The result is 31*device + screen, so hashes 1 and 2 give 33.
+        int hashCode = (aspectRatioFactory == null ? 0 : aspectRatioFactory.hashCode()) * 31;
+        AspectRatioFactory aspectRatioFactory2 = this.screenOrientation;
+        if (aspectRatioFactory2 != null) {
+            i = aspectRatioFactory2.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "OrientationState(deviceOrientation=" + this.deviceOrientation + ", screenOrientation=" + this.screenOrientation + ")";
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.Random;
+
+public final class PerThreadValue extends ThreadLocal {
+    public final int kind;
+
+    public PerThreadValue(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object initialValue() {
+        // Values are per thread because SimpleDateFormat is not thread-safe. Kind 0 gives a
+        // Random, and any other kind a GMT date formatter.
+        int i = kind;
+        if (i != 0) {
+            DateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+            // Non-lenient, so out-of-range fields fail to parse rather than rolling over.
+            dateFormat.setLenient(false);
+            dateFormat.setTimeZone(GmtZone.TIME_ZONE);
+            return dateFormat;
+        }
+        return new Random();
+    }
+}

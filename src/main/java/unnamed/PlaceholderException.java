@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class PlaceholderException extends BaseException {
+    /**
+     * An explicit serialVersionUID keeps the serialized form stable when the class is recompiled.
+     */
+    private static final long serialVersionUID = 3283890091615336259L;
+
+    public PlaceholderException(String s) {
+        super(s);
+    }
+}

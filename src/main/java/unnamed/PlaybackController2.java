@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class PlaybackController2 {
+    public final PlaybackController player;
+    public SourceComposite source;
+    public final Handler handler;
+    public int state;
+    public boolean paused;
+    public boolean ready;
+    public long delayMillis;
+
+    /**
+     * The handler is bound to the main looper, so posted work runs on the UI thread. The player is
+     * null-checked before it is stored, and delayMillis starts at 500.
+     */
+    public PlaybackController2(PlaybackController preview) {
+        this.delayMillis = 500;
+        this.handler = new Handler(Looper.getMainLooper());
+        Mq.n(preview, "player");
+        this.player = preview;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * priority and weight are fixed at construction. Subclasses supply apply for a WritableDatabase.
+ */
+public abstract class Rule {
+    public final int priority;
+    public final int weight;
+
+    public Rule(int priority, int weight) {
+        this.priority = priority;
+        this.weight = weight;
+    }
+
+    public abstract void apply(WritableDatabase database);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Source for one fixed value. get() returns that value without any subscription.
+ */
+public final class ScalarSingle extends ObservableSource implements ServiceContract {
+    public final Object value;
+
+    public ScalarSingle(Object video) {
+        this.value = video;
+    }
+
+    @Override
+    public final void subscribe(Observer actual) {
+        ObserverRunnable video = new ObserverRunnable(actual, this.value);
+        // onSubscribe runs before run(), so the observer holds its handle before delivery starts.
+        actual.onSubscribe(video);
+        video.run();
+    }
+
+    @Override
+    public final Object get() {
+        return this.value;
+    }
+}

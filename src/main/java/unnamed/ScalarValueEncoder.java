@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+
+import java.io.IOException;
+
+public final class ScalarValueEncoder implements ValueEncoder {
+    public final int encoderType;
+
+    public ScalarValueEncoder(int encoderType) {
+        this.encoderType = encoderType;
+    }
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        // Type 0 casts value to String; every other type casts it to Boolean, so a mismatched
+        // value throws ClassCastException.
+        switch (this.encoderType) {
+            case 0:
+                JsonDataEncoderBuilder.c((String) value, (ValueEncoderContext) context);
+                return;
+            default:
+                JsonDataEncoderBuilder.a((Boolean) value, (ValueEncoderContext) context);
+                return;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Shared by two adapters. With mode 0, holder is a BackColorAdapter and selectedView an
+ * OptionViewHolder. Any other mode expects a PreviewsAdapter and a PreviewViewHolder.
+ */
+public final class SelectionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final IntervalAdapter2 holder;
+    public final int position;
+    public final androidx.recyclerview.widget.o selectedView;
+
+    public SelectionClickListener(IntervalAdapter2 holder, int position, androidx.recyclerview.widget.o selectedView, int mode) {
+        this.mode = mode;
+        this.holder = holder;
+        this.position = position;
+        this.selectedView = selectedView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                BackColorAdapter adapter = (BackColorAdapter) this.holder;
+                int index = this.position;
+                adapter.selectedIndex = index;
+                Transform source = adapter.source;
+                List items = adapter.items;
+                BackgroundType background;
+                if (items != null) {
+                    background = (BackgroundType) items.get(index);
+                }
+                source.invoke(BackgroundType.COLOR);
+                // The old holder is deselected before the new one is stored, so at most one row
+                // animates as selected. A null selectedView leaves no row selected.
+                OptionViewHolder previous = adapter.selectedHolder;
+                if (previous != null) {
+                    previous.animateSelection(false);
+                }
+                OptionViewHolder selected = (OptionViewHolder) this.selectedView;
+                adapter.selectedHolder = selected;
+                if (selected != null) {
+                    selected.animateSelection(true);
+                }
+                break;
+            }
+
+            default: {
+                PreviewsAdapter adapter = (PreviewsAdapter) this.holder;
+                // The index is stored before the animation, so it is already current while the
+                // holder changes.
+                adapter.selectedIndex = this.position;
+                PreviewViewHolder previous = adapter.selectedHolder;
+                if (previous != null) {
+                    previous.animateSelection(false);
+                }
+                PreviewViewHolder selected = (PreviewViewHolder) this.selectedView;
+                adapter.selectedHolder = selected;
+                if (selected != null) {
+                    selected.animateSelection(true);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class SuspendContinuation3 extends ld {
+    public FlowOwner source;
+    public Object value;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final FlowOwner owner;
+
+    public SuspendContinuation3(FlowOwner owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label flags a resumed call; the result is stored first so collect can
+        // read it.
+        this.label = (this.label | 0x80000000);
+        return this.owner.collect(this, null);
+    }
+}

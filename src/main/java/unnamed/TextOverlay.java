@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class TextOverlay extends OverlayKeyFrame {
+    /**
+     * The creator must read fields in exactly the order writeToParcel writes them.
+     */
+    public static final Parcelable.Creator<TextOverlay> CREATOR = new ParcelCreator(10);
+
+    public String value;
+
+    public TextStyle style;
+
+    public TextOverlay(String value, TextStyle style, float positionX, float positionY, float rotation, String description, float scaleX, float scaleY, float width, float height, float alpha, float startTime, float endTime) {
+        super("text", positionX, positionY, rotation, description, scaleX, scaleY, width, height, alpha, startTime, endTime);
+        Checks.checkParam(value, "value");
+        Checks.checkParam(style, "style");
+        this.value = value;
+        this.style = style;
+    }
+
+    /**
+     * Makes a new overlay with the same fields. Value and style references are shared, not
+     * duplicated.
+     */
+    @Override
+    public final KeyFrame copy() {
+        return new TextOverlay(this.value, this.style, this.positionX, this.positionY, this.rotation, this.description, this.scaleX, this.scaleY, this.width, this.height, this.alpha, this.startTime, this.endTime);
+    }
+
+    /**
+     * Writes the text, then the style, then the base fields in constructor order. The type tag is
+     * left out, since the constructor always supplies "text".
+     */
+    @Override
+    public final void writeToParcel(Parcel dest, int i) {
+        Checks.checkParam(dest, "dest");
+        dest.writeString(this.value);
+        dest.writeParcelable(this.style, 0);
+        dest.writeFloat(this.positionX);
+        dest.writeFloat(this.positionY);
+        dest.writeFloat(this.rotation);
+        dest.writeString(this.description);
+        dest.writeFloat(this.scaleX);
+        dest.writeFloat(this.scaleY);
+        dest.writeFloat(this.width);
+        dest.writeFloat(this.height);
+        dest.writeFloat(this.alpha);
+        dest.writeFloat(this.startTime);
+        dest.writeFloat(this.endTime);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+}

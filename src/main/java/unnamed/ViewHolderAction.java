@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * One callback for three actions chosen by kind. Kind 0 reports a position click, kind 1 passes
+ * the holder to the adapter's callback, and any other value selects the holder.
+ */
+public final class ViewHolderAction implements Ym {
+
+    public final int kind;
+    public final SelectionAdapter owner;
+
+    public ViewHolderAction(final SelectionAdapter owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                Mq.n((ThumbnailViewHolder) obj, "it");
+                owner.onPositionClicked(((ThumbnailViewHolder) obj).getAdapterPosition());
+                return xN.a;
+            case 1: {
+                ThumbnailViewHolder view = (ThumbnailViewHolder) obj;
+                Mq.n(view, "it");
+                final Ym callback = owner.callback;
+                if (callback != null) {
+                    final Ym callback2 = callback;
+                    xN result = (xN) callback2.invoke(view);
+                }
+                return xN.a;
+            }
+            default: {
+                ThumbnailViewHolder holder = (ThumbnailViewHolder) obj;
+                Mq.n(holder, "it");
+                SelectionAdapter adapter = owner;
+                // Only one holder shows its controls at a time. The previous selection hides them
+                // before the new holder shows them and is recorded with its position.
+                if (!Mq.c(adapter.selected, holder)) {
+                    final ThumbnailViewHolder prevViewHolder = adapter.selected;
+                    if (prevViewHolder != null) {
+                        prevViewHolder.setControlsVisible(false);
+                    }
+                    holder.setControlsVisible(true);
+                    adapter.selected = holder;
+                    adapter.selectedPosition = holder.getAdapterPosition();
+                }
+                // This runs even when the holder was already selected.
+                final Ym callback = adapter.callback;
+                if (callback != null) {
+                    final Ym callback3 = callback;
+                    xN unit = (xN) callback3.invoke(holder);
+                }
+                return xN.a;
+            }
+        }
+    }
+}

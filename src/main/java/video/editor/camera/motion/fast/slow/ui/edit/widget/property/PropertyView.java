@@ -1,0 +1,72 @@
+package video.editor.camera.motion.fast.slow.ui.edit.widget.property;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+
+import unnamed.AtomicHelper;
+import unnamed.BrushSettings;
+import unnamed.BrushType;
+import unnamed.EmptyLists;
+import unnamed.Intrinsics;
+import unnamed.ItemData2;
+import unnamed.ItemProperty;
+import unnamed.KeyFrame;
+import unnamed.ListUtils;
+import unnamed.TagData;
+import unnamed.TagProperty;
+
+/**
+ * Single-block variant: the list holds at most one property.
+ */
+public final class PropertyView extends PropertiesView {
+    public final KeyFrame getProperty() {
+        return (KeyFrame) ListUtils.firstOrNull(this.getProperties());
+    }
+
+    public final void setProperty(KeyFrame property) {
+        // Setting the same property again returns early, so the list is not replaced and the image
+        // is not reloaded.
+        if (!this.getProperties().isEmpty() && Intrinsics.areEqual((KeyFrame) this.getProperties().get(0), property)) {
+            return;
+        }
+
+        if (property != null) {
+            this.setProperties(AtomicHelper.singletonList(property));
+            if (property instanceof ItemProperty) {
+                ItemData2 itemData = (ItemData2) ((ItemProperty) property).data;
+
+                Log.e("setPropertyyyy: ", "" + itemData.id);
+
+                // Items and brushes load their image by id; tags pass id 0 with their text; other
+                // types pass 0 and null.
+                this.getDraw().loadImage(itemData.id, "");
+            } else {
+                boolean isBrush = property instanceof BrushSettings;
+                if (isBrush) {
+                    BrushSettings brush = (BrushSettings) property;
+
+                    this.getDraw().loadImage(((BrushType) brush.data).id, "");
+                } else {
+                    if (property instanceof TagProperty) {
+                        TagData tagData = (TagData) ((TagProperty) property).data;
+
+                        Log.e("setPropertyyyy: ", "" + tagData.text);
+                        this.getDraw().loadImage(0, tagData.text);
+                    } else {
+                        this.getDraw().loadImage(0, null);
+                    }
+                }
+            }
+        } else {
+            // null clears the list.
+            this.setProperties(EmptyLists.INSTANCE);
+        }
+
+        this.invalidate();
+    }
+
+    public PropertyView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+    }
+}

@@ -1,0 +1,106 @@
+package video.editor.camera.motion.fast.slow.ui.speed.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import java.util.List;
+
+import unnamed.ContentInfoBuilderImpl;
+import unnamed.EmptyLists;
+import unnamed.FrameLayoutCalculator;
+import unnamed.KeyFrame;
+import unnamed.Mq;
+import unnamed.OffsetScrollView;
+import unnamed.PropertiesAdapter;
+import unnamed.PropertyChangeListener;
+
+import video.editor.camera.motion.fast.slow.ui.edit.widget.PreviewView;
+import video.editor.camera.motion.fast.slow.ui.edit.widget.property.PropertiesView;
+
+/**
+ * Scroll view whose segments come from the preview's frame adapter and whose scroll position comes
+ * from progressState.
+ */
+public final class SpeedSeekView extends OffsetScrollView {
+    public final FrameLayoutCalculator itemBuilder;
+
+    public PropertiesAdapter speedAdapter;
+    public PreviewView preview;
+    public PropertyChangeListener changeListener;
+    public ContentInfoBuilderImpl progressState;
+
+    public SpeedSeekView(Context context, AttributeSet attr) {
+        super(context, attr);
+        Mq.n(context, "context");
+        itemBuilder = new FrameLayoutCalculator(context, false);
+    }
+
+    public final PropertyChangeListener getChangeListener() {
+        return changeListener;
+    }
+
+    /**
+     * Never returns null. Falls back to the shared empty list when there is no adapter or it has
+     * no properties.
+     */
+    public final List<KeyFrame> getProperties() {
+        PropertiesAdapter speedAdapter = this.speedAdapter;
+        if (speedAdapter != null) {
+            List properties = speedAdapter.properties;
+            if (properties != null) {
+                return properties;
+            }
+        }
+        return EmptyLists.INSTANCE;
+    }
+
+    public final PropertiesView getPropertiesView() {
+        PropertiesAdapter speedAdapter = this.speedAdapter;
+        // Null while no adapter is set.
+        PropertiesView propertiesView = speedAdapter != null ? speedAdapter.propertiesView : null;
+        return propertiesView;
+    }
+
+    public final PropertiesAdapter getSpeedAdapter() {
+        return speedAdapter;
+    }
+
+    @Override
+    public final List getSegments() {
+        // Null until a preview is assigned.
+        return preview != null ? preview.frameAdapter.items : null;
+    }
+
+    @Override
+    public final int computeScrollPosition() {
+        // Scroll position is 0 while no progressState is set.
+        return progressState != null ? progressState.position : 0;
+    }
+
+    public final void setChangeListener(PropertyChangeListener propertyChangeListener) {
+        this.changeListener = propertyChangeListener;
+    }
+
+    /**
+     * Stores the list in the adapter and pushes it to the adapter's view. Without an adapter the
+     * value is dropped.
+     */
+    public final void setProperties(List<? extends KeyFrame> value) {
+        Mq.n(value, "value");
+        PropertiesAdapter speedAdapter = this.speedAdapter;
+        if (speedAdapter != null) {
+            speedAdapter.properties = value;
+            PropertiesView propertiesView = speedAdapter.propertiesView;
+            if (propertiesView != null) {
+                propertiesView.setProperties(value);
+            }
+        }
+    }
+
+    public final void setPropertiesView(PropertiesView propertiesView) {
+    }
+
+    public final void setSpeedAdapter(PropertiesAdapter speedAdapter) {
+        this.speedAdapter = speedAdapter;
+    }
+}

@@ -1,0 +1,46 @@
+package video.editor.camera.motion.fast.slow.ui.store.widget;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import unnamed.FontResources;
+import unnamed.Intrinsics;
+
+import video.editor.camera.motion.fast.slow.R;
+import video.editor.camera.motion.fast.slow.ui.App;
+
+public class ButtonProView extends AppCompatTextView {
+
+    public ButtonProView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        Intrinsics.n(context, "context");
+    }
+
+    /**
+     * Any text becomes a plain String first; a null text therefore shows "null", because
+     * String.valueOf returns that for null.
+     */
+    @Override
+    public final void setText(CharSequence text, TextView.BufferType type) {
+        String value = String.valueOf(text);
+        Intrinsics.h(this.getResources().getString(R.string.pro_headline), "resources.getString(R.string.pro_headline)");
+        // App.instance must be set before any setText, including one made while inflating from
+        // XML; otherwise this ends in throw null, a NullPointerException.
+        App app = App.instance;
+        if (app == null) {
+            Intrinsics.L("instance");
+            throw null;
+        }
+        // Likewise fails with a NullPointerException if the roboto font cannot be loaded.
+        if (FontResources.loadFont(app, R.font.roboto) == null) {
+            Intrinsics.J();
+            throw null;
+        }
+
+        super.setText(new SpannableStringBuilder(value), type);
+    }
+}
