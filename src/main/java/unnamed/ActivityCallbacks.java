@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityCallbacks {
     /**
@@ -12,8 +13,8 @@ public abstract class ActivityCallbacks {
             Activity activity,
             Application.ActivityLifecycleCallbacks callback
     ) {
-        NullChecks.checkArgumentNotNull(activity, "activity");
-        NullChecks.checkArgumentNotNull(callback, "callback");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         activity.registerActivityLifecycleCallbacks(callback);
     }
 }

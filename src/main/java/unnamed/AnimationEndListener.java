@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When a drawable animation ends, side 0 starts the host's left animation and any other side
@@ -20,7 +21,7 @@ public final class AnimationEndListener extends DrawableAnimationCallback {
     public final void onAnimationEnd(Drawable drawable) {
         switch (this.side) {
             case 0:
-                RuntimeChecks.checkParameterNotNull(drawable, "drawable");
+                Intrinsics.checkNotNullParameter(drawable, "drawable");
                 AnimatedDrawable animLeft = this.host.getAnimLeft();
                 // If the host returns null, the end event is ignored.
                 if (animLeft != null) {
@@ -29,7 +30,7 @@ public final class AnimationEndListener extends DrawableAnimationCallback {
                 }
                 return;
             default:
-                RuntimeChecks.checkParameterNotNull(drawable, "drawable");
+                Intrinsics.checkNotNullParameter(drawable, "drawable");
                 AnimatedDrawable animRight = this.host.getAnimRight();
                 if (animRight != null) {
                     animRight.start();

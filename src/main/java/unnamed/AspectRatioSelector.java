@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single shared instance, built once in the static block.
  */
@@ -20,7 +22,7 @@ public final class AspectRatioSelector extends SelectorBase implements Transform
 		CompositeTransform zoomChain = new CompositeTransform(zoomTransforms, 5);
 		CompositeTransform defaultChain = AspectRatioFactory.create();
 		AspectRatioSelector current = AspectRatioSelector.SELECTOR;
-		Checks.notNullParam(current, "selector");
+		Intrinsics.checkNotNullParameter(current, "selector");
 		// Two ratios are tried in order: 16:9 first, then 4:3.
 		Transform[] currentRatios = {RatioFilters.forRatio(1.7777778f, current, 0.0d), RatioFilters.forRatio(1.3333334f, current, 0.0d)};
 		CompositeTransform currentChain = new CompositeTransform(currentRatios, 5);

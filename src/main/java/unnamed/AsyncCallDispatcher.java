@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.ActionMode;
+
+import androidx.core.util.Preconditions;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -389,7 +391,7 @@ public class AsyncCallDispatcher implements ActionModeCallback {
          // initial '\0'.
          Character.toChars(codePoint, (char[])this.source, index * 2);
          // The length must be positive because insert uses length - 1 as its end index.
-         Mq.f(item.getLength() > 0, "invalid metadata codepoint length");
+         Preconditions.checkArgument(item.getLength() > 0, "invalid metadata codepoint length");
          ((TrieNode)this.entries).insert(item, 0, item.getLength() - 1);
       }
    }

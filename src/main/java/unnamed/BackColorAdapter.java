@@ -9,6 +9,7 @@ import java.util.List;
 
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.collage.widget.option.OptionTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option list with one row per BackgroundType value. The row at selectedIndex uses the selected
@@ -22,7 +23,7 @@ public final class BackColorAdapter extends IntervalAdapter2 {
     public final Contour source;
 
     public BackColorAdapter(Context context, CollagePanelHandler panelHandler) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.source = panelHandler;
         this.colorSelected = ResourceCompat.getColor(context, R.color.collage_option_select);
         this.colorUnselected = ResourceCompat.getColor(context, R.color.collage_option_unselect);
@@ -32,7 +33,7 @@ public final class BackColorAdapter extends IntervalAdapter2 {
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.o viewHolder, int i) {
         OptionViewHolder optionViewHolder = (OptionViewHolder) viewHolder;
-        NullChecks.checkParameter(optionViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(optionViewHolder, "holder");
         BackColorAdapter adapter = optionViewHolder.adapter;
         List list = adapter.items;
         if (list != null) {
@@ -54,9 +55,9 @@ public final class BackColorAdapter extends IntervalAdapter2 {
 
     @Override
     public final androidx.recyclerview.widget.o onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.options_item, parent, false);
-        NullChecks.checkExpression(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new OptionViewHolder(this, view);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.window.OnBackInvokedCallback;
 
 import com.google.android.material.motion.MaterialBackHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes back-invoked callbacks by kind. The constructor takes target before kind, the reverse of
@@ -29,7 +30,7 @@ public final class BackInvokedAdapter implements OnBackInvokedCallback {
                 return;
             case 2:
                 Action action = (Action) this.target;
-                NullChecks.checkValue(action, "$onBackInvoked");
+                Intrinsics.checkNotNullExpressionValue(action, "$onBackInvoked");
                 action.invoke();
                 return;
             default:

@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards most player events to PlayerEventDispatch. Play-state changes become PlaybackListener
@@ -56,7 +57,7 @@ public abstract class BasePlayer implements PlayerListener {
             int count = timeline.getWindowCount();
             for (int i = 0; i < count; i++) {
                 Timeline.Window window = timeline.getWindow(i, this.tempWindow);
-                Mq.h(window, "timeline.getWindow(i, tempWindow)");
+                Intrinsics.checkNotNullExpressionValue(window, "timeline.getWindow(i, tempWindow)");
                 total += window.getDurationMs();
             }
         }
@@ -118,7 +119,7 @@ public abstract class BasePlayer implements PlayerListener {
     }
 
     public BasePlayer(Context context) {
-        Mq.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(context);
         this.player = builder.build();
         this.context = context;

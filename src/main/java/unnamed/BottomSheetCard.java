@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BottomSheetCard extends CardView {
     public Action2 closeListener;
@@ -18,7 +19,7 @@ public abstract class BottomSheetCard extends CardView {
         super(context, attributeSet, 0);
         setClickable(true);
         Context viewContext = getContext();
-        Mq.h(viewContext, "context");
+        Intrinsics.checkNotNullExpressionValue(viewContext, "context");
         // The elevation also becomes the top content padding, so the shadow band stays clear of
         // content.
         float q = WorkUtils.getDimension(viewContext, R.dimen.edit_tools_sheet_shadow_elevation);

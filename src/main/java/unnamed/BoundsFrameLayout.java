@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BoundsFrameLayout extends FrameLayout {
     public final Matrix matrix;
@@ -17,7 +18,7 @@ public abstract class BoundsFrameLayout extends FrameLayout {
 
     public BoundsFrameLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Mq.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.sizeBound = new RectF();
         this.paddingBound = new RectF();
         this.matrix = new Matrix();
@@ -79,14 +80,14 @@ public abstract class BoundsFrameLayout extends FrameLayout {
      * nothing.
      */
     public final void setLayout(BoundsLayout layout) {
-        if (!Mq.c(null, layout)) {
+        if (!Intrinsics.areEqual(null, layout)) {
             onLayoutChanged();
             invalidate();
         }
     }
 
     public final void setPaddingBound(RectF paddingBound) {
-        Mq.n(paddingBound, "<set-?>");
+        Intrinsics.checkNotNullParameter(paddingBound, "<set-?>");
         this.paddingBound = paddingBound;
     }
 
@@ -95,7 +96,7 @@ public abstract class BoundsFrameLayout extends FrameLayout {
     }
 
     public final void setSizeBound(RectF sizeBound) {
-        Mq.n(sizeBound, "<set-?>");
+        Intrinsics.checkNotNullParameter(sizeBound, "<set-?>");
         this.sizeBound = sizeBound;
     }
 }

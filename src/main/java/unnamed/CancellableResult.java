@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CancellableResult {
     public final Transform onCancellation;
 
@@ -17,10 +19,10 @@ public final class CancellableResult {
             return false;
         }
         CancellableResult other = (CancellableResult) o;
-        if (!Checks.areEqual(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
-        if (!Checks.areEqual(this.onCancellation, other.onCancellation)) {
+        if (!Intrinsics.areEqual(this.onCancellation, other.onCancellation)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * slots interleaves each cell's element at 2*i with its state at 2*i+1, which is why the array
@@ -37,7 +38,7 @@ public final class ChannelSegment extends Holder {
                 if (state == SegmentConstants.CANCELLED_RECEIVE || state == SegmentConstants.CANCELLED_SEND) {
                     setStateLazy(index, null);
                     if (receiver) {
-                        NullChecks.checkValueNotNull(channel);
+                        Intrinsics.checkNotNullParameter(channel);
                         Transform removeOnCancellation = channel.onUndeliveredElement;
                         if (removeOnCancellation != null) {
                             Resumption _f = ViewUtils2.callElementHandler(removeOnCancellation, element, null);
@@ -73,7 +74,7 @@ public final class ChannelSegment extends Holder {
                 onSlotDone(index, !receiver);
 
                 if (receiver) {
-                    NullChecks.checkValueNotNull(channel);
+                    Intrinsics.checkNotNullParameter(channel);
                     Transform _f = channel.onUndeliveredElement;
                     if (_f != null) {
                         Resumption a = ViewUtils2.callElementHandler(_f, element, null);
@@ -111,7 +112,7 @@ public final class ChannelSegment extends Holder {
     public final void onSlotDone(int index, boolean isSenderCancelled) {
         if (isSenderCancelled) {
             ChannelPointer channel = this.channel;
-            NullChecks.checkValueNotNull(channel);
+            Intrinsics.checkNotNullParameter(channel);
             long size = SegmentConstants.SEGMENT_SIZE;
             channel.handleCancelledCell(id * size + index);
         }

@@ -11,6 +11,7 @@ import java.util.Set;
 
 import video.editor.camera.motion.fast.slow.ui.collage.widget.preview.CollagePlayerView;
 import video.editor.camera.motion.fast.slow.ui.collage.widget.preview.CollageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickAction implements View.OnClickListener {
     public final Object holder;
@@ -30,24 +31,24 @@ public final class ClickAction implements View.OnClickListener {
             case 0:
                 CollagePlayerView collagePlayerView = (CollagePlayerView) ((CollageView) target).getPlayerView();
                 ItemData item = this.item;
-                Checks.checkParam(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 RectF rectF = (RectF) holder;
-                Checks.checkParam(rectF, "bound");
+                Intrinsics.checkNotNullParameter(rectF, "bound");
                 // The player is created on the first click only. Repeat, scaling and resize modes
                 // are set once, at creation.
                 if (collagePlayerView.player == null) {
                     Context context = collagePlayerView.getContext();
-                    Checks.checkValue(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     collagePlayerView.setPlayer((collagePlayerView.player = new ProgressiveMediaSourceBuilder(context)).player);
                     PlayerController player = collagePlayerView.player;
                     if (player == null) {
-                        Checks.throwUninitialized();
+                        Intrinsics.throwUninitializedPropertyAccessException();
                         throw null;
                     }
                     player.player.setRepeatMode(2);
                     PlayerController player2 = collagePlayerView.player;
                     if (player2 == null) {
-                        Checks.throwUninitialized();
+                        Intrinsics.throwUninitializedPropertyAccessException();
                         throw null;
                     }
                     player2.player.setVideoScalingMode(2);
@@ -57,17 +58,17 @@ public final class ClickAction implements View.OnClickListener {
                 BannerCallback.placeInBounds(collagePlayerView, rectF);
                 // Clicking the item already playing stops it. The source is cleared, playback is
                 // paused and the view is hidden.
-                if (Checks.areEqual(collagePlayerView.playingItem, item)) {
+                if (Intrinsics.areEqual(collagePlayerView.playingItem, item)) {
                     collagePlayerView.playingItem = null;
                     PlayerController player3 = collagePlayerView.player;
                     if (player3 == null) {
-                        Checks.throwUninitialized();
+                        Intrinsics.throwUninitializedPropertyAccessException();
                         throw null;
                     }
                     player3.prepare(null);
                     PlayerController player4 = collagePlayerView.player;
                     if (player4 == null) {
-                        Checks.throwUninitialized();
+                        Intrinsics.throwUninitializedPropertyAccessException();
                         throw null;
                     }
                     player4.player.setPlayWhenReady(false);
@@ -76,13 +77,13 @@ public final class ClickAction implements View.OnClickListener {
                     collagePlayerView.playingItem = item;
                     PlayerController player5 = collagePlayerView.player;
                     if (player5 == null) {
-                        Checks.throwUninitialized();
+                        Intrinsics.throwUninitializedPropertyAccessException();
                         throw null;
                     }
                     player5.prepare(item.source);
                     PlayerController player6 = collagePlayerView.player;
                     if (player6 == null) {
-                        Checks.throwUninitialized();
+                        Intrinsics.throwUninitializedPropertyAccessException();
                         throw null;
                     }
                     player6.updatePlayWhenReady();
@@ -112,7 +113,7 @@ public final class ClickAction implements View.OnClickListener {
                 for (Map.Entry entry : (Set<Map.Entry>) ((LinkedHashMap) asyncCallDispatcher.readyCalls).entrySet()) {
                     NumberedViewHolder viewHolder = (NumberedViewHolder) entry.getKey();
                     ItemData itemData = (ItemData) entry.getValue();
-                    Checks.checkParam(itemData, "item");
+                    Intrinsics.checkNotNullParameter(itemData, "item");
                     if (((ArrayList) asyncCallDispatcher.syncCalls).contains(itemData)) {
                         viewHolder.numberView.setNum(((ArrayList) asyncCallDispatcher.syncCalls).indexOf(itemData));
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashCode follow the cause alone. A null cause is allowed, hashes to 0 and prints as
  * Closed(null).
@@ -16,7 +18,7 @@ public final class ClosedState extends ResultState {
         if (other instanceof ClosedState) {
             Throwable otherCause = ((ClosedState) other).cause;
             Throwable ownCause = this.cause;
-            if (KotlinHelpers.areEqual(ownCause, otherCause)) {
+            if (Intrinsics.areEqual(ownCause, otherCause)) {
                 return true;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.RectF;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of an item and its bounds. Both are rejected if null at construction.
@@ -12,8 +13,8 @@ public final class CollageItem implements Parcelable {
     public final RectF bound;
 
     public CollageItem(ItemData item, RectF bound) {
-        NullChecks.checkNotNullParameter(item, "item");
-        NullChecks.checkNotNullParameter(bound, "bound");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(bound, "bound");
         this.item = item;
         this.bound = bound;
     }
@@ -25,7 +26,7 @@ public final class CollageItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        NullChecks.checkNotNullParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // This write order (item, then bound) must match the order in which CREATOR reads the
         // fields back.
         dest.writeParcelable(this.item, 0);
@@ -37,7 +38,7 @@ public final class CollageItem implements Parcelable {
         if (this != obj) {
             if (obj instanceof CollageItem) {
                 CollageItem other = (CollageItem)obj;
-                if (NullChecks.areEqual(this.item, other.item) && NullChecks.areEqual(this.bound, other.bound)) {
+                if (Intrinsics.areEqual(this.item, other.item) && Intrinsics.areEqual(this.bound, other.bound)) {
                     return true;
                 }
             }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executors;
 
 import video.editor.camera.motion.fast.slow.ui.App;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a TaskRecord either through FFmpeg or through a GPU composer, chosen by EngineSwitchMap for
@@ -25,8 +26,8 @@ public final class CommandExecutor {
     public CommandStack listener;
 
     public CommandExecutor(Context context, EnginePools pools) {
-        Mq.n(context, "context");
-        Mq.n(pools, "executor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(pools, "executor");
         this.context = context;
         this.executor = pools;
     }
@@ -35,7 +36,7 @@ public final class CommandExecutor {
         VideoLoader commandStack2 =
                 new VideoLoader(this, commandStack, bitmapMeta);
         EnginePools pools = this.executor;
-        Mq.n(forge, "command");
+        Intrinsics.checkNotNullParameter(forge, "command");
         String str = forge.tag;
         ArgLists type = forge.parent;
         // Any mapping other than 1 takes the FFmpeg path.
@@ -86,8 +87,8 @@ public final class CommandExecutor {
                 AppConfig2 t = App.appComponent;
                 Context context = AnimationListenerBase.getAppContext();
                 Uri parse = Uri.parse(gpuVideoCollage.inputUri);
-                Mq.h(parse, "Uri.parse(input)");
-                Mq.n(context, "context");
+                Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(input)");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Point input = new Point();
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                 mmr.setDataSource(context, parse);
@@ -115,7 +116,7 @@ public final class CommandExecutor {
                         // The target is built with height first and width second.
                         composerTask.targetSize = new Resolution(sizeAction.height, sizeAction.width);
                     } else {
-                        Mq.J();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }
@@ -134,7 +135,7 @@ public final class CommandExecutor {
                     return;
 
                 }
-                Mq.J();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

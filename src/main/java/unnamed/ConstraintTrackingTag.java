@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ConstraintTrackingTag {
 
     public static final String TAG;
@@ -7,7 +9,7 @@ public abstract class ConstraintTrackingTag {
     static {
         String tag = LogTags.tagWithPrefix("ConstraintTrkngWrkr");
         // Fails class initialisation if tagWithPrefix returns null, so TAG is never null.
-        NullChecks.checkExpressionNotNull(tag, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
         TAG = tag;
     }
 }

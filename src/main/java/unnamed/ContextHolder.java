@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the context exactly as passed. store starts out null.
@@ -11,7 +12,7 @@ public final class ContextHolder {
     public Mp4ComposerTask store;
 
     public ContextHolder(Context context) {
-        Mq.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
     }
 }

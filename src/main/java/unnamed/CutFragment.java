@@ -25,6 +25,7 @@ import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.cut.widget.CutSeekView;
 import video.editor.camera.motion.fast.slow.ui.edit.player.SurfacePlayerView;
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cut screen. Plays the edited source, shows its segments in the seek view, and keeps edits in an
@@ -154,12 +155,12 @@ public final class CutFragment extends BaseFragment3 implements PlayerProgressLi
         // before any view is wired.
         CollageSnapshot sc = getSnapshot();
         if (sc == null) {
-            NullChecks.throwNullPointer();
+            Intrinsics.throwNpe();
             throw null;
         }
         SourceComposite source = sc.getSource();
         if (source == null) {
-            NullChecks.throwNullPointer();
+            Intrinsics.throwNpe();
             throw null;
         }
         // A new undo stack is built from the snapshot source every time the view is created.
@@ -186,19 +187,19 @@ public final class CutFragment extends BaseFragment3 implements PlayerProgressLi
         seekView.setRemoveListener(new RemoveCallback(this, 4));
         ViewUtils2.applyWatermark((LinearLayout) findCachedView(R.id.watermark));
         if (historyManager == null) {
-            NullChecks.throwNullPointer();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        NullChecks.checkValueNotNull(redoButton, "redo");
+        Intrinsics.checkNotNullParameter(redoButton, "redo");
         redoButton.setSelected(true);
 
         if (historyManager == null) {
-            NullChecks.throwNullPointer();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        NullChecks.checkValueNotNull(undoButton, "undo");
+        Intrinsics.checkNotNullParameter(undoButton, "undo");
         undoButton.setSelected(true);
         redoButton.setOnClickListener(new FragmentClickListener(this, 1));
         undoButton.setOnClickListener(new FragmentClickListener(this, 2));
@@ -212,7 +213,7 @@ public final class CutFragment extends BaseFragment3 implements PlayerProgressLi
      */
     public final void refreshSource() {
         SourceComposite tmp = historyManager.current().source;
-        NullChecks.checkParameterNotNull(tmp, "source");
+        Intrinsics.checkNotNullParameter(tmp, "source");
 
         // Once no segments remain, the screen backs out, but the rest of the method still runs.
         if (tmp.segments.isEmpty()) {
@@ -238,10 +239,10 @@ public final class CutFragment extends BaseFragment3 implements PlayerProgressLi
         // The delete hint fades in only when two or more segments exist. Otherwise it is hidden.
         if (tmp.segments.size() > 1) {
             AppCompatTextView appCompatTextView = (AppCompatTextView) findCachedView(R.id.hintDelete);
-            NullChecks.checkValueNotNull(appCompatTextView, "hintDelete");
+            Intrinsics.checkNotNullParameter(appCompatTextView, "hintDelete");
             ViewUtils2.fadeIn(300L, appCompatTextView);
         } else {
-            NullChecks.checkValueNotNull(deleteHint, "hintDelete");
+            Intrinsics.checkNotNullParameter(deleteHint, "hintDelete");
             ViewUtils2.hide(deleteHint);
         }
     }
@@ -286,8 +287,8 @@ public final class CutFragment extends BaseFragment3 implements PlayerProgressLi
 
     @Override
     public final void onPrepareOptionsMenu(Menu menu) {
-        NullChecks.checkParameterNotNull(menu, "menu");
-        NullChecks.checkValueNotNull(menu.findItem(R.id.action_next), "nextItem");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu.findItem(R.id.action_next), "nextItem");
         super.onPrepareOptionsMenu(menu);
     }
 
@@ -304,7 +305,7 @@ public final class CutFragment extends BaseFragment3 implements PlayerProgressLi
      */
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        NullChecks.checkParameterNotNull(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         outState.putParcelable("undo_manager", historyManager);
     }
@@ -313,7 +314,7 @@ public final class CutFragment extends BaseFragment3 implements PlayerProgressLi
      * timeLabel must be set before this is called, or the null check throws.
      */
     public final void showTime(long time) {
-        NullChecks.checkValueNotNull(timeLabel, "time");
+        Intrinsics.checkNotNullParameter(timeLabel, "time");
         timeLabel.setText(Utils.formatTime(time));
     }
 }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.cut.widget.CutSeekView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns taps near the top-right corner of a key-frame thumbnail into a call to the view's remove
@@ -28,12 +29,12 @@ public final class CutSeekGestureListener extends GestureDetector.SimpleOnGestur
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
     public final void onLongPress(MotionEvent e) {
-        Mq.n(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
     }
 
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnDoubleTapListener
     public final boolean onSingleTapConfirmed(MotionEvent e) {
-        Mq.n(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         float x = e.getX();
         float y = e.getY();
         CutSeekView cutSeekView = this.cutSeekView;

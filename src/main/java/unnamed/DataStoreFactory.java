@@ -5,6 +5,7 @@ import android.os.Build;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What this produces depends on kind, and source must match: 0 SQLiteHelperConfig, 1 Action2
@@ -39,9 +40,9 @@ public final class DataStoreFactory extends LambdaBase implements Action2 {
                     helper = new DatabaseOpenHelper(context, name, namer, splashState, e);
                 } else {
                     Context context = config.context;
-                    Mq.m(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     File noBackupFilesDir = context.getNoBackupFilesDir();
-                    Mq.l(noBackupFilesDir, "context.noBackupFilesDir");
+                    Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                     String name = config.name;
                     // An absolute path places the database file inside the no-backup directory.
                     String absolutePath = new File(noBackupFilesDir, name).getAbsolutePath();
@@ -57,9 +58,9 @@ public final class DataStoreFactory extends LambdaBase implements Action2 {
                 return helper;
             case 1:
                 File file = (File) ((Action2) source).invoke();
-                Mq.m(file, "<this>");
+                Intrinsics.checkNotNullParameter(file, "<this>");
                 String name = file.getName();
-                Mq.l(name, "name");
+                Intrinsics.checkNotNullExpressionValue(name, "name");
                 // Only the preferences_pb extension is accepted. Any other file fails fast with
                 // IllegalStateException.
                 if (StringSplitter.extensionOf(name, "").equals("preferences_pb")) {
@@ -84,7 +85,7 @@ public final class DataStoreFactory extends LambdaBase implements Action2 {
                         String message = "There are multiple DataStores active for the same file: " + file2 + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).";
                         throw new IllegalStateException(message.toString());
                     }
-                    Mq.l(absolutePath, "it");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                     k.add(absolutePath);
                 }
                 return file2;

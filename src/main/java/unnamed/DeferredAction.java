@@ -11,6 +11,7 @@ import video.editor.camera.motion.fast.slow.ui.collage.widget.CollageImageChoose
 import video.editor.camera.motion.fast.slow.ui.common.widget.BannerProView;
 import video.editor.camera.motion.fast.slow.ui.gallery.widget.GalleryRecyclerView;
 import video.editor.camera.motion.fast.slow.ui.tools.editor.widget.EditTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several UI callbacks, selected by kind, on the given target.
 public final class DeferredAction implements Runnable1 {
@@ -34,10 +35,10 @@ public final class DeferredAction implements Runnable1 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Intrinsics.h(((CollageGradientChooser) this.target).getContext(), "context");
+                Intrinsics.checkNotNullExpressionValue(((CollageGradientChooser) this.target).getContext(), "context");
                 return null;
             case 1:
-                Intrinsics.h(((CollageImageChooser) this.target).getContext(), "context");
+                Intrinsics.checkNotNullExpressionValue(((CollageImageChooser) this.target).getContext(), "context");
                 return null;
             case 2:
                 FragmentHolder activity = ((BaseFragment2) this.target).getActivity();
@@ -51,7 +52,7 @@ public final class DeferredAction implements Runnable1 {
                 // The time shown is the current position, while durationLabel always shows the
                 // full player duration.
                 cutFragment.showTime(cutFragment.player.getPlayer().getCurrentPosition());
-                Intrinsics.h(cutFragment.durationLabel, "duration");
+                Intrinsics.checkNotNullExpressionValue(cutFragment.durationLabel, "duration");
                 cutFragment.durationLabel.setText(Utils.formatTime(cutFragment.player.getPlayer().getDuration()));
                 Log.e("TAG", "invoke:3 ");
                 // 8 and 0 are View.GONE and View.VISIBLE, so every run flips the play button's
@@ -74,7 +75,7 @@ public final class DeferredAction implements Runnable1 {
                 CollageSnapshot snapshot = galleryFragment.getSnapshot();
                 // A missing snapshot is not tolerated here, because the branch ends in a throw.
                 if (snapshot == null) {
-                    Intrinsics.J();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // Only a mode that maps to 1 loads with 2 and passes the callback in the second
@@ -91,7 +92,7 @@ public final class DeferredAction implements Runnable1 {
                 UndoRedoOwner undoRedoOwner = (UndoRedoOwner) this.target;
                 UndoRedoStack redoStack = undoRedoOwner.fragment.undoManager;
                 if (redoStack == null) {
-                    Intrinsics.J();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 boolean canRedo = redoStack.canRedo();
@@ -103,7 +104,7 @@ public final class DeferredAction implements Runnable1 {
                 } else {
                     UndoRedoStack undoRedoStack = redoFragment.undoManager;
                     if (undoRedoStack == null) {
-                        Intrinsics.J();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     if (undoRedoStack.canRedo()) {
@@ -116,14 +117,14 @@ public final class DeferredAction implements Runnable1 {
                 EditFragment editFragment = ((UndoRedoOwner) this.target).fragment;
                 UndoRedoStack undoRedoStack2 = editFragment.undoManager;
                 if (undoRedoStack2 == null) {
-                    Intrinsics.J();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // Index 0 is the earliest state, so undo is only possible above it. At 0 the undo
                 // button shakes instead.
                 if ((undoRedoStack2.index > 0 ? 1 : 0) != 0) {
                     if (undoRedoStack2 == null) {
-                        Intrinsics.J();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     if (undoRedoStack2.index > 0) {
@@ -148,7 +149,7 @@ public final class DeferredAction implements Runnable1 {
                 if (router != null) {
                     CollageSnapshot currentSnapshot = clickListener.fragment.getSnapshot();
                     if (currentSnapshot == null) {
-                        Intrinsics.J();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     router.showProject(currentSnapshot);

@@ -38,6 +38,7 @@ import com.my.tracker.recsys.OfferRequest;
 
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that dispatches on kind. The target must have the type that kind casts it to, or run
@@ -294,38 +295,38 @@ public final class DeferredRunnable implements Runnable {
 
             case 10: {
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
-                KotlinHelpers.checkParameter(worker, "this$0");
+                Intrinsics.checkNotNullParameter(worker, "this$0");
                 // Nothing happens if the result future was already cancelled. A missing or empty
                 // delegate class name fails the work.
                 if (!(worker.d.value instanceof CancellationMarker)) {
                     String className = worker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                     AdHost logger = AdHost.get();
-                    KotlinHelpers.checkExpression(logger, "get()");
+                    Intrinsics.checkNotNullExpressionValue(logger, "get()");
                     if (className != null && className.length() != 0) {
                         worker.e = worker.getWorkerFactory().a(worker.getApplicationContext(), className, worker.a);
                         if (worker.e == null) {
                             logger.debug(ConstraintTrackingTag.TAG, "No worker to delegate to.");
                             ResultFuture future = worker.d;
-                            KotlinHelpers.checkExpression(future, "future");
+                            Intrinsics.checkNotNullExpressionValue(future, "future");
                             future.set(new FailureResult());
                         } else {
                             WorkManagerCore workManager = WorkManagerCore.getInstance(worker.getApplicationContext());
-                            KotlinHelpers.checkExpression(workManager, "getInstance(applicationContext)");
+                            Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(applicationContext)");
                             WorkSpecStore workSpecDao = workManager.workDatabase.workSpecDao();
                             String id = worker.getId().toString();
-                            KotlinHelpers.checkExpression(id, "id.toString()");
+                            Intrinsics.checkNotNullExpressionValue(id, "id.toString()");
                             WorkSpecEntry workSpec = workSpecDao.getWorkSpec(id);
                             if (workSpec == null) {
                                 ResultFuture future = worker.d;
-                                KotlinHelpers.checkExpression(future, "future");
+                                Intrinsics.checkNotNullExpressionValue(future, "future");
                                 String tag = ConstraintTrackingTag.TAG;
                                 future.set(new FailureResult());
                             } else {
                                 EglSurfaceHolder trackers = workManager.trackers;
-                                KotlinHelpers.checkExpression(trackers, "workManagerImpl.trackers");
+                                Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                                 ConstraintsTracker tracker = new ConstraintsTracker(trackers);
                                 TaskDispatcher taskDispatcher = ((EglSurfaceHolder) workManager.workTaskExecutor).taskCoroutineDispatcher;
-                                KotlinHelpers.checkExpression(taskDispatcher, "workManagerImpl.workTask…r.taskCoroutineDispatcher");
+                                Intrinsics.checkNotNullExpressionValue(taskDispatcher, "workManagerImpl.workTask…r.taskCoroutineDispatcher");
                                 TrackingJob constraintsJob = ConstraintWorkerHelper.listen(tracker, workSpec, taskDispatcher, worker);
                                 // Kind 11 cancels the constraints job once the future completes,
                                 // whatever the outcome.
@@ -335,16 +336,16 @@ public final class DeferredRunnable implements Runnable {
                                 if (!tracker.areAllConstraintsMet(workSpec)) {
                                     logger.debug(ConstraintTrackingTag.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
                                     ResultFuture future = worker.d;
-                                    KotlinHelpers.checkExpression(future, "future");
+                                    Intrinsics.checkNotNullExpressionValue(future, "future");
                                     future.set(new RetryResult());
                                 } else {
                                     logger.debug(ConstraintTrackingTag.TAG, "Constraints met for delegate ".concat(className));
 
                                     try {
                                         Scheduler2 delegate = worker.e;
-                                        KotlinHelpers.checkNotNull(delegate);
+                                        Intrinsics.checkNotNull(delegate);
                                         ListenableFuture startFuture = delegate.startWork();
-                                        KotlinHelpers.checkExpression(startFuture, "delegate!!.startWork()");
+                                        Intrinsics.checkNotNullExpressionValue(startFuture, "delegate!!.startWork()");
                                         startFuture.addListener(new PairRunnable(9, worker, startFuture), worker.getBackgroundExecutor());
                                     } catch (Throwable startError) {
                                         String tag = ConstraintTrackingTag.TAG;
@@ -361,11 +362,11 @@ public final class DeferredRunnable implements Runnable {
                                             if (worker.c) {
                                                 logger.debug(tag, "Constraints were unmet, Retrying.");
                                                 ResultFuture future = worker.d;
-                                                KotlinHelpers.checkExpression(future, "future");
+                                                Intrinsics.checkNotNullExpressionValue(future, "future");
                                                 future.set(new RetryResult());
                                             } else {
                                                 ResultFuture future = worker.d;
-                                                KotlinHelpers.checkExpression(future, "future");
+                                                Intrinsics.checkNotNullExpressionValue(future, "future");
                                                 future.set(new FailureResult());
                                             }
                                         }
@@ -376,7 +377,7 @@ public final class DeferredRunnable implements Runnable {
                     } else {
                         logger.error(ConstraintTrackingTag.TAG, "No worker to delegate to.");
                         ResultFuture future = worker.d;
-                        KotlinHelpers.checkExpression(future, "future");
+                        Intrinsics.checkNotNullExpressionValue(future, "future");
                         future.set(new FailureResult());
                     }
                 }
@@ -386,14 +387,14 @@ public final class DeferredRunnable implements Runnable {
 
             case 11: {
                 JobHandle job = (JobHandle) this.target;
-                KotlinHelpers.checkParameter(job, "$job");
+                Intrinsics.checkNotNullParameter(job, "$job");
                 job.cancel(null);
                 break;
             }
 
             case 12: {
                 CoroutineWorker worker = (CoroutineWorker) this.target;
-                KotlinHelpers.checkParameter(worker, "this$0");
+                Intrinsics.checkNotNullParameter(worker, "this$0");
                 // Cancels the job only when the result future holds a cancellation.
                 if (worker.b.value instanceof CancellationMarker) {
                     worker.a.cancel(null);
@@ -452,7 +453,7 @@ public final class DeferredRunnable implements Runnable {
 
             case 23: {
                 ProcessLifecycleState observer = (ProcessLifecycleState) this.target;
-                KotlinHelpers.checkParameter(observer, "this$0");
+                Intrinsics.checkNotNullParameter(observer, "this$0");
                 // ON_PAUSE is sent only when nothing is resumed. ON_STOP also needs pauseSent, so
                 // a stop is never sent before a pause.
                 if (observer.resumedCount == 0) {

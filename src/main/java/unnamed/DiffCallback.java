@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback with three modes. Mode 0 compares FrameInfo items, mode 1 compares any items by
@@ -41,7 +42,7 @@ public final class DiffCallback extends EmptyIterator {
                         return false;
                     }
                     Uri oldFrameUri = oldItem.frameUri;
-                    if (!Mq.c(newItem.frameUri, oldFrameUri) || newItem.startTimeUs != oldItem.startTimeUs || newItem.endTimeUs != oldItem.endTimeUs || newItem.positionUs != oldItem.positionUs) {
+                    if (!Intrinsics.areEqual(newItem.frameUri, oldFrameUri) || newItem.startTimeUs != oldItem.startTimeUs || newItem.endTimeUs != oldItem.endTimeUs || newItem.positionUs != oldItem.positionUs) {
                         return false;
                     }
                 }
@@ -51,7 +52,7 @@ public final class DiffCallback extends EmptyIterator {
                 List oldList = this.oldList;
                 Object oldItem2 = oldList != null ? oldList.get(i) : null;
                 List newList = this.newList;
-                return Mq.c(oldItem2, newList != null ? newList.get(i2) : null);
+                return Intrinsics.areEqual(oldItem2, newList != null ? newList.get(i2) : null);
             default:
                 String oldValue = null;
                 List newList2 = this.newList;
@@ -66,12 +67,12 @@ public final class DiffCallback extends EmptyIterator {
                             }
                         }
 
-                        return Mq.c(newItem2.value, oldValue);
+                        return Intrinsics.areEqual(newItem2.value, oldValue);
                     }
                 }
 
                 // Reached when the new list or the new item is null; it compares null with null.
-                return Mq.c(null, null);
+                return Intrinsics.areEqual(null, null);
         }
     }
 
@@ -81,7 +82,7 @@ public final class DiffCallback extends EmptyIterator {
             case 0:
                 FrameInfo newItem = (FrameInfo) this.newList.get(i2);
                 List list = this.oldList;
-                return Mq.c(newItem, list != null ? (FrameInfo) list.get(i) : null);
+                return Intrinsics.areEqual(newItem, list != null ? (FrameInfo) list.get(i) : null);
             case 1:
                 // In mode 1, item identity and content use the same equality test.
                 return areContentsTheSame(i, i2);
@@ -89,7 +90,7 @@ public final class DiffCallback extends EmptyIterator {
                 List list2 = this.newList;
                 KeyFrame newItem2 = list2 != null ? (KeyFrame) list2.get(i2) : null;
                 List list3 = this.oldList;
-                return Mq.c(newItem2, list3 != null ? (KeyFrame) list3.get(i) : null);
+                return Intrinsics.areEqual(newItem2, list3 != null ? (KeyFrame) list3.get(i) : null);
         }
     }
 

@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.edit.player.SurfacePlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 reports the activity fully drawn. Any other kind refreshes the player screen's duration
@@ -30,7 +31,7 @@ public final class DrawnOrDurationAction implements Action2 {
           PlayerScreen screen = (PlayerScreen)this.target;
           screen.setTotalDuration(((SurfacePlayerView)screen.findViewById(R.id.player)).getPlayer().getDuration());
           TextView durationView = (TextView)screen.findViewById(R.id.duration);
-          Mq.h(durationView, "duration");
+          Intrinsics.checkNotNullExpressionValue(durationView, "duration");
           // lastTime and the label both come from the current position, not from the duration set
           // just above.
           AppUtil.lastTime = ((SurfacePlayerView)screen.findViewById(R.id.player)).getPlayer().getPosition();

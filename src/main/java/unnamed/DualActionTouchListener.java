@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On ACTION_DOWN, runs the press transform and then the release transform on the host. All other
@@ -21,7 +22,7 @@ public final class DualActionTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        NullChecks.checkValueNotNull(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         // A raw getAction() of 0 is ACTION_DOWN. No pointer-index mask is applied before the
         // comparison.
         if (motionEvent.getAction() == 0) {

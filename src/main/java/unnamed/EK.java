@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies one system id for one generation of a work spec. Two instances are equal only when
  * all three fields match.
@@ -11,7 +13,7 @@ public final class EK {
     public final int systemId;
 
     public EK(String workSpecId, int generation, int systemId) {
-        Mq.m(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
         this.systemId = systemId;
@@ -27,7 +29,7 @@ public final class EK {
         }
         EK systemIdInfo = (EK) o;
         String str = systemIdInfo.workSpecId;
-        if (!Mq.c(this.workSpecId, str)) {
+        if (!Intrinsics.areEqual(this.workSpecId, str)) {
             return false;
         }
         if (generation != systemIdInfo.generation) {

@@ -7,12 +7,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditFrameSpacingDecoration extends BaseItemDecoration {
     public final int spacing;
 
     public EditFrameSpacingDecoration(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The spacing is the dimension rounded up to whole pixels.
         this.spacing = WorkUtils.getDimensionPixelCeil(context, R.dimen.edit_frame_spacing);
     }
@@ -22,10 +23,10 @@ public final class EditFrameSpacingDecoration extends BaseItemDecoration {
         Object flag;
         Object tag = null;
 
-        NullChecks.checkParameter(rect, "outRect");
-        NullChecks.checkParameter(view, "view");
-        NullChecks.checkParameter(recyclerView, "parent");
-        NullChecks.checkParameter(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int childPosition = recyclerView.getChildAdapterPosition(view);
 
         androidx.recyclerview.widget.g adapter = recyclerView.getAdapter();

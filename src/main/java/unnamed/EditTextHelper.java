@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches key-listener, input-connection and enabled-flag handling to one EditText. All per-view
@@ -87,7 +88,7 @@ public final class EditTextHelper {
                 EmojiCompatInstance emojiCompat = EmojiCompatInstance.get();
                 InitCallback2 initCallback = state.initCallback;
                 emojiCompat.getClass();
-                NullChecks.checkNotNull(initCallback, "initCallback cannot be null");
+                Intrinsics.checkNotNull(initCallback, "initCallback cannot be null");
                 emojiCompat.initLock.writeLock().lock();
                 try {
                     emojiCompat.initCallbacks.remove(initCallback);

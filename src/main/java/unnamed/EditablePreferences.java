@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preference map that can be frozen. Once frozen is set, every putValue call throws.
@@ -15,7 +16,7 @@ public final class EditablePreferences extends ValueProvider {
 
     public EditablePreferences(Map preferencesMap, boolean frozen) {
         super();
-        KotlinHelpers.checkParameter(preferencesMap, "preferencesMap");
+        Intrinsics.checkNotNullParameter(preferencesMap, "preferencesMap");
         // The caller's map is stored directly, so later changes through the caller's reference
         // show up here.
         this.preferences = preferencesMap;
@@ -28,7 +29,7 @@ public final class EditablePreferences extends ValueProvider {
 
     @Override
     public final Object resolve(PreferenceKey key) {
-        KotlinHelpers.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.preferences.get(key);
     }
 
@@ -40,7 +41,7 @@ public final class EditablePreferences extends ValueProvider {
     }
 
     public final void putValue(PreferenceKey key, Object value) {
-        KotlinHelpers.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         checkMutable();
         Map map = this.preferences;
         // A null value removes the key instead of storing null.
@@ -52,7 +53,7 @@ public final class EditablePreferences extends ValueProvider {
                 // Sets are stored wrapped as unmodifiable, so values read back through resolve
                 // cannot be mutated.
                 value = Collections.unmodifiableSet(ListUtils.toSet((Iterable) value));
-                KotlinHelpers.checkExpression(value, "unmodifiableSet(value.toSet())");
+                Intrinsics.checkNotNullExpressionValue(value, "unmodifiableSet(value.toSet())");
             }
             map.put(key, value);
         }
@@ -63,7 +64,7 @@ public final class EditablePreferences extends ValueProvider {
         if (o instanceof EditablePreferences) {
             Map other = ((EditablePreferences) o).preferences;
             Map own = this.preferences;
-            return KotlinHelpers.areEqual(own, other);
+            return Intrinsics.areEqual(own, other);
         }
         return false;
     }

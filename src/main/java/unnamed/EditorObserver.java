@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.edit.player.SurfacePlayerView;
 import video.editor.camera.motion.fast.slow.ui.merge.MergeSeekView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles seek callbacks and three accept behaviours chosen by kind: 0 merge preview, 1 redo
@@ -68,8 +69,8 @@ public final class EditorObserver implements SeekCallback, ItemConsumer {
             case 1:
                 Boolean canRedo = (Boolean) object;
                 AppCompatTextView redo = (AppCompatTextView) this.fragment.findViewById(R.id.redo);
-                Mq.h(redo, "redo");
-                Mq.h(canRedo, "canRedo");
+                Intrinsics.checkNotNullExpressionValue(redo, "redo");
+                Intrinsics.checkNotNullExpressionValue(canRedo, "canRedo");
                 redo.setSelected(canRedo);
                 break;
             // Any kind other than 0 or 1 drives the undo button.
@@ -77,8 +78,8 @@ public final class EditorObserver implements SeekCallback, ItemConsumer {
                 MergeFragment fragment1 = this.fragment;
                 Boolean canUndo = (Boolean) object;
                 AppCompatTextView undo = (AppCompatTextView) fragment1.findViewById(R.id.undo);
-                Mq.h(undo, "undo");
-                Mq.h(canUndo, "canUndo");
+                Intrinsics.checkNotNullExpressionValue(undo, "undo");
+                Intrinsics.checkNotNullExpressionValue(canUndo, "canUndo");
                 undo.setSelected(canUndo);
                 break;
         }

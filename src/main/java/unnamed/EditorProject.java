@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorProject implements Parcelable {
     public static final Parcelable.Creator<EditorProject> CREATOR = new ParcelCreator(12);
@@ -31,11 +32,11 @@ public final class EditorProject implements Parcelable {
      * The lists are stored as passed. Later changes by the caller show through this project.
      */
     public EditorProject(ArrayList filters, ArrayList frames, ArrayList tracks, ArrayList texts, ArrayList stickers, boolean mirrored, boolean hidden, int width, int height) {
-        Checks.checkParam(filters, "filters");
-        Checks.checkParam(frames, "frames");
-        Checks.checkParam(tracks, "tracks");
-        Checks.checkParam(texts, "texts");
-        Checks.checkParam(stickers, "stickers");
+        Intrinsics.checkNotNullParameter(filters, "filters");
+        Intrinsics.checkNotNullParameter(frames, "frames");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(texts, "texts");
+        Intrinsics.checkNotNullParameter(stickers, "stickers");
         this.filters = filters;
         this.frames = frames;
         this.tracks = tracks;
@@ -66,7 +67,7 @@ public final class EditorProject implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel dest, int i) {
-        Checks.checkParam(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeTypedList(this.filters);
         dest.writeTypedList(this.frames);
         dest.writeTypedList(this.tracks);

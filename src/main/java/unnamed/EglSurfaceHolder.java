@@ -11,6 +11,7 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.room.util.CursorUtil;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -104,9 +105,9 @@ public final class EglSurfaceHolder implements CancelListener, TaskExecutor {
         workDatabase.assertNotSuspendingTransaction();
         Cursor cursor = workDatabase.query(query, null);
         try {
-            int workSpecIdColumn = Intrinsics.getColumnIndexOrThrow(cursor, "work_spec_id");
-            int generationColumn = Intrinsics.getColumnIndexOrThrow(cursor, "generation");
-            int systemIdColumn = Intrinsics.getColumnIndexOrThrow(cursor, "system_id");
+            int workSpecIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "work_spec_id");
+            int generationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "generation");
+            int systemIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "system_id");
             SystemIdInfo systemIdInfo = null;
             if (cursor.moveToFirst()) {
                 String string = cursor.isNull(workSpecIdColumn) ? null : cursor.getString(workSpecIdColumn);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ElementCollector extends LambdaBase implements ArrowCallback {
    public final Combinator[] elements;
    public final IntHolder index;
@@ -15,8 +17,8 @@ public final class ElementCollector extends LambdaBase implements ArrowCallback 
    public final Object invoke(Object first, Object second) {
       xN unit = (xN)first;
       ContextElement element = (ContextElement)second;
-      Mq.m(unit, "<anonymous parameter 0>");
-      Mq.m(element, "element");
+      Intrinsics.checkNotNullParameter(unit, "<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(element, "element");
       // The counter advances once per call, so elements needs one slot per call. An extra call
       // throws ArrayIndexOutOfBoundsException.
       int slot = this.index.value++;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyContext implements Combinator, Serializable {
 
@@ -18,7 +19,7 @@ public final class EmptyContext implements Combinator, Serializable {
 
     @Override
     public ContextElement lift(ContextKey key) {
-        Mq.m(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -29,13 +30,13 @@ public final class EmptyContext implements Combinator, Serializable {
 
     @Override
     public Combinator chain(Combinator context) {
-        Mq.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
     @Override
     public Combinator bind(ContextKey key) {
-        Mq.m(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 

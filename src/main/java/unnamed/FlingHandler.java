@@ -7,6 +7,7 @@ import java.lang.reflect.Method;
 import video.editor.camera.motion.fast.slow.ui.cut.widget.CutSeekView;
 import video.editor.camera.motion.fast.slow.ui.main.widget.stack.StackLayoutManager;
 import video.editor.camera.motion.fast.slow.ui.merge.MergeSeekView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fling listener whose behaviour depends on kind. Kinds 0, 1 and 2 mark a seek view's scroll view
@@ -79,14 +80,14 @@ public final class FlingHandler extends FlingListenerBase {
                     if (stackLayoutManager.setScrollStateMethod == null) {
                         Class<Integer> cls = Integer.TYPE;
                         if (cls == null) {
-                            NullChecks.throwNullPointer();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         stackLayoutManager.setScrollStateMethod = RecyclerView.class.getDeclaredMethod("setScrollState", new Class[]{cls});
                     }
                     Method method = stackLayoutManager.setScrollStateMethod;
                     if (method == null) {
-                        NullChecks.throwNullPointer();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     method.setAccessible(true);
@@ -96,7 +97,7 @@ public final class FlingHandler extends FlingListenerBase {
                         method2.invoke(stackLayoutManager.recyclerView, new Object[]{0});
                         return true;
                     }
-                    NullChecks.throwNullPointer();
+                    Intrinsics.throwNpe();
                     throw null;
                 } catch (Exception e) {
                     e.printStackTrace();

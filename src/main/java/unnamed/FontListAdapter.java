@@ -10,6 +10,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontListAdapter extends IntervalAdapter2 {
     public int selectedPosition;
@@ -27,7 +28,7 @@ public final class FontListAdapter extends IntervalAdapter2 {
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.o holder, int position) {
         FontViewHolder viewHolder = (FontViewHolder) holder;
-        Mq.n(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         List items = viewHolder.adapter.items;
         EditState font = items != null ? (EditState) items.get(position) : null;
         String displayName = font.label;
@@ -49,9 +50,9 @@ public final class FontListAdapter extends IntervalAdapter2 {
 
     @Override
     public final androidx.recyclerview.widget.o onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Mq.n(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.font_item, viewGroup, false);
-        Mq.h(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new FontViewHolder(this, view);
     }
 }

@@ -128,8 +128,7 @@ public abstract class Formatting {
      */
     public static void checkNotNullOrThrow(int value, String message) {
         if (value == 0) {
-            NullPointerException exception = new NullPointerException(Intrinsics.buildMessage(message));
-            Intrinsics.sanitizeStackTrace(exception, Intrinsics.class.getName());
+            NullPointerException exception = new NullPointerException(message);
             throw exception;
         }
     }
@@ -153,8 +152,7 @@ public abstract class Formatting {
 
     public static void checkNonZeroOrThrow(int value, String message) {
         if (value == 0) {
-            IllegalArgumentException exception = new IllegalArgumentException(Intrinsics.buildMessage(message));
-            Intrinsics.sanitizeStackTrace(exception, Intrinsics.class.getName());
+            IllegalArgumentException exception = new IllegalArgumentException(message);
             throw exception;
         }
     }

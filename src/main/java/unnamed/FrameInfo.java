@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameInfo {
     public final int bitRate;
@@ -18,7 +19,7 @@ public final class FrameInfo {
     public final int frameIndex;
 
     public FrameInfo(Uri frameUri, long startTimeUs, int width, int height, int rotation, int bitRate, int frameIndex, long endTimeUs, long positionUs, long durationUs, long timestampUs, boolean isKeyFrame, boolean isLast) {
-        Mq.n(frameUri, "frameUri");
+        Intrinsics.checkNotNullParameter(frameUri, "frameUri");
         this.frameUri = frameUri;
         this.startTimeUs = startTimeUs;
         this.width = width;
@@ -59,7 +60,7 @@ public final class FrameInfo {
             }
             long otherPositionUs = other.positionUs;
             // When either frame is the last one, only the leading fields are compared
-            return this.positionUs == otherPositionUs && Mq.c(this.frameUri, other.frameUri) && this.startTimeUs == other.startTimeUs && this.width == other.width && (this.isLast || other.isLast || (this.height == other.height && this.rotation == other.rotation && this.bitRate == other.bitRate && this.frameIndex == other.frameIndex && this.durationUs == other.durationUs && this.timestampUs == other.timestampUs && this.isKeyFrame == other.isKeyFrame && this.isLast == other.isLast));
+            return this.positionUs == otherPositionUs && Intrinsics.areEqual(this.frameUri, other.frameUri) && this.startTimeUs == other.startTimeUs && this.width == other.width && (this.isLast || other.isLast || (this.height == other.height && this.rotation == other.rotation && this.bitRate == other.bitRate && this.frameIndex == other.frameIndex && this.durationUs == other.durationUs && this.timestampUs == other.timestampUs && this.isKeyFrame == other.isKeyFrame && this.isLast == other.isLast));
         }
         return true;
     }

@@ -22,6 +22,7 @@ import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.App;
 import video.editor.camera.motion.fast.slow.ui.common.widget.BannerProView;
 import video.editor.camera.motion.fast.slow.ui.gallery.widget.GalleryRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gallery grid screen. It also takes in a video recorded by the camera and keeps the pending
@@ -69,10 +70,10 @@ public final class GalleryFragment extends BaseFragment3 {
             if (path != null) {
                 File file = new File(path);
                 Uri fromFile = Uri.fromFile(file);
-                Mq.h(fromFile, "Uri.fromFile(this)");
+                Intrinsics.checkNotNullExpressionValue(fromFile, "Uri.fromFile(this)");
                 ContextProvider contextProvider = App.appComponent;
                 Context appContext = Coroutines.getAppContext();
-                Mq.n(appContext, "context");
+                Intrinsics.checkNotNullParameter(appContext, "context");
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 // Stays 0 when the file cannot be read, because exceptions from the retriever are
                 // swallowed.
@@ -116,7 +117,7 @@ public final class GalleryFragment extends BaseFragment3 {
 
     @Override // androidx.fragment.app.Fragment
     public final void onSaveInstanceState(Bundle outState) {
-        Mq.n(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // Keeps the camera output path so it can be found again if the fragment is recreated while
         // the camera is open.
@@ -125,7 +126,7 @@ public final class GalleryFragment extends BaseFragment3 {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Mq.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         CharSequence title = getString(R.string.gallery_title);
         requireActivity().setTitle(title);
@@ -140,7 +141,7 @@ public final class GalleryFragment extends BaseFragment3 {
         ((GalleryRecyclerView) _$_findCachedViewById(R.id.gallery)).addItemDecoration(new GridSpacingItemDecoration(integer, (int) WorkUtils.dpToPx(2)));
         BannerProView banner = (BannerProView) _$_findCachedViewById(R.id.banner);
         GalleryRecyclerView gallery = (GalleryRecyclerView) _$_findCachedViewById(R.id.gallery);
-        Mq.h(gallery, "gallery");
+        Intrinsics.checkNotNullExpressionValue(gallery, "gallery");
         // Leave room below the list for the banner
         gallery.setPadding(gallery.getPaddingLeft(), gallery.getPaddingTop(), gallery.getPaddingRight(), banner.bannerHeight);
         // Lets items scroll into the bottom padding, behind the banner.

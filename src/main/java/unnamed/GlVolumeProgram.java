@@ -3,6 +3,7 @@ package unnamed;
 import android.opengl.GLES20;
 
 import java.nio.FloatBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlVolumeProgram extends GlFilter {
     public float alpha;
@@ -18,7 +19,7 @@ public final class GlVolumeProgram extends GlFilter {
         float[] values = this.dimensions;
         // dimensions must be set before drawing. Only one vec2 is uploaded, so just the first two
         // floats are used.
-        RuntimeChecks.checkParameterNotNull(values, "arrayValue");
+        Intrinsics.checkNotNullParameter(values, "arrayValue");
         GLES20.glUniform2fv(dimenHandle, 1, FloatBuffer.wrap(values));
         GLES20.glUniform1f(this.getHandle("paramGrid"), grid);
         GLES20.glUniform1f(this.getHandle("paramAlpha"), alpha);

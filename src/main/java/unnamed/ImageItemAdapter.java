@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import java.util.List;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageItemAdapter extends IntervalAdapter2 {
     public Transform onItemClick;
@@ -37,7 +38,7 @@ public final class ImageItemAdapter extends IntervalAdapter2 {
         switch (this.kind){
             case 0:
                 GradientViewHolder gradientViewHolder = (GradientViewHolder) holder;
-                Mq.n(gradientViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(gradientViewHolder, "holder");
                 List items = gradientViewHolder.adapter.items;
                 GradientType gradientType = items != null ? (GradientType) items.get(position) : null;
                 if (gradientType != null) {
@@ -53,7 +54,7 @@ public final class ImageItemAdapter extends IntervalAdapter2 {
                 return;
             default:
                 ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
-                Mq.n(imageViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(imageViewHolder, "holder");
                 List items2 = imageViewHolder.adapter.items;
                 ImageView imageView = imageViewHolder.imageView;
                 ImageType imageType = items2 != null ? (ImageType) items2.get(position) : null;
@@ -72,14 +73,14 @@ public final class ImageItemAdapter extends IntervalAdapter2 {
         // Both kinds inflate the same layout. Only the holder type differs.
         switch (this.kind){
             case 0:
-                Mq.n(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.collage_item_image, viewGroup, false);
-                Mq.h(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new GradientViewHolder(this, view);
             default:
-                Mq.n(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.collage_item_image, viewGroup, false);
-                Mq.h(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 return new ImageViewHolder(this, view);
         }
     }

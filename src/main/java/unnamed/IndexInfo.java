@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality ignores the exact name when both names start with "index_".
@@ -14,8 +15,8 @@ public final class IndexInfo {
     public final boolean unique;
 
     public IndexInfo(String name, boolean unique, List columns, List orders) {
-        Intrinsics.m(columns, "columns");
-        Intrinsics.m(orders, "orders");
+        Intrinsics.checkNotNullParameter(columns, "columns");
+        Intrinsics.checkNotNullParameter(orders, "orders");
         this.name = name;
         this.unique = unique;
         this.columns = columns;
@@ -46,10 +47,10 @@ public final class IndexInfo {
         if (this.unique != indexInfo.unique) {
             return false;
         }
-        if (!Intrinsics.c(this.columns, indexInfo.columns)) {
+        if (!Intrinsics.areEqual(this.columns, indexInfo.columns)) {
             return false;
         }
-        if (!Intrinsics.c(this.orders, indexInfo.orders)) {
+        if (!Intrinsics.areEqual(this.orders, indexInfo.orders)) {
             return false;
         }
         // Any two "index_" names count as equal, and other names must match exactly. name must be

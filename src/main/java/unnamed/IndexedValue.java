@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value paired with its position. Two instances are equal when both index and value match, with
  * null values included.
@@ -22,7 +24,7 @@ public final class IndexedValue {
             return false;
         }
         IndexedValue other = (IndexedValue) obj;
-        return this.index == other.index && Checks.areEqual(this.value, other.value);
+        return this.index == other.index && Intrinsics.areEqual(this.value, other.value);
     }
 
     @Override

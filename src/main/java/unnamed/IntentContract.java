@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IntentContract {
    public abstract Intent createIntent(Context context, Object input);
@@ -9,7 +10,7 @@ public abstract class IntentContract {
    public abstract Object parseResult(int resultCode, Intent intent);
 
    public ValueHolder getSynchronousResult(Context context, Object input) {
-      NullChecks.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // Returns null after the check; a null context throws before that.
       return null;
    }

@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntervalAdapter extends IntervalAdapter2 {
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
-        Mq.n(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         final IntervalViewHolder intervalHolder = (IntervalViewHolder) viewHolder;
         // Reads the item at the holder's current adapter position rather than n. Items must be
         // Numbers.
@@ -22,11 +23,11 @@ public final class IntervalAdapter extends IntervalAdapter2 {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-        Mq.n(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // With attachToRoot false, RecyclerView adds the view itself, while the parent still
         // supplies the layout params.
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.interval_item, viewGroup, false);
-        Mq.h(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new IntervalViewHolder(this, inflate);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IterableUtilsKt extends IterableBase {
    /**
@@ -8,7 +9,7 @@ public abstract class IterableUtilsKt extends IterableBase {
     * is never iterated, so one-shot iterables are not consumed.
     */
    public static int estimateSize(Iterable $this$estimateSize) {
-      Mq.m($this$estimateSize, "<this>");
+      Intrinsics.checkNotNullParameter($this$estimateSize, "<this>");
       int size;
       if ($this$estimateSize instanceof Collection) {
          size = ((Collection<?>)$this$estimateSize).size();

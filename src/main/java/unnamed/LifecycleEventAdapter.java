@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on kind. Kind 0 runs a default observer and then an optional delegate. Kind 1
@@ -19,7 +20,7 @@ public final class LifecycleEventAdapter implements ResultCallback2 {
 
     public LifecycleEventAdapter(mi observer, ResultCallback2 delegate) {
         this.kind = 0;
-        Mq.m(observer, "defaultLifecycleObserver");
+        Intrinsics.checkNotNullParameter(observer, "defaultLifecycleObserver");
         this.observer = observer;
         this.delegate = delegate;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant is one stateless function chosen by kind. invoke() switches on kind, so kind 8 and
@@ -37,24 +38,24 @@ public final class ListTransform extends LambdaBase implements Transform {
                 return obj;
             case 2:
                 Map.Entry entry = (Map.Entry) obj;
-                Mq.m(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // Produces one indented line per entry, e.g. "  width = 1280".
                 return "  " + ((NamedKey) entry.getKey()).name + " = " + entry.getValue();
             case 3:
-                Mq.m((Context) obj, "it");
+                Intrinsics.checkNotNullParameter((Context) obj, "it");
                 // The context is only checked; every call returns the same shared EMPTY_LIST.
                 return EmptyLists.EMPTY_LIST;
             case 4:
                 Candidate acceptedCandidate = (Candidate) obj;
-                Mq.n(acceptedCandidate, "it");
+                Intrinsics.checkNotNullParameter(acceptedCandidate, "it");
                 return true;
             case 5:
                 Candidate rejectedCandidate = (Candidate) obj;
-                Mq.n(rejectedCandidate, "it");
+                Intrinsics.checkNotNullParameter(rejectedCandidate, "it");
                 return false;
             case 6:
                 Iterable<? extends Object> receiver$0 = (Iterable) obj;
-                Mq.n(receiver$0, "receiver$0");
+                Intrinsics.checkNotNullParameter(receiver$0, "receiver$0");
                 final FileOrderComparator comparator = FileOrderComparator.INSTANCE;
                 Iterator<? extends Object> iterator = receiver$0.iterator();
                 // An empty iterable yields null rather than throwing.
@@ -73,7 +74,7 @@ public final class ListTransform extends LambdaBase implements Transform {
                 return (Candidate) best;
             case 7:
                 Iterable<Resolution> sizes = (Iterable) obj;
-                Mq.n(sizes, "receiver$0");
+                Intrinsics.checkNotNullParameter(sizes, "receiver$0");
                 Iterator<Resolution> sizeIterator = sizes.iterator();
                 if (!sizeIterator.hasNext()) {
                     return null;
@@ -95,7 +96,7 @@ public final class ListTransform extends LambdaBase implements Transform {
                 return (Resolution) largest;
             default:
                 Labeled labeled = (Labeled) obj;
-                Mq.m(labeled, "it");
+                Intrinsics.checkNotNullParameter(labeled, "it");
                 return labeled.getClass().getSimpleName();
         }
     }

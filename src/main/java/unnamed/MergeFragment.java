@@ -19,6 +19,7 @@ import java.util.Objects;
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.edit.player.SurfacePlayerView;
 import video.editor.camera.motion.fast.slow.ui.merge.MergeSeekView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the merge screen. The player, the seek bar and the time label follow one playback
@@ -92,7 +93,7 @@ public final class MergeFragment extends BaseFragment3 implements PlayerProgress
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        NullChecks.checkParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only action_next is handled here. Other items go to the superclass.
         if (menuItem.getItemId() != R.id.action_next) {
             return super.onOptionsItemSelected(menuItem);
@@ -108,7 +109,7 @@ public final class MergeFragment extends BaseFragment3 implements PlayerProgress
                     // result.
                     router.navigateWithResult(this, undoRedoStack.getState().composite);
                 } else {
-                    NullChecks.throwNpe();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
@@ -129,9 +130,9 @@ public final class MergeFragment extends BaseFragment3 implements PlayerProgress
 
     @Override
     public final void onPrepareOptionsMenu(Menu menu) {
-        NullChecks.checkParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         MenuItem findItem = menu.findItem(R.id.action_next);
-        NullChecks.checkExpression(findItem, "nextItem");
+        Intrinsics.checkNotNullExpressionValue(findItem, "nextItem");
         // A menu item with an action view does not route its clicks to onOptionsItemSelected on
         // its own, so the click is wired here.
         findItem.getActionView().setOnClickListener(new ClickListener2(3, this, findItem));
@@ -147,7 +148,7 @@ public final class MergeFragment extends BaseFragment3 implements PlayerProgress
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        NullChecks.checkParameter(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         bundle.putParcelable("undo_manager", this.undoManager);
     }
@@ -158,7 +159,7 @@ public final class MergeFragment extends BaseFragment3 implements PlayerProgress
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         String str = getString(R.string.main_merge);
         requireActivity().setTitle(str);
@@ -214,14 +215,14 @@ public final class MergeFragment extends BaseFragment3 implements PlayerProgress
                             return;
                         }
                     }
-                    NullChecks.throwNpe();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                NullChecks.throwNpe();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
-        NullChecks.throwNpe();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -231,17 +232,17 @@ public final class MergeFragment extends BaseFragment3 implements PlayerProgress
     public final void setHintsVisible(boolean visible) {
         if (visible) {
             AppCompatTextView hintCut = (AppCompatTextView) findViewById(R.id.hintCut);
-            NullChecks.checkExpression(hintCut, "hintCut");
+            Intrinsics.checkNotNullExpressionValue(hintCut, "hintCut");
             ViewUtils2.hideView(hintCut);
             AppCompatTextView hintDelete = (AppCompatTextView) findViewById(R.id.hintDelete);
-            NullChecks.checkExpression(hintDelete, "hintDelete");
+            Intrinsics.checkNotNullExpressionValue(hintDelete, "hintDelete");
             ViewUtils2.fadeIn(300L, hintDelete);
         } else {
             AppCompatTextView hintCut = (AppCompatTextView) findViewById(R.id.hintCut);
-            NullChecks.checkExpression(hintCut, "hintCut");
+            Intrinsics.checkNotNullExpressionValue(hintCut, "hintCut");
             ViewUtils2.fadeIn(300L, hintCut);
             AppCompatTextView hintDelete = (AppCompatTextView) findViewById(R.id.hintDelete);
-            NullChecks.checkExpression(hintDelete, "hintDelete");
+            Intrinsics.checkNotNullExpressionValue(hintDelete, "hintDelete");
             ViewUtils2.hideView(hintDelete);
         }
     }
@@ -251,7 +252,7 @@ public final class MergeFragment extends BaseFragment3 implements PlayerProgress
      */
     public final void updateTimeText(long j) {
         TextView time = (TextView) findViewById(R.id.time);
-        NullChecks.checkExpression(time, "time");
+        Intrinsics.checkNotNullExpressionValue(time, "time");
         time.setText(Utils.formatDuration(j));
     }
 }

@@ -53,6 +53,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import video.editor.camera.motion.fast.slow.Activity.TnvSplashActivity;
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for many callback interfaces. Each method casts target and payload to the types its
@@ -83,7 +84,7 @@ public final class MultiCallback implements OnPaidEventListener, ListenerSet.Eve
         CollageMode type = ((CollageMode) this.payload);
 
         // Fails before name() is read if the payload is null.
-        NullChecks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         String nameEffect = TextUtil.formatName(type.name());
         MyTracker.trackEvent("choose effect", MapUtil.mapOf(
                 new ValuePair("name", nameEffect))

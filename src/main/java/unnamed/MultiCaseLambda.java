@@ -6,6 +6,7 @@ import android.os.Looper;
 import io.fotoapparat.view.CameraView;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Transform covering several unrelated callbacks. caseId selects the body, and captured is
@@ -26,7 +27,7 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
         switch (this.caseId) {
             case 0:
                 SurfaceTexture surfaceTexture = (SurfaceTexture) obj;
-                Mq.n(surfaceTexture, "receiver$0");
+                Intrinsics.checkNotNullParameter(surfaceTexture, "receiver$0");
                 CameraView cameraView = (CameraView) this.captured;
                 // Stores the texture before calling countDown, so anything waiting on that count
                 // finds the surface already set.
@@ -35,10 +36,10 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
                 return xN.a;
             case 1:
                 CameraError cameraError = (CameraError) obj;
-                Mq.n(cameraError, "cameraException");
+                Intrinsics.checkNotNullParameter(cameraError, "cameraException");
                 // Errors reach the wrapped callback on the main thread. Calls from other threads
                 // are posted to the main handler.
-                if (Mq.c(Looper.myLooper(), Looper.getMainLooper())) {
+                if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     ((Transform) this.captured).invoke(cameraError);
                 } else {
                     MainThread.handler.post(new TaskRunnable(new MultiTaskLambda(1, this, cameraError), 8));
@@ -75,7 +76,7 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
                 Yz orientationPair = new Yz(orientation, ((OrientationSource) videoEditorRouter.delegate).getOrientation());
                 if (!orientationPair.equals((Yz) videoEditorRouter.primary)) {
                     videoEditorRouter.primary = orientationPair;
-                    Mq.L("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
                 return xN.a;
@@ -112,7 +113,7 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
                 return xN.a;
             default:
                 IndexRange indexRange = (IndexRange) obj;
-                Mq.m(indexRange, "it");
+                Intrinsics.checkNotNullParameter(indexRange, "it");
                 return StringSplitter.slice((CharSequence) this.captured, indexRange);
         }
     }

@@ -9,6 +9,7 @@ import android.widget.PopupWindow;
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.main.widget.stack.StackLayoutManager;
 import video.editor.camera.motion.fast.slow.ui.stopmo.widget.FramePlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiModeTouchListener implements View.OnTouchListener {
    public final int mode;
@@ -56,19 +57,19 @@ public final class MultiModeTouchListener implements View.OnTouchListener {
             // Every event feeds the tracker before the action checks, so the up event counts
             // toward velocity.
             mgr.velocityTracker.addMovement(event);
-            NullChecks.checkNotNull(event, "event");
+            Intrinsics.checkNotNull(event, "event");
             if (event.getAction() == 0) {
                Animator animator = mgr.animator;
                if (animator != null) {
                   if (animator == null) {
-                     NullChecks.throwNullPointer();
+                     Intrinsics.throwNpe();
                      throw null;
                   }
 
                   if (animator.isRunning()) {
                      animator = mgr.animator;
                      if (animator == null) {
-                        NullChecks.throwNullPointer();
+                        Intrinsics.throwNpe();
                         throw null;
                      }
 
@@ -81,7 +82,7 @@ public final class MultiModeTouchListener implements View.OnTouchListener {
             }
 
             if (event.getAction() == 1) {
-               NullChecks.checkNotNull(view, "v");
+               Intrinsics.checkNotNull(view, "v");
                if (view.isPressed())
                   view.performClick();
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind chooses the behaviour, and the expected types of receiver and argument depend on it. Any
@@ -27,7 +28,7 @@ public final class MultiTaskLambda extends LambdaBase implements Action2 {
                 final ListenerRegistry registry = ((ListenerHolder) this.receiver).registry;
                 final ListenerCallback callback = (ListenerCallback) this.argument;
                 registry.getClass();
-                Mq.m(callback, "listener");
+                Intrinsics.checkNotNullParameter(callback, "listener");
                 synchronized (registry.lock) {
                     // The registry is released only when the last listener is removed. Removing a
                     // listener that is absent does nothing.
@@ -44,7 +45,7 @@ public final class MultiTaskLambda extends LambdaBase implements Action2 {
                 CameraDevice device = ((CameraWrapper) this.receiver).device;
                 Context context = (Context) this.argument;
 
-                Mq.n(device, "device");
+                Intrinsics.checkNotNullParameter(device, "device");
                 CameraController controller = new CameraController(context);
                 VideoEditorRouter router = new VideoEditorRouter();
                 router.delegate = device;
@@ -58,15 +59,15 @@ public final class MultiTaskLambda extends LambdaBase implements Action2 {
             }
             default: {
                 Context context = (Context) this.receiver;
-                Mq.l(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((DataStoreConfig) this.argument).name;
-                Mq.m(name, "name");
-                String fileName = Mq.H(".preferences_pb", name);
-                Mq.m(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(name, "name");
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 // The application context's files directory is used, so the result does not depend
                 // on which context was passed.
                 File filesDir = context.getApplicationContext().getFilesDir();
-                String path = Mq.H(fileName, "datastore/");
+                String path = Intrinsics.stringPlus("datastore/", fileName);
                 return new File(filesDir, path);
             }
         }

@@ -22,6 +22,7 @@ import video.editor.camera.motion.fast.slow.ui.edit.widget.PreviewView;
 import video.editor.camera.motion.fast.slow.ui.edit.widget.property.PropertiesView;
 import video.editor.camera.motion.fast.slow.ui.merge.MergeSeekView;
 import video.editor.camera.motion.fast.slow.ui.tools.widget.ToolsSeekView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving many callback roles. The runtime type of target depends on the constructor and
@@ -59,7 +60,7 @@ public class MultiTypeHolder implements TimelineListener, MediaCallback, pd, Dat
      * and logs a warning.
      */
     public void addMigrations(Rule... ruleArr) {
-        Mq.m(ruleArr, "migrations");
+        Intrinsics.checkNotNullParameter(ruleArr, "migrations");
         for (Rule rule : ruleArr) {
             Integer key = rule.priority;
             Object obj = ((LinkedHashMap) this.target).get(key);
@@ -113,17 +114,17 @@ public class MultiTypeHolder implements TimelineListener, MediaCallback, pd, Dat
         switch (this.kind) {
             case 24:
                 PropertiesView propertiesView = ((PropertiesHolder) this.target).propertiesView;
-                Mq.h(integer, "it");
+                Intrinsics.checkNotNullExpressionValue(integer, "it");
                 propertiesView.setOffsetScroll(integer);
                 break;
             case 25:
-                Mq.h(integer, "it");
+                Intrinsics.checkNotNullExpressionValue(integer, "it");
                 PreviewView previewView = (PreviewView) this.target;
                 previewView.scrollTo(integer, 0);
                 break;
             default:
                 OffsetScrollView seekView = ((PreviewViewHolder) this.target).previewView;
-                Mq.h(integer, "it");
+                Intrinsics.checkNotNullExpressionValue(integer, "it");
                 seekView.scrollTo(integer, 0);
                 break;
         }
@@ -409,7 +410,7 @@ public class MultiTypeHolder implements TimelineListener, MediaCallback, pd, Dat
 
     public MultiTypeHolder(Transform transform) {
         this.kind = 16;
-        Mq.m(transform, "produceNewData");
+        Intrinsics.checkNotNullParameter(transform, "produceNewData");
         this.target = transform;
     }
 

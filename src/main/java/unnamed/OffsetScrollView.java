@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView that maps its horizontal scroll position to a time through the FrameInfo segments
@@ -214,13 +215,13 @@ public abstract class OffsetScrollView extends RecyclerView implements ScrollOff
      * The default never locks; subclasses decide.
      */
     public boolean shouldLock(SourceComposite sourceComposite) {
-        Mq.n(sourceComposite, "sourceComposite");
+        Intrinsics.checkNotNullParameter(sourceComposite, "sourceComposite");
         return false;
     }
 
     public final void updateWithLock(final SourceComposite sourceComposite, final Action2 action2) {
         Log.e("updateWithLock: ", "" + sourceComposite);
-        Mq.n(sourceComposite, "sourceComposite");
+        Intrinsics.checkNotNullParameter(sourceComposite, "sourceComposite");
         Log.e("updateWithLock: ", "bb");
         // lock stays set after the delayed task is scheduled; nothing here clears it. The cast
         // means only SegmentScrollView instances can reach this path.

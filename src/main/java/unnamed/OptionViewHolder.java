@@ -6,6 +6,7 @@ import android.view.View;
 
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.collage.widget.option.OptionTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionViewHolder extends androidx.recyclerview.widget.o {
 
@@ -16,7 +17,7 @@ public final class OptionViewHolder extends androidx.recyclerview.widget.o {
         super(view);
         this.adapter = adapter;
         View findViewById = view.findViewById(R.id.title);
-        Mq.h(findViewById, "itemView.findViewById(R.id.title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.title)");
         this.titleView = (OptionTextView) findViewById;
     }
 

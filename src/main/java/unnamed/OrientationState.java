@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for two orientations. equals and hashCode both cover both fields and accept nulls.
  */
@@ -18,7 +20,7 @@ public final class OrientationState {
             if (obj instanceof OrientationState) {
                 OrientationState other = (OrientationState) obj;
                 // Both pairs of fields must satisfy Mq.c for the objects to be equal.
-                if (Mq.c(this.deviceOrientation, other.deviceOrientation) && Mq.c(this.screenOrientation, other.screenOrientation)) {
+                if (Intrinsics.areEqual(this.deviceOrientation, other.deviceOrientation) && Intrinsics.areEqual(this.screenOrientation, other.screenOrientation)) {
                     return true;
                 }
             }

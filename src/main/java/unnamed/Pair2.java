@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair compared by both components; either may be null.
@@ -23,10 +24,10 @@ public final class Pair2 implements Serializable {
             return false;
         }
         Pair2 pair2 = (Pair2) obj;
-        if (!Mq.c(this.first, pair2.first)) {
+        if (!Intrinsics.areEqual(this.first, pair2.first)) {
             return false;
         }
-        return Mq.c(this.second, pair2.second);
+        return Intrinsics.areEqual(this.second, pair2.second);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackController2 {
     public final PlaybackController player;
@@ -19,7 +20,7 @@ public final class PlaybackController2 {
     public PlaybackController2(PlaybackController preview) {
         this.delayMillis = 500;
         this.handler = new Handler(Looper.getMainLooper());
-        Mq.n(preview, "player");
+        Intrinsics.checkNotNullParameter(preview, "player");
         this.player = preview;
     }
 }

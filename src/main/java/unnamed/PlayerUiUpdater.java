@@ -6,6 +6,7 @@ import android.widget.TextView;
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.edit.player.SurfacePlayerView;
 import video.editor.camera.motion.fast.slow.ui.merge.MergeSeekView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 refreshes progress and duration text; any other mode switches hints and the cut button by
@@ -36,7 +37,7 @@ public final class PlayerUiUpdater implements Wm {
                 final MergeSeekView seek = (MergeSeekView) owner.findViewById(R.id.seek);
                 // While the seek view shows its frame adapter, hints are hidden and the cut button
                 // fades in with duration 300; otherwise hints show and cut hides.
-                if (Mq.c(seek.getAdapter(), seek.frameAdapter)) {
+                if (Intrinsics.areEqual(seek.getAdapter(), seek.frameAdapter)) {
                     owner.setHintsVisible(false);
                     final ImageView cut = (ImageView) owner.findViewById(R.id.cut);
                     final long n = 300L;

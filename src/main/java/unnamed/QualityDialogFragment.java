@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import java.util.HashMap;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Quality picker. A choice is reported to the target fragment only when that fragment is a
@@ -33,20 +34,20 @@ public final class QualityDialogFragment extends BaseDialogFragment implements V
         SpeedEditFragment targetFragment;
         // high maps to 3, medium to 2 and low to 1. Any other view only dismisses. close has its
         // own listener and never arrives here.
-        if (NullChecks.areEqual(v, (ImageView) this.findViewCached(R.id.high))) {
+        if (Intrinsics.areEqual(v, (ImageView) this.findViewCached(R.id.high))) {
             Fragment target = this.getTargetFragment();
             // A missing target, or one of another type, is skipped without error.
             targetFragment = target instanceof SpeedEditFragment ? (SpeedEditFragment) target : null;
             if (targetFragment != null) {
                 targetFragment.trackQuality(3);
             }
-        } else if (NullChecks.areEqual(v, (TextView) this.findViewCached(R.id.medium))) {
+        } else if (Intrinsics.areEqual(v, (TextView) this.findViewCached(R.id.medium))) {
             Fragment target = this.getTargetFragment();
             targetFragment = target instanceof SpeedEditFragment ? (SpeedEditFragment) target : null;
             if (targetFragment != null) {
                 targetFragment.trackQuality(2);
             }
-        } else if (NullChecks.areEqual(v, (TextView) this.findViewCached(R.id.low))) {
+        } else if (Intrinsics.areEqual(v, (TextView) this.findViewCached(R.id.low))) {
             Fragment target = this.getTargetFragment();
             targetFragment = target instanceof SpeedEditFragment ? (SpeedEditFragment) target : null;
             if (targetFragment != null) {
@@ -59,7 +60,7 @@ public final class QualityDialogFragment extends BaseDialogFragment implements V
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The two-argument inflate attaches the view to container whenever container is non-null.
         return inflater.inflate(R.layout.v2_quality_dialog_fragment, container);
     }
@@ -74,7 +75,7 @@ public final class QualityDialogFragment extends BaseDialogFragment implements V
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((ImageView)this.findViewCached(R.id.high)).setOnClickListener(this);
         ((TextView)this.findViewCached(R.id.medium)).setOnClickListener(this);

@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes item taps in a RecyclerView to the listener while leaving every touch for the
@@ -17,7 +18,7 @@ public final class RecyclerTouchListener implements ZD {
     public final ItemClickCallback listener;
 
     public RecyclerTouchListener(final Context context, final ItemClickCallback listener) {
-        Mq.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.listener = listener;
         // The detector is built on the application context, so it keeps no reference to the
         // context passed in.
@@ -30,14 +31,14 @@ public final class RecyclerTouchListener implements ZD {
 
     @Override
     public final void a(final RecyclerView recyclerView, final MotionEvent motionEvent) {
-        Mq.n(recyclerView, "view");
-        Mq.n(motionEvent, "motionEvent");
+        Intrinsics.checkNotNullParameter(recyclerView, "view");
+        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
     }
 
     @Override
     public final boolean c(final RecyclerView recyclerView, final MotionEvent motionEvent) {
-        Mq.n(recyclerView, "view");
-        Mq.n(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(recyclerView, "view");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         final View findChildViewUnder = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (findChildViewUnder != null) {
             ItemClickCallback itemClickCallback = this.listener;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Polls the scroll offset every 200 ms using message 1024. When two reads in a row match,
@@ -13,7 +14,7 @@ public final class ScrollCheckHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        Mq.n(message, "msg");
+        Intrinsics.checkNotNullParameter(message, "msg");
         if (message.what == 1024) {
             ScrollOffsetProvider provider = this.scrollView;
             if (provider != null) {

@@ -4,6 +4,7 @@ import java.io.File;
 
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.merge.MergeSeekView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two actions chosen by kind. With kind 0 the owner is an ActionCallbacks over a
@@ -31,7 +32,7 @@ public final class SeekRemoveTask implements Action2 {
                 MergeFragment fragment = (MergeFragment) actions.target;
                 UndoRedoStack stack = fragment.undoManager;
                 if (stack == null) {
-                    KotlinHelpers.throwNullPointer();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 SourceComposite composite = stack.current().composite;
@@ -48,7 +49,7 @@ public final class SeekRemoveTask implements Action2 {
                     long next = position + 1;
                     UndoRedoStack stack1 = fragment.undoManager;
                     if (stack1 == null) {
-                        KotlinHelpers.throwNullPointer();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     stack1.push(copy, next);
@@ -64,12 +65,12 @@ public final class SeekRemoveTask implements Action2 {
             default: {
                 Presenter presenter = ((StopmotionGalleryFragment) ((DispatchingCallback) this.owner).target).presenter;
                 if (presenter == null) {
-                    KotlinHelpers.throwUninitialized("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
                 StopmotionGalleryFragment fragment = (StopmotionGalleryFragment) presenter.view;
                 File file = (File) this.payload;
-                KotlinHelpers.checkValue(file, "file");
+                Intrinsics.checkNotNullExpressionValue(file, "file");
 
                 // A failure in processing skips the refresh. Failures from either step end in one
                 // stack trace and one unknown-error message.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedKeyFrame extends KeyFrame {
     public static final Parcelable.Creator<SpeedKeyFrame> CREATOR = new ParcelCreator(4);
@@ -9,7 +10,7 @@ public final class SpeedKeyFrame extends KeyFrame {
 
     public SpeedKeyFrame(SpeedMode speedMode, float speed, float start, float end, float value, String tag) {
         super(speedMode, start, end, value, tag);
-        Intrinsics.n(speedMode, "key");
+        Intrinsics.checkNotNullParameter(speedMode, "key");
         this.speed = speed;
     }
 
@@ -36,7 +37,7 @@ public final class SpeedKeyFrame extends KeyFrame {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.n(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Fields are written in this fixed order, with the mode as its ordinal. Reading must
         // follow the same order, and reordering SpeedMode constants changes what parceled data
         // means.

@@ -16,6 +16,7 @@ import java.util.List;
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.stopmo.widget.FramePlayerView;
 import video.editor.camera.motion.fast.slow.ui.stopmo.widget.StopmoRecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows captured frames in a full-size adapter and a previews strip, both fed from the store's
@@ -79,7 +80,7 @@ public final class StopmoGalleryFragment extends BaseFragment3 {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        Mq.n(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() != R.id.action_next) {
             return super.onOptionsItemSelected(menuItem);
         }
@@ -94,9 +95,9 @@ public final class StopmoGalleryFragment extends BaseFragment3 {
 
     @Override
     public void onPrepareOptionsMenu(Menu menu) {
-        Mq.n(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         MenuItem findItem = menu.findItem(R.id.action_next);
-        Mq.h(findItem, "nextItem");
+        Intrinsics.checkNotNullExpressionValue(findItem, "nextItem");
         final View actionView = findItem.getActionView();
         // An item with an action view does not route its clicks to onOptionsItemSelected, so the
         // view gets its own listener.
@@ -106,12 +107,12 @@ public final class StopmoGalleryFragment extends BaseFragment3 {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Mq.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The presenter is tied to this fragment and to the Stop model's store before any adapter
         // is created, because the adapters read the store's list.
         final Presenter presenter = new Presenter();
-        Mq.n(this, "view");
+        Intrinsics.checkNotNullParameter(this, "view");
         presenter.view = this;
         this.presenter = presenter;
         final Model model = Model.Stop;
@@ -138,28 +139,28 @@ public final class StopmoGalleryFragment extends BaseFragment3 {
                     final ImageView previews2 = (ImageView) this.findCachedView(R.id.deleteAll);
                     previews2.setOnClickListener(new FragmentClickListener(this, 7));
                     final StopmoRecyclerView previews3 = (StopmoRecyclerView) this.findCachedView(R.id.previews);
-                    Mq.h(previews3, "previews");
+                    Intrinsics.checkNotNullExpressionValue(previews3, "previews");
                     final PreviewsAdapter adapter = this.adapterPreviews;
                     if (adapter != null) {
                         previews3.setAdapter(adapter);
                         ((StopmoRecyclerView) this.findCachedView(R.id.previews)).setPickerCallback(new FragmentActionCallback(this, 7));
                         return;
                     }
-                    Mq.L("adapterPreviews");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterPreviews");
                     throw null;
                 }
-                Mq.L("adapterPreviews");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterPreviews");
                 throw null;
             }
-            Mq.J();
+            Intrinsics.throwNpe();
             throw null;
         }
-        Mq.J();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     public void showFiles(List files) {
-        Mq.n(files, "files");
+        Intrinsics.checkNotNullParameter(files, "files");
         // An empty list leaves the screen through back navigation instead of showing empty
         // adapters. Without a router, nothing happens.
         if (files.isEmpty()) {
@@ -184,10 +185,10 @@ public final class StopmoGalleryFragment extends BaseFragment3 {
                 fullsAdapter.observable.notifyChanged();
                 return;
             }
-            Mq.L("adapterFulls");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterFulls");
             throw null;
         }
-        Mq.L("adapterPreviews");
+        Intrinsics.throwUninitializedPropertyAccessException("adapterPreviews");
         throw null;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRecord {
 
@@ -21,7 +22,7 @@ public final class TaskRecord {
         // The id comes from the top 64 bits of a random UUID. Ids are random rather than
         // sequential, so duplicates are unlikely but not excluded.
         UUID uuid = UUID.randomUUID();
-        Mq.h(uuid, "UUID.randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(uuid, "UUID.randomUUID()");
         EditType editType = type;
         String[] strArr = cmd;
         String str = tag;
@@ -34,10 +35,10 @@ public final class TaskRecord {
         // Masking the sign bit keeps the id in 0..Long.MAX_VALUE. Example: bits 0xFFFF...FF become
         // 0x7FFF...FF.
         long longOrThrow = uuid.getMostSignificantBits() & 9223372036854775807L;
-        Mq.n(editType, "type");
-        Mq.n(strArr, "cmd");
+        Intrinsics.checkNotNullParameter(editType, "type");
+        Intrinsics.checkNotNullParameter(strArr, "cmd");
         Formatting.checkNonZeroOrThrow(4, "status");
-        Mq.n(filterzGraph, "parent");
+        Intrinsics.checkNotNullParameter(filterzGraph, "parent");
         this.type = editType;
         this.cmd = strArr;
         this.tag = str;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextOverlay extends OverlayKeyFrame {
     /**
@@ -15,8 +16,8 @@ public final class TextOverlay extends OverlayKeyFrame {
 
     public TextOverlay(String value, TextStyle style, float positionX, float positionY, float rotation, String description, float scaleX, float scaleY, float width, float height, float alpha, float startTime, float endTime) {
         super("text", positionX, positionY, rotation, description, scaleX, scaleY, width, height, alpha, startTime, endTime);
-        Checks.checkParam(value, "value");
-        Checks.checkParam(style, "style");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.value = value;
         this.style = style;
     }
@@ -36,7 +37,7 @@ public final class TextOverlay extends OverlayKeyFrame {
      */
     @Override
     public final void writeToParcel(Parcel dest, int i) {
-        Checks.checkParam(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.value);
         dest.writeParcelable(this.style, 0);
         dest.writeFloat(this.positionX);

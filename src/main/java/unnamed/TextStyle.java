@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable style value; equals and hashCode cover all four fields.
@@ -116,7 +117,7 @@ public final class TextStyle implements Parcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields are written as color, isFill (as 1 or 0), font, alignment. Reading must use the
         // same order.
-        RuntimeChecks.checkParameterNotNull(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeInt(this.color);
         parcel.writeInt(this.isFill ? 1 : 0);
         parcel.writeInt(this.font);

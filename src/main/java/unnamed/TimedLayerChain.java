@@ -4,6 +4,7 @@ import android.opengl.GLES20;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws only the layers whose key frame window contains the current time. Each active layer's
@@ -65,7 +66,7 @@ public final class TimedLayerChain extends ProgressListener implements TimeAware
                 }
                 if (z2) {
                     Object obj = this.bufferPool.items.get(i2);
-                    Intrinsics.h(obj, "poolBuffer[i]");
+                    Intrinsics.checkNotNullExpressionValue(obj, "poolBuffer[i]");
                     FrameBuffer frameBuffer3 = (FrameBuffer) obj;
                     frameBuffer3.bind();
                     // 16384 is GL_COLOR_BUFFER_BIT. The pooled buffer is cleared so nothing from

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.edit.player.SurfacePlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action value picks the button: 0 redo, 1 undo, 2 mute toggle, and any other value replays
@@ -37,7 +38,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     if (history.canRedo()) {
                         EditHistory currentHistory = playerScreen.history;
                         if (currentHistory == null) {
-                            RuntimeChecks.throwNpe();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         if (currentHistory.canRedo()) {
@@ -57,7 +58,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     // when nothing was undone.
                     if (undoHistory.position > 0) {
                         if (undoHistory == null) {
-                            RuntimeChecks.throwNpe();
+                            Intrinsics.throwNpe();
                             throw null;
                         } else if (undoHistory.position > 0) {
                             undoHistory.position--;
@@ -85,7 +86,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // Without a stored menu item the click does nothing.
                 if (menuItem != null) {
                     if (menuItem == null) {
-                        RuntimeChecks.throwNpe();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     playerScreen4.onOptionsItemSelected(menuItem);

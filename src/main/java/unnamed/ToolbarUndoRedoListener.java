@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.edit.player.SurfacePlayerView;
 import video.editor.camera.motion.fast.slow.ui.tools.editor.widget.TextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles value updates, player seeking and text-view taps for one host screen. mode only affects
@@ -31,15 +32,15 @@ public final class ToolbarUndoRedoListener implements ValueConsumer, SeekCallbac
         switch (mode) {
             case 0:
                 AppCompatTextView redoButton = (AppCompatTextView) this.host.findCachedView(R.id.redo);
-                NullChecks.checkExpressionValueIsNotNull(redoButton, "redo");
-                NullChecks.checkExpressionValueIsNotNull(enabled, "canRedo");
+                Intrinsics.checkExpressionValueIsNotNull(redoButton, "redo");
+                Intrinsics.checkExpressionValueIsNotNull(enabled, "canRedo");
                 redoButton.setSelected(enabled);
                 return;
 
             default:
                 AppCompatTextView undoButton = (AppCompatTextView) this.host.findCachedView(R.id.undo);
-                NullChecks.checkExpressionValueIsNotNull(undoButton, "undo");
-                NullChecks.checkExpressionValueIsNotNull(enabled, "canUndo");
+                Intrinsics.checkExpressionValueIsNotNull(undoButton, "undo");
+                Intrinsics.checkExpressionValueIsNotNull(enabled, "canUndo");
                 undoButton.setSelected(enabled);
         }
     }
@@ -59,7 +60,7 @@ public final class ToolbarUndoRedoListener implements ValueConsumer, SeekCallbac
 
     @Override
     public void onClick(View view) {
-        NullChecks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
             // Only text views that carry a property open the editor, and the keyboard is hidden
@@ -73,7 +74,7 @@ public final class ToolbarUndoRedoListener implements ValueConsumer, SeekCallbac
                     // The property is read a second time, so it is checked again before it is
                     // passed on.
                     if (property == null) {
-                        NullChecks.throwNpe();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     EditTextDialogFragment editDialog = new EditTextDialogFragment();
@@ -89,6 +90,6 @@ public final class ToolbarUndoRedoListener implements ValueConsumer, SeekCallbac
 
     @Override
     public void onLongClick(View view) {
-        NullChecks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import video.editor.camera.motion.fast.slow.ui.edit.widget.property.PropertiesView;
 import video.editor.camera.motion.fast.slow.ui.speed.widget.picker.ValuesPickerView;
 import video.editor.camera.motion.fast.slow.ui.tools.widget.audio.CutAudioRangeView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One gesture listener shared by several views. mode picks the target type: 0 VideoPlayerView, 1
@@ -38,10 +39,10 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 		switch (mode) {
 			case 1:
 				// Returning true consumes the double tap without doing anything.
-				Checks.notNullParam(e, "e");
+				Intrinsics.checkNotNullParameter(e, "e");
 				return true;
 			case 4:
-				Checks.notNullParam(e, "e");
+				Intrinsics.checkNotNullParameter(e, "e");
 				float x = e.getX();
 				float y = e.getY();
 				PropertiesView that = (PropertiesView) target;
@@ -55,7 +56,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 						float low = 0.0f;
 						float high = 1.0f;
 						for (PropertySegment other : (List<PropertySegment>) that.properties) {
-							if (!Checks.equal(other, found)) {
+							if (!Intrinsics.areEqual(other, found)) {
 								float f = other.start;
 								if (f < found.start && low < f) {
 									low = f;
@@ -83,10 +84,10 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 	public void onLongPress(MotionEvent e) {
 		switch (mode) {
 			case 1:
-				Checks.notNullParam(e, "e");
+				Intrinsics.checkNotNullParameter(e, "e");
 				return;
 			case 3:
-				Checks.notNullParam(e, "e");
+				Intrinsics.checkNotNullParameter(e, "e");
 				super.onLongPress(e);
 				DragTouchListener listener = (DragTouchListener) target;
 				ViewClickListener clickListener = listener.scaleListener;
@@ -95,7 +96,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 				}
 				return;
 			case 4:
-				Checks.notNullParam(e, "e");
+				Intrinsics.checkNotNullParameter(e, "e");
 				PropertiesView that2 = (PropertiesView) target;
 				// The long-press drag starts only when isScrollIdle() is false.
 				if (!that2.isScrollIdle()) {
@@ -124,7 +125,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 							// Only a changed task reschedules. Message 1025 is queued once after
 							// delayMillis, or removed when the task is null, and then edgeListener
 							// is told.
-							if (!Checks.equal(action, dragTarget)) {
+							if (!Intrinsics.areEqual(action, dragTarget)) {
 								dragHandler.task = dragTarget;
 								if (dragTarget != null) {
 									if (!dragHandler.hasMessages(1025)) {
@@ -153,7 +154,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 	public boolean onSingleTapConfirmed(MotionEvent event) {
 		switch (mode) {
 			case 0:
-				Checks.notNullParam(event, "e");
+				Intrinsics.checkNotNullParameter(event, "e");
 				VideoPlayerView videoPlayerView = (VideoPlayerView) target;
 				// When getOffTogglePlay() is true, taps never toggle playback.
 				if (!videoPlayerView.getOffTogglePlay()) {
@@ -176,7 +177,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 				}
 				return true;
 			case 1:
-				Checks.notNullParam(event, "e");
+				Intrinsics.checkNotNullParameter(event, "e");
 				float x = event.getX();
 				CutAudioRangeView cutAudioRangeView = (CutAudioRangeView) target;
 				if (cutAudioRangeView.getLine().contains(x, event.getY())) {
@@ -190,7 +191,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 				}
 				return true;
 			case 4:
-				Checks.notNullParam(event, "e");
+				Intrinsics.checkNotNullParameter(event, "e");
 				PropertiesView that = (PropertiesView) target;
 				// While scrolling is idle, the tap is consumed and ignored.
 				if (that.isScrollIdle()) {
@@ -225,11 +226,11 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 					PropertySegment findPropertyAt = that.findPropertyAt(x2, y);
 					// Tapping the active segment or empty space clears the selection. Otherwise
 					// the tapped segment becomes active.
-					that.setActiveProperty(Checks.equal(findPropertyAt, that.activeProperty) || findPropertyAt == null ? null : findPropertyAt, true);
+					that.setActiveProperty(Intrinsics.areEqual(findPropertyAt, that.activeProperty) || findPropertyAt == null ? null : findPropertyAt, true);
 				}
 				return true;
 			case 5:
-				Checks.notNullParam(event, "e");
+				Intrinsics.checkNotNullParameter(event, "e");
 				Action action = ((ValuesPickerView) target).getEmptyTapListener();
 				if (action != null) {
 					action.invoke();
@@ -244,7 +245,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 	public boolean onSingleTapUp(MotionEvent e) {
 		switch (mode) {
 			case 2:
-				Checks.notNullParam(e, "e");
+				Intrinsics.checkNotNullParameter(e, "e");
 				FocusView focusView = (FocusView) target;
 				Transform action = focusView.b;
 				// Without an action, the tap goes to the default handling below.
@@ -264,7 +265,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 				}
 				break;
 			case 3:
-				Checks.notNullParam(e, "e");
+				Intrinsics.checkNotNullParameter(e, "e");
 				DragTouchListener listener = (DragTouchListener) target;
 				ViewClickListener clickListener = listener.scaleListener;
 				if (clickListener != null) {

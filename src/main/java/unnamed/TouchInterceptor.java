@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 import video.editor.camera.motion.fast.slow.ui.cut.widget.CutSeekView;
 import video.editor.camera.motion.fast.slow.ui.merge.MergeSeekView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the owner type. Kind 0 holds a CutSeekView, kind 1 a dr, and any other kind a
@@ -47,14 +48,14 @@ public final class TouchInterceptor implements ItemTouchListener {
         // The seek view kinds never intercept, so this path does nothing beyond the argument
         // checks.
         if (mode != 0 && mode != 1) {
-            Mq.n(rv, "rv");
-            Mq.n(e, "e");
+            Intrinsics.checkNotNullParameter(rv, "rv");
+            Intrinsics.checkNotNullParameter(e, "e");
             return;
         }
         if (mode == 0) {
             Log.e("CutSeekViewouchL", "bbbb");
-            Mq.n(rv, "rv");
-            Mq.n(e, "e");
+            Intrinsics.checkNotNullParameter(rv, "rv");
+            Intrinsics.checkNotNullParameter(e, "e");
             return;
         }
         dr itemtouchhelper = (dr) this.owner;
@@ -128,15 +129,15 @@ public final class TouchInterceptor implements ItemTouchListener {
     public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         int mode = kind;
         if (mode != 0 && mode != 1) {
-            Mq.n(rv, "rv");
-            Mq.n(e, "e");
+            Intrinsics.checkNotNullParameter(rv, "rv");
+            Intrinsics.checkNotNullParameter(e, "e");
             ((MergeSeekView) owner).getGestureDetectorCompat().a(e);
             return false;
         }
         if (mode == 0) {
             Log.e("CutSeekViewouchL", "dddd");
-            Mq.n(rv, "rv");
-            Mq.n(e, "e");
+            Intrinsics.checkNotNullParameter(rv, "rv");
+            Intrinsics.checkNotNullParameter(e, "e");
             ((CutSeekView) owner).getGestureDetectorCompat().a(e);
             return false;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import video.editor.camera.motion.fast.slow.ui.stopmo.camera.CameraSceneView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 targets a CameraSceneView. Any other kind treats target as a Runnable run when a
@@ -32,7 +33,7 @@ public final class TransitionListener2 implements SceneTransitionListener {
         switch (this.kind) {
             case 0:
                 // Kind 0 only checks that the transition argument is non-null.
-                NullChecks.checkParameter(im, "transition");
+                Intrinsics.checkNotNullParameter(im, "transition");
                 return;
             default:
                 return;
@@ -43,7 +44,7 @@ public final class TransitionListener2 implements SceneTransitionListener {
     public final void onTransitionEnd(SceneTransition im) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameter(im, "transition");
+                Intrinsics.checkNotNullParameter(im, "transition");
                 CameraSceneView cameraSceneView = (CameraSceneView) this.target;
                 // scene1 must be set before a transition ends, otherwise this throws instead of
                 // changing scene.
@@ -53,7 +54,7 @@ public final class TransitionListener2 implements SceneTransitionListener {
                     SceneTransitions.goToScene(scene, cameraSceneView.getTransitionEmpty());
                     return;
                 } else {
-                    NullChecks.throwUninitialized("scene1");
+                    Intrinsics.throwUninitializedPropertyAccessException("scene1");
                     throw null;
                 }
             default:
@@ -66,7 +67,7 @@ public final class TransitionListener2 implements SceneTransitionListener {
     public final void onTransitionPause(SceneTransition im) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameter(im, "transition");
+                Intrinsics.checkNotNullParameter(im, "transition");
                 return;
             default:
                 return;
@@ -77,7 +78,7 @@ public final class TransitionListener2 implements SceneTransitionListener {
     public final void onTransitionResume(SceneTransition im) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameter(im, "transition");
+                Intrinsics.checkNotNullParameter(im, "transition");
                 return;
             default:
                 return;
@@ -88,7 +89,7 @@ public final class TransitionListener2 implements SceneTransitionListener {
     public final void onTransitionStart(SceneTransition im) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameter(im, "transition");
+                Intrinsics.checkNotNullParameter(im, "transition");
                 return;
             default:
                 throw null;

@@ -9,6 +9,7 @@ import android.os.Parcelable;
 import java.io.IOException;
 
 import video.editor.camera.motion.fast.slow.ui.App;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoSource implements Parcelable {
    public static final Parcelable.Creator<VideoSource> CREATOR = new ParcelCreator(2);
@@ -20,12 +21,12 @@ public final class VideoSource implements Parcelable {
     * The duration is read once, here, on the calling thread.
     */
    public VideoSource(Uri uri) {
-      Mq.n(uri, "uri");
+      Intrinsics.checkNotNullParameter(uri, "uri");
       this.uri = uri;
       this.path = uri.getPath();
       AppConfig config = App.appComponent;
       Context context = AnimationListenerBase.getAppContext();
-      Mq.n(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       MediaMetadataRetriever retriever = new MediaMetadataRetriever();
       long duration = 0L;
 
@@ -85,7 +86,7 @@ public final class VideoSource implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      Mq.n(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       // Only the uri is written; path and durationMs are not in the parcel.
       dest.writeParcelable((Parcelable)this.uri, 0);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback for three actions chosen by kind. Kind 0 reports a position click, kind 1 passes
  * the holder to the adapter's callback, and any other value selects the holder.
@@ -18,12 +20,12 @@ public final class ViewHolderAction implements Ym {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                Mq.n((ThumbnailViewHolder) obj, "it");
+                Intrinsics.checkNotNullParameter((ThumbnailViewHolder) obj, "it");
                 owner.onPositionClicked(((ThumbnailViewHolder) obj).getAdapterPosition());
                 return xN.a;
             case 1: {
                 ThumbnailViewHolder view = (ThumbnailViewHolder) obj;
-                Mq.n(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 final Ym callback = owner.callback;
                 if (callback != null) {
                     final Ym callback2 = callback;
@@ -33,11 +35,11 @@ public final class ViewHolderAction implements Ym {
             }
             default: {
                 ThumbnailViewHolder holder = (ThumbnailViewHolder) obj;
-                Mq.n(holder, "it");
+                Intrinsics.checkNotNullParameter(holder, "it");
                 SelectionAdapter adapter = owner;
                 // Only one holder shows its controls at a time. The previous selection hides them
                 // before the new holder shows them and is recorded with its position.
-                if (!Mq.c(adapter.selected, holder)) {
+                if (!Intrinsics.areEqual(adapter.selected, holder)) {
                     final ThumbnailViewHolder prevViewHolder = adapter.selected;
                     if (prevViewHolder != null) {
                         prevViewHolder.setControlsVisible(false);

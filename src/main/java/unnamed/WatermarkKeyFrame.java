@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WatermarkKeyFrame extends KeyFrame {
 
@@ -29,7 +30,7 @@ public final class WatermarkKeyFrame extends KeyFrame {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        Mq.n(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Only the text is parcelled, so the reading side must read back exactly one string.
         dest.writeString(this.text);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkDependency {
     public final String workId;
     public final String prerequisiteId;
@@ -8,7 +10,7 @@ public final class WorkDependency {
      * Only prerequisiteId is null-checked, so workId may be null.
      */
     public WorkDependency(String workId, String prerequisiteId) {
-        RuntimeChecks.checkNotNull(prerequisiteId, "prerequisiteId");
+        Intrinsics.checkNotNull(prerequisiteId, "prerequisiteId");
         this.workId = workId;
         this.prerequisiteId = prerequisiteId;
     }

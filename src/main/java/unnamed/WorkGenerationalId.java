@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal only when both the spec id and the generation match, so each generation of one spec is a
  * separate key.
@@ -10,7 +12,7 @@ public final class WorkGenerationalId {
 
     public WorkGenerationalId(String workSpecId, int generation) {
         // Null is rejected because equals and hashCode rely on the spec id.
-        RuntimeChecks.checkNotNull(workSpecId, "workSpecId");
+        Intrinsics.checkNotNull(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
@@ -24,7 +26,7 @@ public final class WorkGenerationalId {
             return false;
         }
         WorkGenerationalId workGenerationalId = (WorkGenerationalId) obj;
-        return RuntimeChecks.areEqual(this.workSpecId, workGenerationalId.workSpecId) && this.generation == workGenerationalId.generation;
+        return Intrinsics.areEqual(this.workSpecId, workGenerationalId.workSpecId) && this.generation == workGenerationalId.generation;
     }
 
     @Override

@@ -27,6 +27,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WorkUtils {
     public static final int[] EMPTY_INTS = new int[0];
@@ -46,7 +47,7 @@ public abstract class WorkUtils {
      */
     public static final long getDurationMillis(MediaMetadataRetriever retr) {
         String extractMetadata = retr.extractMetadata(9);
-        NullChecks.checkExpressionValueIsNotNull(extractMetadata, "extractMetadata(key)");
+        Intrinsics.checkExpressionValueIsNotNull(extractMetadata, "extractMetadata(key)");
         Long durationLong = StringSplitter.parseLong(extractMetadata);
         return durationLong != null ? durationLong : 0L;
     }
@@ -90,11 +91,11 @@ public abstract class WorkUtils {
      * instance.
      */
     public static final WorkSpecRecord withConstraintTracking(WorkSpecRecord workSpec) {
-        NullChecks.checkNotNullParameter(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         WorkConstraints c = workSpec.constraints;
         String trackerName = ConstraintTrackingWorker.class.getName();
         String workerClassName = workSpec.workerClassName;
-        if (!NullChecks.areEqual(workerClassName, trackerName) && (c.requiresBatteryNotLow || c.requiresStorageNotLow)) {
+        if (!Intrinsics.areEqual(workerClassName, trackerName) && (c.requiresBatteryNotLow || c.requiresStorageNotLow)) {
             TransitionValuesMap transitionValuesMap = new TransitionValuesMap(0);
             transitionValuesMap.copyValues(workSpec.input.values);
             // The wrapped worker's class name is stored under this input key.
@@ -109,13 +110,13 @@ public abstract class WorkUtils {
             long lastEnqueueTime = workSpec.lastEnqueueTime;
             boolean expedited = workSpec.expedited;
             String id = workSpec.id;
-            NullChecks.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             Formatting.checkNotNullOrThrow(state, "state");
             String inputMergerClassName = workSpec.inputMergerClassName;
-            NullChecks.checkNotNullParameter(inputMergerClassName, "inputMergerClassName");
+            Intrinsics.checkNotNullParameter(inputMergerClassName, "inputMergerClassName");
             OutputData output = workSpec.output;
-            NullChecks.checkNotNullParameter(output, "output");
-            NullChecks.checkNotNullParameter(constraints, "constraints");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(constraints, "constraints");
             int backoffPolicy = workSpec.backoffPolicy;
             Formatting.checkNotNullOrThrow(backoffPolicy, "backoffPolicy");
             int outOfQuotaPolicy = workSpec.outOfQuotaPolicy;
@@ -163,7 +164,7 @@ public abstract class WorkUtils {
      * 0.0001 + tolerance × current, e.g. 0.5 and 2.0 give 1.0001.
      */
     public static final DeferredHandler withTolerance(float currentInSeconds, Transform selector, double tolerance) {
-        NullChecks.checkParameterIsNotNull(selector, "selector");
+        Intrinsics.checkParameterIsNotNull(selector, "selector");
         boolean condition = tolerance >= 0.0d && tolerance <= 1.0d;
         String errorMessage = "Tolerance must be between 0.0 and 1.0.";
         if (!condition) {
@@ -278,9 +279,9 @@ public abstract class WorkUtils {
      * throws. Older versions are not checked.
      */
     public static final void enforceContentUriTriggerLimit(WorkDatabase workDatabase, WorkConfiguration configuration, EnqueueContinuation continuation) {
-        NullChecks.checkNotNullParameter(workDatabase, "workDatabase");
-        NullChecks.checkNotNullParameter(configuration, "configuration");
-        NullChecks.checkNotNullParameter(continuation, "continuation");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(continuation, "continuation");
         if (Build.VERSION.SDK_INT < 24) {
             return;
         }
@@ -292,7 +293,7 @@ public abstract class WorkUtils {
             }
             EnqueueContinuation current = (EnqueueContinuation) list.remove(ListUtils.lastIndex(list));
             List children = current.work;
-            NullChecks.checkNotNullExpressionValue(children, "current.work");
+            Intrinsics.checkNotNullExpressionValue(children, "current.work");
             Iterable iterable = (Iterable) children;
             int quantity;
             if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
@@ -444,7 +445,7 @@ public abstract class WorkUtils {
      * ClassCastException. An empty list gives an empty list.
      */
     public static final ArrayList copyItems(List list) {
-        NullChecks.checkParameterIsNotNull(list, "$this$copy");
+        Intrinsics.checkParameterIsNotNull(list, "$this$copy");
         ArrayList destination = new ArrayList();
         for (CopyableItem item : (List<CopyableItem>) list) {
             destination.add(item.copy());
@@ -647,7 +648,7 @@ public abstract class WorkUtils {
      * Rounds up, e.g. 10.2 gives 11.0.
      */
     public static final float getDimensionCeilFloat(Context context, int resId) {
-        NullChecks.checkParameterIsNotNull(context, "$this$dimen");
+        Intrinsics.checkParameterIsNotNull(context, "$this$dimen");
         return (float) Math.ceil(context.getResources().getDimension(resId));
     }
 
@@ -656,7 +657,7 @@ public abstract class WorkUtils {
      * nearest with ties to even, e.g. 10.5 gives 10 and 11.5 gives 12.
      */
     public static final int getDimensionPixelCeil(Context context, int resId) {
-        NullChecks.checkParameterIsNotNull(context, "$this$dimenInt");
+        Intrinsics.checkParameterIsNotNull(context, "$this$dimenInt");
         return (int) Math.ceil((float) Math.rint(context.getResources().getDimension(resId)));
     }
 
@@ -702,9 +703,9 @@ public abstract class WorkUtils {
     }
 
     public static final int getDisplayWidth(Context context) {
-        NullChecks.checkParameterIsNotNull(context, "$this$displayWidth");
+        Intrinsics.checkParameterIsNotNull(context, "$this$displayWidth");
         Resources resources = context.getResources();
-        NullChecks.checkExpressionValueIsNotNull(resources, "resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
         int visualWidth = resources.getDisplayMetrics().widthPixels;
         return visualWidth;
     }
@@ -717,7 +718,7 @@ public abstract class WorkUtils {
 
         int codeVal = 1;
 
-        NullChecks.checkExpressionValueIsNotNull(resources, "Resources.getSystem()");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "Resources.getSystem()");
 
         float value = TypedValue.applyDimension(codeVal, dp, resources.getDisplayMetrics());
         float codes = (float) Math.ceil(value);
@@ -771,7 +772,7 @@ public abstract class WorkUtils {
      */
     public static final int extractIntMetadata(MediaMetadataRetriever retr, int key) {
         String extractMetadata = retr.extractMetadata(key);
-        NullChecks.checkExpressionValueIsNotNull(extractMetadata, "extractMetadata(key)");
+        Intrinsics.checkExpressionValueIsNotNull(extractMetadata, "extractMetadata(key)");
         Integer intValue = StringSplitter.parseInt(extractMetadata);
         return intValue != null ? intValue.intValue() : 0;
     }

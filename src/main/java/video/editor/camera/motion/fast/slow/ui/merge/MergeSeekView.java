@@ -24,7 +24,6 @@ import unnamed.FrameAdapter;
 import unnamed.FrameInfo;
 import unnamed.FrameLayoutCalculator;
 import unnamed.GestureHelper;
-import unnamed.Mq;
 import unnamed.MultiTypeHolder;
 import unnamed.ScrollCheckHandler;
 import unnamed.Segment;
@@ -40,6 +39,7 @@ import unnamed.ug;
 import unnamed.zH;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seek strip that shows either per-frame thumbnails or one selectable track per segment, swapping
@@ -169,9 +169,9 @@ public final class MergeSeekView extends BaseSeekView {
      */
     @Override
     public final List getSegments() {
-        if (Mq.c(getAdapter(), frameAdapter)) {
+        if (Intrinsics.areEqual(getAdapter(), frameAdapter)) {
             return frameAdapter.items;
-        } else if (Mq.c(getAdapter(), trackAdapter)) {
+        } else if (Intrinsics.areEqual(getAdapter(), trackAdapter)) {
             return trackAdapter.items;
         } else {
             return null;
@@ -200,7 +200,7 @@ public final class MergeSeekView extends BaseSeekView {
      */
     @Override
     public final boolean shouldLock(SourceComposite composite) {
-        Mq.n(composite, "sourceComposite");
+        Intrinsics.checkNotNullParameter(composite, "sourceComposite");
         // Must be read before the items are replaced below.
         boolean changed = frameAdapter.items != null || trackAdapter.items != null;
         List frames = itemBuilder.buildFrames(composite);
@@ -278,7 +278,7 @@ public final class MergeSeekView extends BaseSeekView {
         // adapter is laid out.
         long timeUs = getCurrentTime();
         setLock(true);
-        if (Mq.c(getAdapter(), frameAdapter)) {
+        if (Intrinsics.areEqual(getAdapter(), frameAdapter)) {
             setAdapter(trackAdapter);
         } else {
             setAdapter(frameAdapter);

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import unnamed.CollageMode;
 import unnamed.CollageSnapshot;
 import unnamed.EditTextDialogFragment;
-import unnamed.Mq;
 import unnamed.Presenter2;
 import unnamed.ThemedActivity;
 import unnamed.VideoEditorRouter;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only inflates the settings layout. Every Presenter2 callback does nothing, and canHandle rejects
@@ -68,7 +68,7 @@ public final class SettingsActivity extends ThemedActivity implements Presenter2
 
     @Override
     public final void showProject(CollageSnapshot project) {
-        Mq.n(project, "project");
+        Intrinsics.checkNotNullParameter(project, "project");
     }
 
     @Override

@@ -8,12 +8,12 @@ import android.view.MenuItem;
 import unnamed.CollageMode;
 import unnamed.CollageSnapshot;
 import unnamed.EditTextDialogFragment;
-import unnamed.Intrinsics;
 import unnamed.Presenter2;
 import unnamed.ThemedActivity;
 import unnamed.VideoEditorRouter;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store pack screen. Every Presenter2 callback is left empty, so it only shows its layout and
@@ -102,7 +102,7 @@ public final class PackActivity extends ThemedActivity implements Presenter2 {
 
     @Override
     public final void showProject(CollageSnapshot project) {
-        Intrinsics.n(project, "project");
+        Intrinsics.checkNotNullParameter(project, "project");
     }
 
     /**
@@ -115,7 +115,7 @@ public final class PackActivity extends ThemedActivity implements Presenter2 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.n(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // The toolbar home arrow behaves like the back button.
         if (item.getItemId() == android.R.id.home) {

@@ -15,10 +15,10 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.HashMap;
 
-import unnamed.Mq;
 import unnamed.WorkUtils;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerProView extends ConstraintLayout {
 
@@ -27,7 +27,7 @@ public final class BannerProView extends ConstraintLayout {
 
     public BannerProView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Mq.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Rounded up to whole pixels so the banner never comes out shorter than the dimension
         // resource.
         this.bannerHeight = WorkUtils.getDimensionPixelCeil(context, R.dimen.banner_height);

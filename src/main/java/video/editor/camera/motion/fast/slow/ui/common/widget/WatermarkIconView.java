@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 import android.view.animation.AccelerateInterpolator;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Mq;
 
 public final class WatermarkIconView extends AppCompatImageView {
 
@@ -22,11 +22,11 @@ public final class WatermarkIconView extends AppCompatImageView {
         // With one value the animator starts from the current scale and runs to 0.7. REVERSE with
         // INFINITE repeat makes the icon pulse back and forth.
         ValueAnimator animatorX = ObjectAnimator.ofFloat(this, "scaleX", 0.7F);
-        Mq.h(animatorX, "animatorX");
+        Intrinsics.checkNotNullExpressionValue(animatorX, "animatorX");
         animatorX.setRepeatMode(ValueAnimator.REVERSE);
         animatorX.setRepeatCount(ValueAnimator.INFINITE);
         ValueAnimator animatorY = ObjectAnimator.ofFloat(this, "scaleY", 0.7F);
-        Mq.h(animatorY, "animatorY");
+        Intrinsics.checkNotNullExpressionValue(animatorY, "animatorY");
         animatorY.setRepeatMode(ValueAnimator.REVERSE);
         animatorY.setRepeatCount(ValueAnimator.INFINITE);
         AnimatorSet animatorSet = new AnimatorSet();
@@ -46,7 +46,7 @@ public final class WatermarkIconView extends AppCompatImageView {
 
     public WatermarkIconView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Mq.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -23,7 +23,6 @@ import unnamed.EditFrameSpacingDecoration;
 import unnamed.ItemListAdapter;
 import unnamed.GestureHelper;
 import unnamed.FrameLayoutCalculator;
-import unnamed.Mq;
 import unnamed.Transform;
 import unnamed.WorkUtils;
 import unnamed.RetryState;
@@ -31,6 +30,7 @@ import unnamed.FlingHandler;
 import unnamed.BaseSeekView;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seek strip of frame thumbnails that outlines runs of frames and puts a close icon on tagged
@@ -122,7 +122,7 @@ public final class CutSeekView extends BaseSeekView {
         // own adapter; otherwise null.
         g currentAdapter = this.getAdapter();
         ItemListAdapter frameAdapter = this.adapter;
-        return Mq.c(currentAdapter, frameAdapter) ? frameAdapter.items : null;
+        return Intrinsics.areEqual(currentAdapter, frameAdapter) ? frameAdapter.items : null;
     }
 
     public final void setRemoveListener(Transform removeListener) {
@@ -131,7 +131,7 @@ public final class CutSeekView extends BaseSeekView {
 
     @Override
     public final boolean bindSource(SourceComposite sourceComposite) {
-        Mq.n(sourceComposite, "sourceComposite");
+        Intrinsics.checkNotNullParameter(sourceComposite, "sourceComposite");
         FrameAdapter frameAdapter = this.adapter;
         // Reports whether items were bound before this call, not whether the new list is empty.
         boolean hasItems = frameAdapter.items != null;
@@ -145,7 +145,7 @@ public final class CutSeekView extends BaseSeekView {
     public final void dispatchDraw(Canvas canvas) {
         // Decorations are drawn after the children so they sit on top.
         super.dispatchDraw(canvas);
-        Mq.n(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         if (this.itemCount > 1) {
             int childCount = this.getChildCount();
 

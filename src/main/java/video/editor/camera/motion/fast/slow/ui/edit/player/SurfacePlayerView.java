@@ -22,7 +22,6 @@ import unnamed.FrameColorTarget;
 import unnamed.GestureTouchListener;
 import unnamed.IndexedRunnable;
 import unnamed.ListUtils;
-import unnamed.NullChecks;
 import unnamed.PlayerController;
 import unnamed.PlayerGestureListener;
 import unnamed.RetryState;
@@ -36,6 +35,7 @@ import unnamed.VideoFilter;
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.core.filter.EPlayerView;
 import video.editor.camera.motion.fast.slow.ui.App;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player view that binds the app's shared ExoPlayer to the EPlayerView surface. On each new source
@@ -51,7 +51,7 @@ public class SurfacePlayerView extends BasePlayerView {
     public SurfacePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         AppState appState = App.state;
         player = (PlayerController) AppComponents.get().playerProvider.get();
@@ -109,28 +109,28 @@ public class SurfacePlayerView extends BasePlayerView {
 
     public final void applyDefaultFilter() {
         EPlayerView surfaceView = (EPlayerView) findCachedView(R.id.surface);
-        NullChecks.checkValue(surfaceView, "surface");
+        Intrinsics.checkNotNullExpressionValue(surfaceView, "surface");
         surfaceView.setGlFilter(defaultFilter);
     }
 
     public final void setFilter(VideoFilter gLFilter) {
         // The surface is touched only when the filter actually changes. Repeated calls with an
         // equal filter do nothing.
-        if (!NullChecks.areEqual(this.glFilter, gLFilter)) {
+        if (!Intrinsics.areEqual(this.glFilter, gLFilter)) {
             this.glFilter = gLFilter;
             EPlayerView surfaceView = (EPlayerView) findCachedView(R.id.surface);
-            NullChecks.checkValue(surfaceView, "surface");
+            Intrinsics.checkNotNullExpressionValue(surfaceView, "surface");
             surfaceView.setGlFilter(this.glFilter);
         }
     }
 
     @Override
     public void setSource(SourceComposite sourceComposite) {
-        NullChecks.checkParameter(sourceComposite, "sourceComposite");
+        Intrinsics.checkNotNullParameter(sourceComposite, "sourceComposite");
         super.setSource(sourceComposite);
         int color = ColorCompat.getColor(getContext(), R.color.edit_player_back);
         Context context = getContext();
-        NullChecks.checkValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // The fixed background color is the fallback passed to the updater.
         StatusBarColorUpdater colorUpdater = new StatusBarColorUpdater(this, color);
         // With an empty source list there is no first clip. No frame is loaded and the status bar
@@ -146,15 +146,15 @@ public class SurfacePlayerView extends BasePlayerView {
     }
 
     public final void setSource(Uri uri) {
-        NullChecks.checkParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
 
         setSource(new SourceComposite(uri));
     }
 
     public final void setSource(String path) {
-        NullChecks.checkParameter(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         Uri parse = Uri.parse(path);
-        NullChecks.checkValue(parse, "Uri.parse(path)");
+        Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(path)");
         setSource(parse);
     }
 

@@ -13,13 +13,13 @@ import unnamed.BaseFramesView;
 import unnamed.Dimens;
 import unnamed.FrameAdapter;
 import unnamed.FrameItem;
-import unnamed.NullChecks;
 import unnamed.ScrapPool;
 import unnamed.ScrollHelper;
 import unnamed.SourceComposite;
 import unnamed.ViewPool;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal strip of frame thumbnails. It never locks a source and does not consume touches.
@@ -31,7 +31,7 @@ public final class PreviewView extends BaseFramesView {
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.adapter = new FrameAdapter(context);
         // Orientation 0 is horizontal, not reversed.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
@@ -66,19 +66,19 @@ public final class PreviewView extends BaseFramesView {
 
     @Override
     public final boolean shouldLock(SourceComposite sourceComposite) {
-        NullChecks.checkParameter(sourceComposite, "sourceComposite");
+        Intrinsics.checkNotNullParameter(sourceComposite, "sourceComposite");
         return false;
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        NullChecks.checkParameter(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         // Returning false leaves every touch unconsumed.
         return false;
     }
 
     public final void setFrames(List<FrameItem> list) {
-        NullChecks.checkParameter(list, "frames");
+        Intrinsics.checkNotNullParameter(list, "frames");
         this.adapter.submitFrames(list);
     }
 }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import unnamed.AnimatorDispatchListener;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets an app bar be dragged by nested scrolling, then snaps it to fully expanded or fully
@@ -27,16 +27,16 @@ public final class SnapBehavior extends AppBarLayout.Behavior {
 
     public SnapBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
     }
 
     @Override
     public final boolean onStartNestedScroll(CoordinatorLayout parent, AppBarLayout child, View directTargetChild, View target, int nestedScrollAxes, int type) {
-        NullChecks.checkNotNullParameter(parent, "parent");
-        NullChecks.checkNotNullParameter(child, "child");
-        NullChecks.checkNotNullParameter(directTargetChild, "directTargetChild");
-        NullChecks.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter(directTargetChild, "directTargetChild");
+        Intrinsics.checkNotNullParameter(target, "target");
         boolean result = super.onStartNestedScroll(parent, child, directTargetChild, target, nestedScrollAxes, type);
         // Only a scroll the base behavior accepted may snap later; onStopNestedScroll checks this
         // flag.
@@ -57,9 +57,9 @@ public final class SnapBehavior extends AppBarLayout.Behavior {
 
     @Override
     public final void onStopNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout abl, View target, int type) {
-        NullChecks.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
-        NullChecks.checkNotNullParameter(abl, "abl");
-        NullChecks.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(coordinatorLayout, "coordinatorLayout");
+        Intrinsics.checkNotNullParameter(abl, "abl");
+        Intrinsics.checkNotNullParameter(target, "target");
         super.onStopNestedScroll(coordinatorLayout, abl, target, type);
         if (nestedScrollActive) {
             // Cleared first so a second stop without a new start does not snap again.

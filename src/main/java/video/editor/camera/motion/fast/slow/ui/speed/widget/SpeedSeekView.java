@@ -9,13 +9,13 @@ import unnamed.ContentInfoBuilderImpl;
 import unnamed.EmptyLists;
 import unnamed.FrameLayoutCalculator;
 import unnamed.KeyFrame;
-import unnamed.Mq;
 import unnamed.OffsetScrollView;
 import unnamed.PropertiesAdapter;
 import unnamed.PropertyChangeListener;
 
 import video.editor.camera.motion.fast.slow.ui.edit.widget.PreviewView;
 import video.editor.camera.motion.fast.slow.ui.edit.widget.property.PropertiesView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll view whose segments come from the preview's frame adapter and whose scroll position comes
@@ -31,7 +31,7 @@ public final class SpeedSeekView extends OffsetScrollView {
 
     public SpeedSeekView(Context context, AttributeSet attr) {
         super(context, attr);
-        Mq.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         itemBuilder = new FrameLayoutCalculator(context, false);
     }
 
@@ -86,7 +86,7 @@ public final class SpeedSeekView extends OffsetScrollView {
      * value is dropped.
      */
     public final void setProperties(List<? extends KeyFrame> value) {
-        Mq.n(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PropertiesAdapter speedAdapter = this.speedAdapter;
         if (speedAdapter != null) {
             speedAdapter.properties = value;

@@ -8,16 +8,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.FontResources;
-import unnamed.Intrinsics;
 
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.App;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ButtonProView extends AppCompatTextView {
 
     public ButtonProView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -27,17 +27,17 @@ public class ButtonProView extends AppCompatTextView {
     @Override
     public final void setText(CharSequence text, TextView.BufferType type) {
         String value = String.valueOf(text);
-        Intrinsics.h(this.getResources().getString(R.string.pro_headline), "resources.getString(R.string.pro_headline)");
+        Intrinsics.checkNotNullExpressionValue(this.getResources().getString(R.string.pro_headline), "resources.getString(R.string.pro_headline)");
         // App.instance must be set before any setText, including one made while inflating from
         // XML; otherwise this ends in throw null, a NullPointerException.
         App app = App.instance;
         if (app == null) {
-            Intrinsics.L("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         // Likewise fails with a NullPointerException if the roboto font cannot be loaded.
         if (FontResources.loadFont(app, R.font.roboto) == null) {
-            Intrinsics.J();
+            Intrinsics.throwNpe();
             throw null;
         }
 

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.HashMap;
 
 import unnamed.BuyButton;
-import unnamed.Intrinsics;
 import unnamed.Ym;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase block inflated from layout_pack_purchase.
@@ -25,7 +25,7 @@ public final class PackPurchasesView extends ConstraintLayout {
 
     public PackPurchasesView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View.inflate(context, R.layout.layout_pack_purchase, this);
         // The same cached lookup as the other widgets, written inline.
         if (this.viewCache == null) {
@@ -37,7 +37,7 @@ public final class PackPurchasesView extends ConstraintLayout {
             this.viewCache.put(R.id.pro, proView);
         }
         // The view at R.id.pro must be a ButtonProView, or this cast throws ClassCastException.
-        Intrinsics.h((ButtonProView) proView, "pro");
+        Intrinsics.checkNotNullExpressionValue((ButtonProView) proView, "pro");
     }
 
     private final void setBuyTextButton(BuyButton button) {

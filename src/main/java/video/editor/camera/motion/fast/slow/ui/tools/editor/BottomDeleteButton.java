@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import java.util.HashMap;
 
 import unnamed.ContextCompat;
-import unnamed.Intrinsics;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delete target whose filled state shows as a tint, circle and shadow fade and a 10% enlargement
@@ -27,7 +27,7 @@ public final class BottomDeleteButton extends FrameLayout {
 
     public BottomDeleteButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Intrinsics.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Tints are resolved once here, so later resource changes are not picked up.
         this.filledTint = ContextCompat.getColor(context, R.color.editor_delete_icon_filled);
         this.unfilledTint = ContextCompat.getColor(context, R.color.editor_delete_icon_unfilled);

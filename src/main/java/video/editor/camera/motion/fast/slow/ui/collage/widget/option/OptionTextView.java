@@ -7,10 +7,10 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import unnamed.ContextCompat;
-import unnamed.Intrinsics;
 import unnamed.WorkUtils;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws its text plus, when selectorShow is set, a small filled dot centred horizontally near the
@@ -24,7 +24,7 @@ public final class OptionTextView extends TextView {
 
     public OptionTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Flag 1 turns on anti-aliasing so the small dot has smooth edges.
         Paint paint = new Paint(1);
         paint.setColor(ContextCompat.getColor(getContext(), R.color.collage_option_symbol));
@@ -34,7 +34,7 @@ public final class OptionTextView extends TextView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        Intrinsics.n(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         if (!this.selectorShow) {
             return;

@@ -9,11 +9,11 @@ import android.util.AttributeSet;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import unnamed.Intrinsics;
 import unnamed.ItemData;
 import unnamed.PlayerHolder;
 import unnamed.ProgressiveMediaSourceBuilder;
 import unnamed.Transform;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clips its children to a rounded rectangle of cornerRadius, and pauses or resumes playback with
@@ -29,7 +29,7 @@ public final class CollagePlayerView extends PlayerView {
 
     public CollagePlayerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Intrinsics.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.clipPath = new Path();
         this.clipBounds = new RectF();
     }
@@ -73,7 +73,7 @@ public final class CollagePlayerView extends PlayerView {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        Intrinsics.n(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Clip the children to the rounded corners.
         if (!(this.cornerRadius <= 0.0f)) {
             // Before the first size change the bounds are empty and no path exists, so drawing

@@ -11,9 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.BoundsFrameLayout;
-import unnamed.Intrinsics;
 import unnamed.ResourceIdArrays;
 import unnamed.WorkUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thumbnail of a collage layout: a rounded background plus one rounded shape per rect from
@@ -33,7 +33,7 @@ public final class CollageSketchView extends BoundsFrameLayout {
 
     public CollageSketchView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Attributes are read only when the view is inflated with an attribute set; otherwise the
         // field defaults stay.
         if (attributeSet != null) {
@@ -79,20 +79,20 @@ public final class CollageSketchView extends BoundsFrameLayout {
 
     @Override
     public void onDraw(Canvas canvas) {
-        Intrinsics.n(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
                 super.onDraw(canvas);
         // The background colour is picked on every draw from the current selection state.
         if (isSelected()) {
             Paint paint = this.backPaint;
             if (paint == null) {
-                Intrinsics.L("backPaint");
+                Intrinsics.throwUninitializedPropertyAccessException("backPaint");
                 throw null;
             }
             paint.setColor(this.selectedBackColor);
         } else {
             Paint paint2 = this.backPaint;
             if (paint2 == null) {
-                Intrinsics.L("backPaint");
+                Intrinsics.throwUninitializedPropertyAccessException("backPaint");
                 throw null;
             }
             paint2.setColor(this.backColor);
@@ -107,7 +107,7 @@ public final class CollageSketchView extends BoundsFrameLayout {
             if (getBounds() != null) {
                 List<RectF> bounds = getBounds();
                 if (bounds == null) {
-                    Intrinsics.J();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Iterator<RectF> it = bounds.iterator();
@@ -116,14 +116,14 @@ public final class CollageSketchView extends BoundsFrameLayout {
                     if (isSelected()) {
                         Paint paint2 = this.shapePaint;
                         if (paint2 == null) {
-                            Intrinsics.L("shapePaint");
+                            Intrinsics.throwUninitializedPropertyAccessException("shapePaint");
                             throw null;
                         }
                         paint2.setColor(this.selectedShapeColor);
                     } else {
                         Paint paint3 = this.shapePaint;
                         if (paint3 == null) {
-                            Intrinsics.L("shapePaint");
+                            Intrinsics.throwUninitializedPropertyAccessException("shapePaint");
                             throw null;
                         }
                         paint3.setColor(this.shapeColor);
@@ -135,13 +135,13 @@ public final class CollageSketchView extends BoundsFrameLayout {
                     if (paint4 != null) {
                         canvas.drawRoundRect(rectF, f2, f2, paint4);
                     } else {
-                        Intrinsics.L("shapePaint");
+                        Intrinsics.throwUninitializedPropertyAccessException("shapePaint");
                         throw null;
                     }
                 }
             }
         } else {
-            Intrinsics.L("backPaint");
+            Intrinsics.throwUninitializedPropertyAccessException("backPaint");
             throw null;
         }
     }

@@ -30,7 +30,6 @@ import unnamed.CollageSpec;
 import unnamed.FilteredSequence;
 import unnamed.GradientType;
 import unnamed.ImageType;
-import unnamed.Intrinsics;
 import unnamed.ItemData;
 import unnamed.IterableWrapper;
 import unnamed.MediaType;
@@ -42,6 +41,7 @@ import unnamed.Transform;
 import unnamed.WorkUtils;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collage preview. Each item gets a RoundCornerImageView in its rect from getBounds(), and each
@@ -62,7 +62,7 @@ public final class CollageView extends BoundsFrameLayout {
 
     public CollageView(Context context, AttributeSet set) {
         super(context, set);
-        Intrinsics.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The default background has only a colour set.
         CollageSpec collageSpec = new CollageSpec(-16777216,null,null);
 
@@ -113,7 +113,7 @@ public final class CollageView extends BoundsFrameLayout {
      * image non-null. Any other type throws before the spec is changed.
      */
     public final void setCollageBackground(Object background) {
-        Intrinsics.n(background, "background");
+        Intrinsics.checkNotNullParameter(background, "background");
         CollageSpec collageSpec = this.background;
         collageSpec.getClass();
         if (background instanceof Integer) {
@@ -227,7 +227,7 @@ public final class CollageView extends BoundsFrameLayout {
 
     public final void setItems(List<ItemData> items) {
         // Relayout runs only when Intrinsics.c reports the new list as different.
-        if (!Intrinsics.c(this.items, items)) {
+        if (!Intrinsics.areEqual(this.items, items)) {
             this.items = items;
             updateLayout();
         }
@@ -254,7 +254,7 @@ public final class CollageView extends BoundsFrameLayout {
         if (getBounds() != null && this.items != null) {
             List<RectF> bounds = getBounds();
             if (bounds == null) {
-                Intrinsics.J();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // The largest usable corner radius is half the shortest side of the smallest cell.
@@ -270,7 +270,7 @@ public final class CollageView extends BoundsFrameLayout {
             MediaType videoType = MediaType.Video;
             List<ItemData> items = this.items;
             if (items == null) {
-                Intrinsics.J();
+                Intrinsics.throwNpe();
                 throw null;
             }
             int count = 0;
@@ -283,7 +283,7 @@ public final class CollageView extends BoundsFrameLayout {
             List playButtons = SequenceUtils.toArrayList(new FilteredSequence(new IterableWrapper(this, 1), ChildViewFilter.IS_PLAY_BUTTON, 0));
             List<ItemData> items2 = this.items;
             if (items2 == null) {
-                Intrinsics.J();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // Add image views until there is one per item.
@@ -293,7 +293,7 @@ public final class CollageView extends BoundsFrameLayout {
                 while (true) {
                     int i2 = i + 1;
                     Context context = getContext();
-                    Intrinsics.h(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     ImageView imageView = new RoundCornerImageView(context, null, 0);
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                     imageViews.add(imageView);
@@ -311,7 +311,7 @@ public final class CollageView extends BoundsFrameLayout {
                 while (true) {
                     int i4 = i3 + 1;
                     Context context2 = getContext();
-                    Intrinsics.h(context2, "context");
+                    Intrinsics.checkNotNullExpressionValue(context2, "context");
                     PlayButtonView playButton = new PlayButtonView(context2, null, 0);
                     playButton.setPlayWhenReady(false);
                     playButtons.add(playButton);
@@ -337,22 +337,22 @@ public final class CollageView extends BoundsFrameLayout {
                 RoundCornerImageView cellView = (RoundCornerImageView) imageViews.get(i5);
                 List<ItemData> items3 = this.items;
                 if (items3 == null) {
-                    Intrinsics.J();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 ItemData itemData = items3.get(i5);
                 List<RectF> bounds2 = getBounds();
                 if (bounds2 == null) {
-                    Intrinsics.J();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
                 RectF rectF = bounds2.get(i5);
                 BannerCallback.layoutInRect(cellView, rectF);
                 // The shared player is moved over the cell of the item it is currently playing.
-                if (Intrinsics.c(((CollagePlayerView) getPlayerView()).getPlayingItem(), itemData)) {
+                if (Intrinsics.areEqual(((CollagePlayerView) getPlayerView()).getPlayingItem(), itemData)) {
                     CollagePlayerView playerView = (CollagePlayerView) getPlayerView();
-                    Intrinsics.h(playerView, "playerView");
+                    Intrinsics.checkNotNullExpressionValue(playerView, "playerView");
 
                     BannerCallback.layoutInRect(playerView, rectF);
                 }
@@ -363,19 +363,19 @@ public final class CollageView extends BoundsFrameLayout {
                     Uri uri = itemData.uri;
                     List<RectF> pureBounds = getPureBounds();
                     if (pureBounds == null) {
-                        Intrinsics.J();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     RectF newBounds = pureBounds.get(i5);
-                    Intrinsics.n(uri, "uri");
-                    Intrinsics.n(newBounds, "pureBound");
+                    Intrinsics.checkNotNullParameter(uri, "uri");
+                    Intrinsics.checkNotNullParameter(newBounds, "pureBound");
 
                     // Decodes at the pure cell size, with the float sizes truncated to int, and
                     // centre-crops to fill it. A 300.7x200.4 cell loads as 300x200.
                     RequestOptions requestOptions = (RequestOptions)((RequestOptions)new RequestOptions().override((int)newBounds.width(), (int)newBounds.height())).centerCrop();
 
                     RequestBuilder<Bitmap> requestBuilder = Glide.with(cellView.getContext()).asBitmap().load(uri).apply(requestOptions);
-                    Intrinsics.h(requestBuilder, "Glide.with(context)\n    \u2026          .apply(options)");
+                    Intrinsics.checkNotNullExpressionValue(requestBuilder, "Glide.with(context)\n    \u2026          .apply(options)");
 
                     requestBuilder.into(new PreviewTarget());
                 }
@@ -414,7 +414,7 @@ public final class CollageView extends BoundsFrameLayout {
 
     @Override
     public void onDraw(Canvas canvas) {
-        Intrinsics.n(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
     }
 }

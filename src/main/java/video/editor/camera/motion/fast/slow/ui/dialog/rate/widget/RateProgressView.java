@@ -5,8 +5,8 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Mq;
 
 public final class RateProgressView extends AppCompatImageView {
 
@@ -14,7 +14,7 @@ public final class RateProgressView extends AppCompatImageView {
 
     public RateProgressView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Mq.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final float getProgress() {
@@ -23,7 +23,7 @@ public final class RateProgressView extends AppCompatImageView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Mq.n(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         int save = canvas.save();
         // Only the left progress fraction shows: progress 0.5 on a 200 px view keeps 100 px, 0
         // hides everything and 1 shows all.

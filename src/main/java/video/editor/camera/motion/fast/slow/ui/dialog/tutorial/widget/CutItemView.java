@@ -15,11 +15,11 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.HashMap;
 
-import unnamed.Mq;
 import unnamed.ResourceIdArrays;
 import unnamed.ViewUtils2;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CutItemView extends ConstraintLayout {
 
@@ -27,7 +27,7 @@ public final class CutItemView extends ConstraintLayout {
 
     public CutItemView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Mq.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View.inflate(context, R.layout.v2_tutorial_cut_timeline_item, this);
         if (attrs != null) {
             // Only index 0 is read, as a boolean defaulting to false. Without attrs, the

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.HashMap;
 
-import unnamed.Mq;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CutTimeline extends ConstraintLayout {
 
@@ -19,7 +19,7 @@ public final class CutTimeline extends ConstraintLayout {
 
     public CutTimeline(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Mq.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View.inflate(context, R.layout.v2_tutorial_cut_timeline, this);
     }
 

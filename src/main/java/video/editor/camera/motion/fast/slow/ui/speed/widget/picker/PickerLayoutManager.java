@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.Mq;
 import unnamed.RecyclerState;
 import unnamed.Transform;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerLayoutManager extends LinearLayoutManager {
     public Transform positionListener;
@@ -21,7 +21,7 @@ public final class PickerLayoutManager extends LinearLayoutManager {
 
     @Override
     public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerState state) {
-        Mq.n(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.onLayoutChildren(recycler, state);
         this.updateSelection();
     }

@@ -13,7 +13,6 @@ import unnamed.ActionCallbacks;
 import unnamed.CollageMode;
 import unnamed.FormatUtils;
 import unnamed.GestureHelper;
-import unnamed.Mq;
 import unnamed.PickerAdapter;
 import unnamed.PickerTypeMappings;
 import unnamed.RecyclerTouchListener;
@@ -24,6 +23,7 @@ import unnamed.ValueSnapHelper;
 import unnamed.WorkUtils;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal picker of float values that snaps the centered value and reports it as the selection.
@@ -78,7 +78,7 @@ public final class ValuesPickerView extends RecyclerView {
     }
 
     public final void setType(CollageMode type) {
-        Mq.n(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         List values;
         switch (PickerTypeMappings.switchMapping[type.ordinal()]) {
             case 1:
@@ -112,7 +112,7 @@ public final class ValuesPickerView extends RecyclerView {
 
     @Override
     public final boolean onTouchEvent(MotionEvent e) {
-        Mq.n(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Every event goes to the gesture detector first; its result is ignored and RecyclerView
         // still handles the event.
         gestureDetector.onTouchEvent(e);

@@ -13,10 +13,10 @@ import android.view.MotionEvent;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 
-import unnamed.Intrinsics;
 import unnamed.RecordButtonView;
 import unnamed.ResourceIdArrays;
 import unnamed.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Record button for the repeat (auto) mode. `started` marks a running auto cycle; the enclosing
@@ -29,7 +29,7 @@ public final class RecordRepeatButton extends RecordButtonView {
 
     public RecordRepeatButton(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.size = Utils.dp(context, 28);
         this.strokeWidth = Utils.dp(context, 4);
         this.ringGap = Utils.dp(context, 6);
@@ -147,7 +147,7 @@ public final class RecordRepeatButton extends RecordButtonView {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        Intrinsics.n(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return false;
     }
 

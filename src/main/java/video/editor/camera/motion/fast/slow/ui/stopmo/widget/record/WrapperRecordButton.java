@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 
-import unnamed.Intrinsics;
 import unnamed.RecordListener;
 import unnamed.StopMotionFragment;
 import unnamed.ViewAnimUtils;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the auto, single and stop children inflated from v2_widget_record and handles all their
@@ -31,7 +31,7 @@ public final class WrapperRecordButton extends FrameLayout {
 
     public WrapperRecordButton(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         View.inflate(context, R.layout.v2_widget_record, this);
     }
@@ -56,7 +56,7 @@ public final class WrapperRecordButton extends FrameLayout {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        Intrinsics.n(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         // In auto mode each ACTION_DOWN toggles the cycle; other actions return false.
         if (ViewAnimUtils.isAutoMode((RecordRepeatButton)this.findCachedView(R.id.recordAuto))) {
