@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class AbstractBaseHolder2 extends FunctionReferenceBase implements CallableFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.reflect.KFunction;
+
+public abstract class AbstractBaseHolder2 extends FunctionReferenceImpl implements KFunction {
     public static final int FLAG = 0;
 
     /**

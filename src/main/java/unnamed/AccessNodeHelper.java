@@ -4,6 +4,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public class AccessNodeHelper {
   public final Object provider;
 
@@ -26,7 +28,7 @@ public class AccessNodeHelper {
   /**
    * These defaults return null or false for every virtual view id.
    */
-  public NodeInfoCompat createNodeInfo(int virtualViewId) {
+  public AccessibilityNodeInfoCompat createNodeInfo(int virtualViewId) {
     return null;
   }
 
@@ -34,7 +36,7 @@ public class AccessNodeHelper {
     return false;
   }
 
-  public NodeInfoCompat createFocusNodeInfo(int focus) {
+  public AccessibilityNodeInfoCompat createFocusNodeInfo(int focus) {
     return null;
   }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Semaphore;
+
 /**
  * Holds the state of a suspended acquire. Resuming re-enters acquire with this object.
  */
-public final class AcquireContinuation extends ContinuationImpl2 {
-    public final CoroutineSemaphore owner;
+public final class AcquireContinuation extends ContinuationImpl {
+    public final Semaphore owner;
     public int label;
     public Object result;
-    public CoroutineSemaphore savedSemaphore;
+    public Semaphore savedSemaphore;
 
-    public AcquireContinuation(CoroutineSemaphore semaphore, Continuation2 continuation2) {
+    public AcquireContinuation(Semaphore semaphore, Continuation continuation2) {
         super(continuation2);
         this.owner = semaphore;
     }

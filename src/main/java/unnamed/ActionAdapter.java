@@ -145,7 +145,7 @@ public final class ActionAdapter implements Deferred.DeferredHandler, Runner, Su
     }
 
     @Override
-    public final void launchActivity() {
+    public final void run() {
         Context contextApplicationContext;
         Object obj = this.target;
         // Kind 25 opens feedback from settings, 26 the language screen, and 27 returns to
@@ -311,11 +311,10 @@ public final class ActionAdapter implements Deferred.DeferredHandler, Runner, Su
                     Log.e("aaaaaa", "isSuccessful");
                     ((Boolean) task.getResult()).booleanValue();
                     String adsStatus = remoteConfigHandler.config.getString("App_Ads_Status");
-                    AdConfig.adsStatus = adsStatus;
-                    // These four spellings cover every letter case of "on", the same as
-                    // equalsIgnoreCase("on"). Any other value, including an empty string, takes
-                    // the disabled branch.
-                    if (adsStatus.equals("on") || AdConfig.adsStatus.equals("ON") || AdConfig.adsStatus.equals("On") || AdConfig.adsStatus.equals("oN")) {
+                    AdConfig.adsStatus = adsStatus.equalsIgnoreCase("on");
+                    // Every letter case of "on" turns ads on. Any other value, including an empty
+                    // string, takes the disabled branch.
+                    if (AdConfig.adsStatus) {
                         Log.e("ppspa", "onComplete:15 " + AdConfig.adsStatus);
                         AdConfig.nativeHome = remoteConfigHandler.config.getString("Native_Home");
                         AdConfig.bannerRingtone = remoteConfigHandler.config.getString("Banner_RingtonePlayer");

@@ -5,32 +5,32 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
 
-public final class ActionModeImpl extends ActionModeBase implements ActionModeDelegate {
-	public ActionModeCallback callback;
+public final class ActionModeImpl extends ActionMode implements MenuBuilder.Callback {
+	public ActionMode.Callback callback;
 	public ActionBarContextView contextView;
 	public Context context;
 	public WeakReference customViewRef;
 	public boolean titleOptional;
-	public MenuModel menu;
+	public MenuBuilder menu;
 
-	@Override // ActionModeDelegate
-	public final boolean onMenuItemSelected(MenuModel menuModel, MenuItem menuItem) {
+	@Override // MenuBuilder.Callback
+	public final boolean onMenuItemSelected(MenuBuilder menuModel, MenuItem menuItem) {
 		return this.callback.onActionItemClicked(this, menuItem);
 	}
 
-	@Override // ActionModeDelegate
-	public final void onMenuModeChange(MenuModel menuModel) {
-		// onPrepareActionMode runs before the presenter refreshes, so the refresh sees the
-		// prepared menu.
+	@Override // MenuBuilder.Callback
+	public final void onMenuModeChange(MenuBuilder menuModel) {
+		// onPrepareActionMode runs before the overflow menu is shown, so it shows the prepared
+		// menu.
 		invalidate();
-		MenuPresenterHandle menuPresenter = this.contextView.d;
-		if (menuPresenter != null) {
-			menuPresenter.refresh();
-		}
+		this.contextView.showOverflowMenu();
 	}
 
 	@Override
@@ -53,14 +53,14 @@ public final class ActionModeImpl extends ActionModeBase implements ActionModeDe
 	}
 
 	@Override
-	public final MenuModel getMenu() {
+	public final MenuBuilder getMenu() {
 		return this.menu;
 	}
 
 	@Override
 	public final MenuInflater getMenuInflater() {
 		// A new inflater is created on each call, bound to the context view's context.
-		return new MenuInflaterCompat(this.contextView.getContext());
+		return new SupportMenuInflater(this.contextView.getContext());
 	}
 
 	@Override
@@ -80,7 +80,7 @@ public final class ActionModeImpl extends ActionModeBase implements ActionModeDe
 
 	@Override
 	public final boolean isTitleOptional() {
-		return this.contextView.s;
+		return this.contextView.isTitleOptional();
 	}
 
 	@Override
@@ -96,7 +96,7 @@ public final class ActionModeImpl extends ActionModeBase implements ActionModeDe
 	}
 
 	@Override
-	public final void setSubtitleRes(int i) {
+	public final void setSubtitle(int i) {
 		// The resource id is resolved through context, then handed to the CharSequence setter.
 		setSubtitle(this.context.getString(i));
 	}
@@ -107,13 +107,13 @@ public final class ActionModeImpl extends ActionModeBase implements ActionModeDe
 	}
 
 	@Override
-	public final void setTitleOptional(boolean z) {
-		this.optionalTitle = z;
+	public final void setTitleOptionalHint(boolean z) {
+		super.setTitleOptionalHint(z);
 		this.contextView.setTitleOptional(z);
 	}
 
 	@Override
-	public final void setTitleRes(int i) {
+	public final void setTitle(int i) {
 		setTitle(this.context.getString(i));
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
  * Callbacks for the lifecycle of support action modes.
  */
@@ -7,9 +9,9 @@ public interface ActionModeListener {
     /**
      * Lets the listener supply the action mode for the given callback.
      */
-    ActionModeBase onWindowStartingSupportActionMode(ActionModeCallback actionModeCallback);
+    ActionMode onWindowStartingSupportActionMode(ActionMode.Callback actionModeCallback);
 
-    void onSupportActionModeStarted(ActionModeBase mode);
+    void onSupportActionModeStarted(ActionMode mode);
 
-    void onSupportActionModeFinished(ActionModeBase mode);
+    void onSupportActionModeFinished(ActionMode mode);
 }

@@ -4,14 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
-public abstract class ActivityComponent extends HostContainer {
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentContainer;
+
+public abstract class ActivityComponent extends FragmentContainer {
 
     public final Activity activity;
     public final Context context;
     public final Handler handler;
     public final HostFragmentManager lifecycleRegistry = new HostFragmentManager();
 
-    public ActivityComponent(androidx.fragment.app.q activity) {
+    public ActivityComponent(FragmentActivity activity) {
         // Handler() binds to the constructing thread's Looper and throws if that thread has none.
         Handler handler = new Handler();
 

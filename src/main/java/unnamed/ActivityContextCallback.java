@@ -1,22 +1,26 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
 
-public final class ActivityContextCallback implements ContextAvailableListener {
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatDelegate;
+
+public final class ActivityContextCallback implements OnContextAvailableListener {
     public final ActivityBase activity;
 
     public ActivityContextCallback(ActivityBase activityBase) {
         this.activity = activityBase;
     }
 
-    @Override // unnamed.ContextAvailableListener
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
     public final void onContextAvailable(Context context) {
         ActivityBase activityBase = this.activity;
-        z3 delegate = activityBase.getDelegate();
-        delegate.a();
-        // Runs between the delegate's a() and d() calls, so the "androidx:appcompat" registry
-        // lookup happens after a() and before d().
-        activityBase.getSavedStateRegistry().a("androidx:appcompat");
-        delegate.d();
+        AppCompatDelegate delegate = activityBase.getDelegate();
+        delegate.installViewFactory();
+        // Runs between installViewFactory and onCreate, so the "androidx:appcompat" registry
+        // lookup happens after the factory is installed and before onCreate.
+        Bundle state = activityBase.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+        delegate.onCreate(state);
     }
 }

@@ -25,8 +25,8 @@ public abstract class AdHelper {
      */
     public static void loadBannerAd(Activity activity, final FrameLayout frameLayout, BannerAdView bannerAdView) {
         try {
-            if (AdConfig.isNetworkAvailable(activity) && AdConfig.enabled && !AdConfig.bannerAdId.isEmpty()) {
-                BannerAdView.loadBanner(activity, bannerAdView, AdConfig.bannerAdId, new AdCallbackHandler(frameLayout, 2));
+            if (AdConfig.isNetworkAvailable(activity) && AdConfig.enabled && !AdConfig.bannerAll.isEmpty()) {
+                BannerAdView.loadBanner(activity, bannerAdView, AdConfig.bannerAll, new AdCallbackHandler(frameLayout, 2));
             } else {
                 frameLayout.setVisibility(View.GONE);
             }
@@ -60,7 +60,7 @@ public abstract class AdHelper {
         Log.d("TAG_SPLASH_AD_OPEN", "showInterstitialAdByTimes: " + AdConfig.adCounter);
         if (Utils.debugMode) {
             try {
-                if (!AdConfig.isNetworkAvailable(activity) || !AdConfig.enabled || AdConfig.interstitialAdId.isEmpty()) {
+                if (!AdConfig.isNetworkAvailable(activity) || !AdConfig.enabled || AdConfig.interstitialAll.isEmpty()) {
                     adCallback.run();
                 } else {
                     if (AdConfig.interstitialCallback.isReady()) {
@@ -71,8 +71,8 @@ public abstract class AdHelper {
                             Log.e("aaaaaaa", "forceShowInterstitial: ApInterstitialAd is not ready");
                             return;
                         }
-                        ForceShowCallback showCallback = new ForceShowCallback(adHost, handler, activity, interstitial);
-                        InterstitialShower.getInstance().show(activity, (InterstitialAd) interstitial.ad, showCallback);
+                        InterstitialCallback showCallback = new InterstitialCallback(adHost, handler, activity, interstitial);
+                        AdLoader.getInstance().show(activity, (InterstitialAd) interstitial.ad, showCallback);
                     } else {
                         // adCounter grows by one for each call that finds no ready ad; the
                         // non-debug path resets it to adCounterReset when an ad is shown.
@@ -81,7 +81,7 @@ public abstract class AdHelper {
                         // interstitialRequested makes only the first miss create a new load; later
                         // misses reuse the pending callback.
                         if (!AdConfig.interstitialRequested) {
-                            AdConfig.interstitialCallback = AdHost.getInstance().createInterstitialCallback(activity, AdConfig.interstitialAdId);
+                            AdConfig.interstitialCallback = AdHost.getInstance().createInterstitialCallback(activity, AdConfig.interstitialAll);
                             AdConfig.interstitialRequested = true;
                         }
                         adCallback.run();
@@ -94,7 +94,7 @@ public abstract class AdHelper {
             }
         } else {
             try {
-                if (!AdConfig.isNetworkAvailable(activity) || !AdConfig.enabled || AdConfig.interstitialAdId.isEmpty()) {
+                if (!AdConfig.isNetworkAvailable(activity) || !AdConfig.enabled || AdConfig.interstitialAll.isEmpty()) {
                     adCallback.run();
                 } else {
                     if (AdConfig.interstitialCallback.isReady()) {
@@ -103,7 +103,7 @@ public abstract class AdHelper {
                         AdCallbackHandler handler = new AdCallbackHandler(adCallback, 1);
                         if (interstitial != null && interstitial.isReady()) {
                             InterstitialShowCallback showCallback = new InterstitialShowCallback(handler, activity, interstitial);
-                            InterstitialShower shower = InterstitialShower.getInstance();
+                            AdLoader shower = AdLoader.getInstance();
                             InterstitialAd ad = (InterstitialAd) interstitial.ad;
                             // Reset before showing, so counting restarts from adCounterReset only
                             // when an ad is actually displayed.
@@ -114,12 +114,12 @@ public abstract class AdHelper {
                         Log.e("aaaaaaa", "forceShowInterstitial: ApInterstitialAd is not ready");
                         // The ad is not ready, so the handler continues the caller's flow instead
                         // of showing it.
-                        handler.proceed();
+                        handler.onNextAction();
                     } else {
                         AdConfig.adCounter++;
                         Log.d("TAG_ERROR", "showInterstitialAd: " + AdConfig.interstitialCallback.isReady());
                         if (!AdConfig.interstitialRequested) {
-                            AdConfig.interstitialCallback = AdHost.getInstance().createInterstitialCallback(activity, AdConfig.interstitialAdId);
+                            AdConfig.interstitialCallback = AdHost.getInstance().createInterstitialCallback(activity, AdConfig.interstitialAll);
                             AdConfig.interstitialRequested = true;
                         }
                         adCallback.run();

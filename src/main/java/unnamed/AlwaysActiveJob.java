@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * isActive is always true and h always false; c returns this same instance.
+ * isActive is always true and h always false; getValue returns this same instance.
  */
-public final class AlwaysActiveJob extends Kt implements lq {
+public final class AlwaysActiveJob extends Kt implements JobLike {
     @Override
-    public final AlwaysActiveJob c() {
+    public final AlwaysActiveJob getValue() {
         return this;
     }
 

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
- * Each type code selects one static AnalyticsCollector call. invoke forwards the stored eventTime
- * and the listener to it.
+ * Each type code selects one AnalyticsListener callback that takes only the event time. invoke
+ * passes the stored eventTime to it.
  */
 public final class AnalyticsEvent implements ListenerSet.Event {
     public final int eventType;
@@ -21,26 +20,26 @@ public final class AnalyticsEvent implements ListenerSet.Event {
     public final void invoke(Object obj) {
         switch (this.eventType) {
             case 0:
-                AnalyticsCollector.b0(this.eventTime, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onSeekStarted(this.eventTime);
                 return;
             case 1:
-                AnalyticsCollector.k0(this.eventTime, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onDrmSessionAcquired(this.eventTime);
                 return;
             case 2:
-                AnalyticsCollector.G(this.eventTime, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onDrmKeysLoaded(this.eventTime);
                 return;
             case 3:
-                AnalyticsCollector.x(this.eventTime, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onDrmKeysRestored(this.eventTime);
                 return;
             case 4:
-                AnalyticsCollector.w(this.eventTime, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onDrmKeysRemoved(this.eventTime);
                 return;
             case 5:
-                AnalyticsCollector.E(this.eventTime, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onDrmSessionReleased(this.eventTime);
                 return;
-            // Every code outside 0 to 5, including negative ones, goes to F.
+            // Every code outside 0 to 5, including negative ones, goes to onPlayerReleased.
             default:
-                AnalyticsCollector.F(this.eventTime, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onPlayerReleased(this.eventTime);
                 return;
         }
     }

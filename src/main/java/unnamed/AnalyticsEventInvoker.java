@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * Wraps one event time and flag so each listener in a ListenerSet receives them through an
- * AnalyticsCollector method chosen by kind.
+ * AnalyticsListener callback chosen by kind.
  */
 public final class AnalyticsEventInvoker implements ListenerSet.Event {
     public final AnalyticsListener.EventTime eventTime;
@@ -21,28 +20,30 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object obj) {
-        // Kinds 0, 1 and 2 pick j, c and v, and every other value goes to D. obj must be an
+        // Kinds 0, 1 and 2 pick isLoading, isPlaying and shuffle-mode changes, and every other value
+        // goes to skip-silence. obj must be an
         // AnalyticsListener, or the cast throws.
         switch (kind) {
             case 0:
                 boolean z = flag;
                 AnalyticsListener listener = (AnalyticsListener) obj;
-                AnalyticsCollector.j(eventTime, z, listener);
+                listener.onLoadingChanged(eventTime, z);
+                listener.onIsLoadingChanged(eventTime, z);
                 break;
             case 1:
                 z = flag;
                 listener = (AnalyticsListener) obj;
-                AnalyticsCollector.c(eventTime, z, listener);
+                listener.onIsPlayingChanged(eventTime, z);
                 break;
             case 2:
                 z = flag;
                 listener = (AnalyticsListener) obj;
-                AnalyticsCollector.v(eventTime, z, listener);
+                listener.onShuffleModeChanged(eventTime, z);
                 break;
             default:
                 z = flag;
                 listener = (AnalyticsListener) obj;
-                AnalyticsCollector.D(eventTime, z, listener);
+                listener.onSkipSilenceEnabledChanged(eventTime, z);
                 break;
         }
     }

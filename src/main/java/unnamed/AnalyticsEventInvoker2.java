@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.util.ListenerSet;
@@ -22,24 +21,24 @@ public final class AnalyticsEventInvoker2 implements ListenerSet.Event {
     @Override
     public final void invoke(Object arg) {
 		AnalyticsListener listener;
-		// Types 0 to 2 pick distinct collector routines. Any other value falls to d0. Each branch
+		// Types 0 to 2 pick audio enabled/disabled and video enabled. Any other value is video disabled. Each branch
 		// casts arg, so a non-listener argument throws ClassCastException.
 		switch (eventType){
 			case 0:
 				listener = (AnalyticsListener) arg;
-				AnalyticsCollector.e(eventTime,decoderCounters,listener);
+				listener.onAudioEnabled(eventTime,decoderCounters);
 				break;
 			case 1:
 				listener = (AnalyticsListener) arg;
-				AnalyticsCollector.U(eventTime,decoderCounters,listener);
+				listener.onAudioDisabled(eventTime,decoderCounters);
 				break;
 			case 2:
 				listener = (AnalyticsListener) arg;
-				AnalyticsCollector.z(eventTime,decoderCounters,listener);
+				listener.onVideoEnabled(eventTime,decoderCounters);
 				break;
 			default:
 				listener = (AnalyticsListener) arg;
-				AnalyticsCollector.d0(eventTime,decoderCounters,listener);
+				listener.onVideoDisabled(eventTime,decoderCounters);
 		}
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.util.ListenerSet;
@@ -25,14 +24,14 @@ public final class AnalyticsEventInvoker3 implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object object) {
-        // 0 and every other kind forward to different AnalyticsCollector callbacks. The listener
+        // 0 reports an upstream discard, every other kind a downstream format change. The listener
         // argument must be an AnalyticsListener.
         switch (kind) {
             case 0 -> {
-                AnalyticsCollector.n0(eventTime, loadData, (AnalyticsListener) object);
+                ((AnalyticsListener) object).onUpstreamDiscarded(eventTime, loadData);
             }
             default -> {
-                AnalyticsCollector.B(eventTime, loadData, (AnalyticsListener) object);
+                ((AnalyticsListener) object).onDownstreamFormatChanged(eventTime, loadData);
             }
         }
     }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
- * Wraps one analytics callback for delivery to each listener. Only kind 0 takes the first
- * collector method; every other kind value takes the second.
+ * Wraps one decoder-released callback for delivery to each listener. Only kind 0 reports the
+ * audio decoder; every other kind value reports the video decoder.
  */
 public final class AnalyticsEventNotifier implements ListenerSet.Event {
     public final int kind;
@@ -23,10 +22,10 @@ public final class AnalyticsEventNotifier implements ListenerSet.Event {
     public final void invoke(Object obj) {
         switch (kind) {
             case 0:
-                AnalyticsCollector.i0(eventTime, this.name, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAudioDecoderReleased(eventTime, this.name);
                 return;
             default:
-                AnalyticsCollector.l(eventTime, this.name, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onVideoDecoderReleased(eventTime, this.name);
                 return;
         }
     }

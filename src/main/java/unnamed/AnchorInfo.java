@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.OrientationHelper;
 
 public final class AnchorInfo {
 
@@ -8,7 +9,7 @@ public final class AnchorInfo {
     public int coordinate;
     public boolean layoutFromEnd;
     public boolean valid;
-    public OrientationMetrics layout;
+    public OrientationHelper layout;
 
     /**
      * Starts reset: position -1 and coordinate Integer.MIN_VALUE mean there is no anchor yet.
@@ -18,17 +19,17 @@ public final class AnchorInfo {
     }
 
     public final void assignCoordinate() {
-        coordinate = layoutFromEnd ? layout.getLayoutEnd() : layout.getLayoutStart();
+        coordinate = layoutFromEnd ? layout.getEndAfterPadding() : layout.getStartAfterPadding();
     }
 
     public final void assignFromView(int position, View child) {
         int offset;
         if (layoutFromEnd) {
-            int endMargin = layout.getChildEnd(child);
+            int endMargin = layout.getDecoratedEnd(child);
             // From the end, the child's end is shifted by spaceChange.
-            offset = endMargin + layout.getSpaceChange();
+            offset = endMargin + layout.getTotalSpaceChange();
         } else {
-            offset = layout.getChildStart(child);
+            offset = layout.getDecoratedStart(child);
         }
         coordinate = offset;
         this.position = position;
@@ -39,7 +40,7 @@ public final class AnchorInfo {
      * nudged so more of the child stays in bounds.
      */
     public final void assignFromViewAndKeepVisibleRect(int position, View child) {
-        int spaceChange = layout.getSpaceChange();
+        int spaceChange = layout.getTotalSpaceChange();
         if (spaceChange >= 0) {
             assignFromView(position, child);
             return;
@@ -48,13 +49,13 @@ public final class AnchorInfo {
         if (layoutFromEnd) {
             // spaceChange is negative here, so this is the end before the shrink. For example, end
             // 800 and change -200 give 1000.
-            int previousLayoutEnd = layout.getLayoutEnd() - spaceChange;
-            int childEnd = previousLayoutEnd - layout.getChildEnd(child);
-            coordinate = layout.getLayoutEnd() - childEnd;
+            int previousLayoutEnd = layout.getEndAfterPadding() - spaceChange;
+            int childEnd = previousLayoutEnd - layout.getDecoratedEnd(child);
+            coordinate = layout.getEndAfterPadding() - childEnd;
             if (childEnd > 0) {
-                int childStart = coordinate - layout.getChildSize(child);
-                int startReference = layout.getLayoutStart();
-                int startBound = startReference + Math.min(layout.getChildStart(child) - startReference, 0);
+                int childStart = coordinate - layout.getDecoratedMeasurement(child);
+                int startReference = layout.getStartAfterPadding();
+                int startBound = startReference + Math.min(layout.getDecoratedStart(child) - startReference, 0);
                 int childStartToBoundsStart = childStart - startBound;
                 if (childStartToBoundsStart < 0) {
                     // Moves toward the end only as far as needed to bring the child's start into
@@ -63,12 +64,12 @@ public final class AnchorInfo {
                 }
             }
         } else {
-            int childEnd = layout.getChildStart(child);
-            int childStartToLayoutStart = childEnd - layout.getLayoutStart();
+            int childEnd = layout.getDecoratedStart(child);
+            int childStartToLayoutStart = childEnd - layout.getStartAfterPadding();
             coordinate = childEnd;
             if (childStartToLayoutStart > 0) {
-                int childEndToLayoutEnd = layout.getLayoutEnd() - Math.min(0, (layout.getLayoutEnd() - spaceChange) - layout.getChildEnd(child))
-                        - (childEnd + layout.getChildSize(child));
+                int childEndToLayoutEnd = layout.getEndAfterPadding() - Math.min(0, (layout.getEndAfterPadding() - spaceChange) - layout.getDecoratedEnd(child))
+                        - (childEnd + layout.getDecoratedMeasurement(child));
                 if (childEndToLayoutEnd < 0) {
                     // Mirror case: moves back only as far as the overflow past the end, and never
                     // more than the start gap.

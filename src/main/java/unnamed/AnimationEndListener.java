@@ -1,13 +1,16 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When a drawable animation ends, side 0 starts the host's left animation and any other side
  * starts the right one.
  */
-public final class AnimationEndListener extends DrawableAnimationCallback {
+public final class AnimationEndListener extends Animatable2Compat.AnimationCallback {
     public final TrimHandleLayout host;
 
     public final int side;
@@ -22,7 +25,7 @@ public final class AnimationEndListener extends DrawableAnimationCallback {
         switch (this.side) {
             case 0:
                 Intrinsics.checkNotNullParameter(drawable, "drawable");
-                AnimatedDrawable animLeft = this.host.getAnimLeft();
+                AnimatedVectorDrawableCompat animLeft = this.host.getAnimLeft();
                 // If the host returns null, the end event is ignored.
                 if (animLeft != null) {
                     animLeft.start();
@@ -31,7 +34,7 @@ public final class AnimationEndListener extends DrawableAnimationCallback {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(drawable, "drawable");
-                AnimatedDrawable animRight = this.host.getAnimRight();
+                AnimatedVectorDrawableCompat animRight = this.host.getAnimRight();
                 if (animRight != null) {
                     animRight.start();
                     return;

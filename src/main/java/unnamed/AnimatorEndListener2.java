@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
-import java.util.WeakHashMap;
-
-public final class AnimatorEndListener2 extends AnimationListenerBase {
+public final class AnimatorEndListener2 extends ViewPropertyAnimatorListenerAdapter {
     public final int mode;
     public final ActivityHolder owner;
 
@@ -15,7 +15,7 @@ public final class AnimatorEndListener2 extends AnimationListenerBase {
      * any pending action mode teardown. Other modes only clear the animation and request layout.
      */
     @Override
-    public final void onAnimationEnd() {
+    public final void onAnimationEnd(View animatedView) {
         ActivityHolder activityHolder = this.owner;
         switch (mode) {
             case 0:
@@ -30,7 +30,7 @@ public final class AnimatorEndListener2 extends AnimationListenerBase {
                 activityHolder.containerView.setVisibility(8);
                 activityHolder.containerView.setTransitioning(false);
                 activityHolder.currentAnimation = null;
-                ActionModeCallback actionModeCallback = activityHolder.pendingDestroyCallback;
+                ActionMode.Callback actionModeCallback = activityHolder.pendingDestroyCallback;
                 // The pending callback runs once. Both fields are cleared afterwards so a later
                 // animation end cannot repeat it.
                 if (actionModeCallback != null) {
@@ -41,7 +41,6 @@ public final class AnimatorEndListener2 extends AnimationListenerBase {
                 // Insets are requested again once the container has left the layout.
                 ActionBarOverlayLayout actionBarOverlayLayout = activityHolder.overlayLayout;
                 if (actionBarOverlayLayout != null) {
-                    WeakHashMap weakHashMap = ViewSupport.animatorMap;
                     ViewInsetsHelper.requestApplyInsets(actionBarOverlayLayout);
                 }
                 break;

@@ -59,11 +59,11 @@ public abstract class AppUtil {
     /**
      * Children are deleted first, because File.delete fails on a non-empty directory.
      */
-    public static void deleteRecursive(File file) {
+    public static void deleteRecursively(File file) {
         if (file.isDirectory()) {
             File[] children = file.listFiles();
             for (File child : children) {
-                deleteRecursive(child);
+                deleteRecursively(child);
             }
         }
         // The result of delete is ignored, so failures leave files behind silently.

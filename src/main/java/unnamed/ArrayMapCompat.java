@@ -66,7 +66,7 @@ public class ArrayMapCompat extends LoaderRegistry implements Map {
     }
 
     @Override
-    public void putAll(Map<Object, Object> map) {
+    public void putAll(Map map) {
         // Grows once to the combined size; keys already present are overwritten, so the reserved
         // capacity can exceed the final size.
         int size = this.mSize;

@@ -17,17 +17,17 @@ public final class AspectRatioSelector2 extends SelectorBase implements Transfor
     ConstraintSelector sourceSelector = new ConstraintSelector(AspectRatioSource.DEFAULT, 1);
     ConstraintSelector cropSelector = new ConstraintSelector(CropSource.DEFAULT, 1);
     Transform[] zoomSelectors = {new ConstraintSelector(ZoomSource.PRIMARY, 1), new ConstraintSelector(ZoomSource.FALLBACK, 1)};
-    SelectorChain zoomChain = new SelectorChain(zoomSelectors, 5);
-    SelectorChain defaultChain = SelectorDefaults.create();
+    MultiCaseLambda zoomChain = new MultiCaseLambda(zoomSelectors, 5);
+    Transform defaultChain = SelectorDefaults.create();
     // Still null here: the field is assigned at the end of this block.
     AspectRatioSelector2 selector = AspectRatioSelector2.DEFAULT;
     // 1.7777778F equals 16/9 and 1.3333334F equals 4/3 as floats; both match with zero tolerance.
     Transform[] ratioSelectors = {ConstraintAdapter.withTolerance(1.7777778F, selector, 0.0), ConstraintAdapter.withTolerance(1.3333334F, selector, 0.0)};
-    SelectorChain ratioChain = new SelectorChain(ratioSelectors, 5);
-    ListTransform listTransform = ListTransform.DEFAULT;
+    MultiCaseLambda ratioChain = new MultiCaseLambda(ratioSelectors, 5);
+    ListTransform listTransform = ListTransform.LARGEST_AREA_SELECTOR;
     // The same two values are tried against the list transform.
     Transform[] listRatioSelectors = {ConstraintAdapter.withTolerance(1.7777778F, listTransform, 0.0), ConstraintAdapter.withTolerance(1.3333334F, listTransform, 0.0)};
-    SelectorChain listRatioChain = new SelectorChain(listRatioSelectors, 5);
+    MultiCaseLambda listRatioChain = new MultiCaseLambda(listRatioSelectors, 5);
     // Slots 3, 4, 5, 7 and 8 stay null.
     SelectorConfig config = new SelectorConfig(cropSelector, zoomChain, null, null, null, defaultChain, null, null, ratioChain, listRatioChain);
     DEFAULT = new AspectRatioSelector2(sourceSelector, config);

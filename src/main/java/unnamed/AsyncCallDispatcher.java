@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  * different types in each role, so each method works only on an instance built by the matching
  * constructor.
  */
-public class AsyncCallDispatcher implements ActionModeCallback {
+public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.Callback {
    public Object source;
    public Object entries;
    public final Object container;
@@ -49,20 +49,20 @@ public class AsyncCallDispatcher implements ActionModeCallback {
    }
 
    @Override
-   public boolean onActionItemClicked(ActionModeBase action, MenuItem item) {
+   public boolean onActionItemClicked(androidx.appcompat.view.ActionMode action, MenuItem item) {
       ActionModeWrapper wrapper = this.getActionModeWrapper(action);
       return ((ActionMode.Callback)this.delegate)
          .onActionItemClicked(wrapper, new MenuItemWrapper((Context)this.source, (iK)item));
    }
 
    @Override
-   public void onDestroyActionMode(ActionModeBase action) {
+   public void onDestroyActionMode(androidx.appcompat.view.ActionMode action) {
       ActionModeWrapper wrapper = this.getActionModeWrapper(action);
       ((ActionMode.Callback)this.delegate).onDestroyActionMode(wrapper);
    }
 
    @Override
-   public boolean onCreateActionMode(ActionModeBase mode, Menu menu) {
+   public boolean onCreateActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
       ActionModeWrapper phoneWrapper = this.getActionModeWrapper(mode);
       LoaderRegistry wrappers = (LoaderRegistry)this.container;
       // Menu wrappers are cached per menu, so create and prepare hand the delegate the same
@@ -77,7 +77,7 @@ public class AsyncCallDispatcher implements ActionModeCallback {
    }
 
    @Override
-   public boolean onPrepareActionMode(ActionModeBase mode, Menu menu) {
+   public boolean onPrepareActionMode(androidx.appcompat.view.ActionMode mode, Menu menu) {
       ActionModeWrapper modeWrapper = this.getActionModeWrapper(mode);
       LoaderRegistry wrappers = (LoaderRegistry)this.container;
       Menu wrapper = (Menu)wrappers.get(menu);
@@ -199,7 +199,7 @@ public class AsyncCallDispatcher implements ActionModeCallback {
     * Lookup is a linear search by identity. An unseen action mode gets a new wrapper, and that
     * wrapper stays in the list.
     */
-   public ActionModeWrapper getActionModeWrapper(ActionModeBase action) {
+   public ActionModeWrapper getActionModeWrapper(androidx.appcompat.view.ActionMode action) {
       ArrayList wrappers = (ArrayList)this.entries;
       int size = wrappers.size();
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.window.OnBackInvokedCallback;
 
 import com.google.android.material.motion.MaterialBackHandler;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +30,7 @@ public final class BackInvokedAdapter implements OnBackInvokedCallback {
                 ((MaterialBackHandler) this.target).handleBackInvoked();
                 return;
             case 2:
-                Action action = (Action) this.target;
+                Function0 action = (Function0) this.target;
                 Intrinsics.checkNotNullExpressionValue(action, "$onBackInvoked");
                 action.invoke();
                 return;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * A lifecycle owner that also supplies the dispatcher for back presses.
  */

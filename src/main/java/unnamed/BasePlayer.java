@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
@@ -83,15 +83,15 @@ public abstract class BasePlayer implements PlayerListener {
         this.player.seekTo(positionMs);
     }
 
-    public abstract ProgressiveMediaSource createMediaSource();
+    public abstract MediaSource createMediaSource2();
 
     /**
-     * The item is stored before createMediaSource runs, so the field already holds it during that
+     * The item is stored before createMediaSource2 runs, so the field already holds it during that
      * call. Playback stays paused even when no source comes back.
      */
     public final void prepare(Object mediaItem) {
         this.mediaItem = mediaItem;
-        ProgressiveMediaSource mediaSource = createMediaSource();
+        MediaSource mediaSource = createMediaSource2();
         if (mediaSource != null)
             this.player.prepare(mediaSource);
         this.player.setPlayWhenReady(false);
@@ -165,7 +165,7 @@ public abstract class BasePlayer implements PlayerListener {
     }
 
     @Override
-    public final void onMaxSeekToPreviousPositionChanged(int maxSeekToPreviousPositionMs) {
+    public final void onMaxSeekToPreviousPositionChanged(long maxSeekToPreviousPositionMs) {
         PlayerEventDispatch.onMaxSeekToPreviousPositionChanged(this, maxSeekToPreviousPositionMs);
     }
 
@@ -255,7 +255,7 @@ public abstract class BasePlayer implements PlayerListener {
                 // Iteration walks a snapshot of the copy-on-write list, so listeners may add or
                 // remove themselves during the callback.
                 for (PlaybackListener listener : (CopyOnWriteArrayList<PlaybackListener>) this.listeners) {
-                    listener.onStateChanged(playbackState3, item, playWhenReady2);
+                    listener.onPlaybackState(playbackState3, item, playWhenReady2);
                 }
 
             }

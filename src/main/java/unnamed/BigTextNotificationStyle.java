@@ -15,8 +15,8 @@ public final class BigTextNotificationStyle extends NotificationStyle {
                         .setBigContentTitle(null)
                         .bigText(bigText);
         // Summary text is applied only when showSummary is set.
-        if (showSummary) {
-            style.setSummaryText(summaryText);
+        if (mShowSummary) {
+            style.setSummaryText(mSummaryText);
         }
     }
 

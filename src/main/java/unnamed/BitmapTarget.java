@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapTarget extends SimpleTarget {
 
@@ -12,7 +13,7 @@ public final class BitmapTarget extends SimpleTarget {
 
     public final Transform callback;
 
-    public BitmapTarget(final int requestId, final ImageTransform callback) {
+    public BitmapTarget(final int requestId, final Transform callback) {
         this.requestId = requestId;
         this.callback = callback;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class BoundedCoroutineDispatcher extends TaskDispatcher {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class BoundedCoroutineDispatcher extends CoroutineDispatcher {
     public final TaskScheduler scheduler;
 
     public BoundedCoroutineDispatcher(int i, int i2, String str, long j) {
@@ -8,13 +11,13 @@ public abstract class BoundedCoroutineDispatcher extends TaskDispatcher {
         this.scheduler = new TaskScheduler(i, i2, str, j);
     }
 
-    @Override // unnamed.TaskDispatcher
-    public final void dispatch(Combinator combinator, Runnable runnable) {
+    @Override
+    public final void dispatch(CoroutineContext combinator, Runnable runnable) {
         TaskScheduler.dispatchTask(this.scheduler, runnable, false, 6);
     }
 
-    @Override // unnamed.TaskDispatcher
-    public final void dispatchYield(Combinator combinator, Runnable runnable) {
+    @Override
+    public final void dispatchYield(CoroutineContext combinator, Runnable runnable) {
         // Differs from dispatch only in the boolean flag and the trailing argument passed to the
         // scheduler.
         TaskScheduler.dispatchTask(this.scheduler, runnable, true, 2);

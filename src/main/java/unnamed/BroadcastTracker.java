@@ -4,11 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.work.Logger;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 /**
  * Subclasses supply the filter and the handling. The receiver is registered on appContext only
  * between startTracking and stopTracking.
  */
-public abstract class BroadcastTracker extends StateTracker {
+public abstract class BroadcastTracker extends ConstraintTracker {
   public final TrackerReceiver receiver = new TrackerReceiver(this, 1);
 
   public BroadcastTracker(Context context, TaskExecutor taskExecutor) {
@@ -17,17 +21,17 @@ public abstract class BroadcastTracker extends StateTracker {
 
   @Override
   public final void startTracking() {
-    AdHost.get().debug(LogTags.TAG, this.getClass().getSimpleName().concat(": registering receiver"));
+    Logger.get().debug(LogTags.TAG, this.getClass().getSimpleName().concat(": registering receiver"));
     // The filter is rebuilt on each start, so it may differ between registrations.
     IntentFilter filter = this.createIntentFilter();
-    this.appContext.registerReceiver(this.receiver, filter);
+    getAppContext().registerReceiver(this.receiver, filter);
   }
 
   @Override
   public final void stopTracking() {
-    AdHost.get().debug(LogTags.TAG, this.getClass().getSimpleName().concat(": unregistering receiver"));
+    Logger.get().debug(LogTags.TAG, this.getClass().getSimpleName().concat(": unregistering receiver"));
     TrackerReceiver receiver = this.receiver;
-    this.appContext.unregisterReceiver(receiver);
+    getAppContext().unregisterReceiver(receiver);
   }
 
   public abstract IntentFilter createIntentFilter();

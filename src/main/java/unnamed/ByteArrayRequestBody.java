@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.io.IOException;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.BufferedSink;
 
 public final class ByteArrayRequestBody extends RequestBody {
    public final MediaType contentType = null;
@@ -30,10 +33,10 @@ public final class ByteArrayRequestBody extends RequestBody {
    }
 
    @Override
-   public final void writeTo(Sink2 sink) {
+   public final void writeTo(BufferedSink sink) throws IOException {
       int offset = this.offset;
       int length = this.length;
       byte[] content = this.content;
-      sink.G(offset, content, length);
+      sink.write(content, offset, length);
    }
 }

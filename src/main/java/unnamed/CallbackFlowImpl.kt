@@ -1,7 +1,10 @@
 package unnamed
 
-class CallbackFlowImpl(val callbackBlock: suspend ProducerScope.() -> Unit,
-                       context: Combinator,
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.ProducerScope
+
+class CallbackFlowImpl(val callbackBlock: suspend ProducerScope<Any?>.() -> Unit,
+                       context: CoroutineContext,
                        capacity: Int,
                        bufferOverflow: Int) :
     SuspendFunction2(callbackBlock, context, capacity, bufferOverflow) {
@@ -10,10 +13,10 @@ class CallbackFlowImpl(val callbackBlock: suspend ProducerScope.() -> Unit,
      * Once the block returns, the channel must already be closed for send, which awaitClose
      * guarantees. An open channel means a registered listener could outlive the flow.
      */
-    override suspend fun collectTo(scope: ProducerScope)
+    override suspend fun collectTo(scope: ProducerScope<Any?>)
     {
         block(scope)
-        if (!(scope as ChannelCoroutine).channel.isClosedForSend) {
+        if (!scope.channel.isClosedForSend) {
             throw IllegalStateException("'awaitClose { yourCallbackOrListener.cancel() }' should be used in the end of callbackFlow block.\nOtherwise, a callback/listener may leak in case of external cancellation.\nSee callbackFlow API documentation for the details.")
         }
     }
@@ -21,7 +24,7 @@ class CallbackFlowImpl(val callbackBlock: suspend ProducerScope.() -> Unit,
     /**
      * The copy reuses the same block and changes only context, capacity and overflow behaviour.
      */
-    override fun copyWith(context: Combinator, capacity: Int, bufferOverflow: Int): SuspendFunction2 {
+    override fun copyWith(context: CoroutineContext, capacity: Int, bufferOverflow: Int): SuspendFunction2 {
         return CallbackFlowImpl(callbackBlock, context, capacity, bufferOverflow)
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class CallbackObserver extends AtomicReference
-        implements ResultCallback, DisposableResource {
+        implements ResultCallback, Disposable {
         private static final long serialVersionUID = -7012088219455310787L;
     
         public final ValueConsumer successHandler;
@@ -25,8 +25,8 @@ public final class CallbackObserver extends AtomicReference
             } catch (Throwable e) {
                 // Fatal errors are rethrown. Any other handler failure is reported rather than
                 // thrown to the caller.
-                ErrorReporter.throwIfFatal(e);
-                AspectRatioFactory.reportError(e);
+                ErrorHandler.throwIfFatal(e);
+                ErrorHandler.reportError(e);
             }
         }
     
@@ -36,10 +36,10 @@ public final class CallbackObserver extends AtomicReference
             try {
                 this.errorHandler.accept(e);
             } catch (Throwable ex) {
-                ErrorReporter.throwIfFatal(ex);
+                ErrorHandler.throwIfFatal(ex);
                 // Both the original error and the handler's failure are reported together, so
                 // neither is lost.
-                AspectRatioFactory.reportError(new CompositeError(e, ex));
+                ErrorHandler.reportError(new CompositeError(e, ex));
             }
         }
     
@@ -49,7 +49,7 @@ public final class CallbackObserver extends AtomicReference
         }
     
         @Override
-        public final void onSubscribe(DisposableResource d) {
+        public final void onSubscribe(Disposable d) {
             DisposalState.setOnce(this, d);
         }
     }

@@ -58,9 +58,9 @@ public final class CallbackRunnable implements Runnable {
                 // Exceptions thrown while building the request or starting the load are logged and
                 // swallowed. The load's outcome arrives through the callback.
                 try {
-                    SplashAppOpenAdCallback callback = new SplashAppOpenAdCallback(activity);
+                    AppOpenAdCallback callback = new AppOpenAdCallback(activity);
                     AdRequest request = new AdRequest.Builder().build();
-                    AppOpenAd.load(activity, AdConfig.appOpenAdUnitId, request, 1, callback);
+                    AppOpenAd.load(activity, AdConfig.appOpenSplash, request, 1, callback);
                 } catch (Exception e) {
                     Log.d("TAG_ERROR", "loadSplashAppOpenAd: " + e.getMessage());
                 }

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class CancelOnErrorHandler extends LambdaBase implements Transform {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class CancelOnErrorHandler extends Lambda implements Transform {
    public final int mode;
-   public final CancellableTask task;
-   public CancelOnErrorHandler(CancellableTask task, int mode) {
+   public final Executable task;
+   public CancelOnErrorHandler(Executable task, int mode) {
       super(1);
       this.mode = mode;
       this.task = task;
@@ -18,10 +21,10 @@ public final class CancelOnErrorHandler extends LambdaBase implements Transform 
       switch(mode) {
       case 0:
          this.task.cancel();
-         return CoroutineUnit.INSTANCE;
+         return Unit.INSTANCE;
       default:
          this.task.cancel();
-         return CoroutineUnit.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

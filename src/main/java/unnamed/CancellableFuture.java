@@ -4,7 +4,7 @@ import java.util.concurrent.CompletableFuture;
 
 public final class CancellableFuture extends CompletableFuture {
     public final Executable task;
-    public CancellableFuture(QueueTask c) {
+    public CancellableFuture(Executable c) {
         task = c;
     }
     @Override

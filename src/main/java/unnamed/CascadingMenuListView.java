@@ -7,10 +7,14 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.widget.MenuItemHoverListener;
 
 public final class CascadingMenuListView extends DropDownListView {
-    public HoverListener hoverListener;
-    public MenuItem2 hoveredItem;
+    public MenuItemHoverListener hoverListener;
+    public MenuItemImpl hoveredItem;
     public final int submenuCloseKey;
     public final int submenuOpenKey;
 
@@ -44,7 +48,7 @@ public final class CascadingMenuListView extends DropDownListView {
             }
             int position;
             int index;
-            MenuItem2 item;
+            MenuItemImpl item;
             if (motionEvent.getAction() != 10
                     && (position = pointToPosition((int) motionEvent.getX(), (int) motionEvent.getY())) != -1
                     && (index = position - headersCount) >= 0 && index < menuAdapter.getCount()) {
@@ -52,9 +56,9 @@ public final class CascadingMenuListView extends DropDownListView {
             } else {
                 item = null;
             }
-            MenuItem2 previousItem = this.hoveredItem;
+            MenuItemImpl previousItem = this.hoveredItem;
             if (previousItem != item) {
-                MenuBuilder menuBuilder = menuAdapter.mAdapterMenu;
+                MenuBuilder menuBuilder = menuAdapter.getAdapterMenu();
                 if (previousItem != null) {
                     this.hoverListener.onItemHoverExit(menuBuilder, previousItem);
                 }
@@ -81,9 +85,9 @@ public final class CascadingMenuListView extends DropDownListView {
             setSelection(-1);
             ListAdapter adapter = getAdapter();
             if (adapter instanceof HeaderViewListAdapter) {
-                menuBuilder = ((MenuAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter()).mAdapterMenu;
+                menuBuilder = ((MenuAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter()).getAdapterMenu();
             } else {
-                menuBuilder = ((MenuAdapter) adapter).mAdapterMenu;
+                menuBuilder = ((MenuAdapter) adapter).getAdapterMenu();
             }
             menuBuilder.close(false);
             return true;
@@ -92,7 +96,7 @@ public final class CascadingMenuListView extends DropDownListView {
         }
     }
 
-    public void setHoverListener(HoverListener hoverListener) {
+    public void setHoverListener(MenuItemHoverListener hoverListener) {
         this.hoverListener = hoverListener;
     }
 }

@@ -1,17 +1,17 @@
 package unnamed
 
-class CatchingFlow(
-  val upstream: Hk<Any?>,
-  val action: suspend Jk<Any?>.(Throwable) -> Unit
-) : Hk<Any?> {
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 
-  override suspend fun collect(collector: Jk<Any?>) {
-    // action runs only when collectCatching returns a throwable, with collector as receiver.
-    ErrorHandler.collectCatching(upstream, collector).let {
-      if (it != null) {
-        action.invoke(collector, it)
-      }
-    }
+class CatchingFlow(
+  val upstream: Flow<Any?>,
+  val action: suspend FlowCollector<Any?>.(Throwable) -> Unit
+) : Flow<Any?> {
+
+  override suspend fun collect(collector: FlowCollector<Any?>) {
+    // action runs only when upstream throws, not collector, with the downstream as receiver.
+    upstream.catch { action.invoke(this, it) }.collect(collector)
   }
 
 }

@@ -12,6 +12,8 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
 
+import okhttp3.internal.Util;
+
 /**
  * Matches only against subject alternative names. IP-literal hosts are checked against type 7
  * (iPAddress) entries, and all other hosts against type 2 (dNSName) entries.
@@ -60,7 +62,7 @@ public final class CertificateHostVerifier implements HostnameVerifier {
 
     public static boolean verifyHostname(String hostname, X509Certificate certificate) {
         // IP hosts are compared as plain strings, so two spellings of one address do not match.
-        if (GmtZone.IP_ADDRESS_PATTERN.matcher(hostname).matches()) {
+        if (Util.canParseAsIpAddress(hostname)) {
             List ipAddresses = getSubjectAltNamesOfType(certificate, 7);
             int size = ipAddresses.size();
             for (int i = 0; i < size; i++) {

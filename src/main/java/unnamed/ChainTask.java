@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Worker;
 
@@ -28,6 +29,7 @@ import java.util.concurrent.Future;
 
 import video.editor.camera.motion.fast.slow.Activity.TnvSplashActivity;
 import video.editor.camera.motion.fast.slow.ui.tools.editor.EditorView;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runnable whose behaviour is selected by {@link #kind}. */
 public final class ChainTask implements Runnable {
@@ -137,9 +139,9 @@ public final class ChainTask implements Runnable {
             case 4:
                 ((Action2) payload).invoke();
                 OffsetScrollView c2 = (OffsetScrollView) target;
-                // The lock is released after the action unless keepLocked asks for it to stay
+                // The lock is released after the action unless a move asks for it to stay
                 // held.
-                if (!c2.keepLocked) {
+                if (!c2.move) {
                     c2.setLock(false);
                 }
                 return;
@@ -189,22 +191,22 @@ public final class ChainTask implements Runnable {
                 // When not ready, only the pending flag is set and the source in payload is not
                 // applied here.
                 if (c3.ready) {
-                    c3.controller.setSource((SourceComposite) payload);
-                    PlaybackController controller = c3.controller;
+                    c3.player.setSource((SourceComposite) payload);
+                    PlaybackController controller = c3.player;
                     // The player is retried and rewound only if a source is actually set.
                     if (controller.currentSource != null) {
                         SimpleExoPlayer simpleExoPlayer = controller.player;
                         simpleExoPlayer.retry();
                         simpleExoPlayer.seekTo(0);
                     }
-                    int retries = c3.retryCount;
-                    long delay = c3.retryDelayMs;
+                    int retries = c3.state;
+                    long delay = c3.delayMillis;
                     // Each ready pass adds one retry and 200 ms of delay. For example, starting
                     // from 0 and 500, three passes leave 3 and 1100.
-                    c3.retryCount = retries + 1;
-                    c3.retryDelayMs = delay + 200;
+                    c3.state = retries + 1;
+                    c3.delayMillis = delay + 200;
                 } else {
-                    c3.pendingRetry = true;
+                    c3.paused = true;
                 }
                 return;
             case 12:
@@ -284,7 +286,7 @@ public final class ChainTask implements Runnable {
                     EditorView view2 = (EditorView) editorListener;
                     View childView = (View) payload;
                     Intrinsics.checkNotNullParameter(childView, "view");
-                    EditorItem item = ((Identifiable) childView).getItem();
+                    EditorItem item = ((Identifiable) childView).getResult();
                     // A child view without an item is removed. Otherwise the item goes to
                     // itemListener and the result is unused.
                     if (item == null) {
@@ -298,7 +300,7 @@ public final class ChainTask implements Runnable {
                 }
                 return;
             case 16:
-                ((MultiWindowModeListener) payload).accept(target);
+                ((androidx.core.util.Consumer) payload).accept(target);
                 return;
             case 17:
                 try {

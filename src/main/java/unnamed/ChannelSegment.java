@@ -38,7 +38,7 @@ public final class ChannelSegment extends Holder {
                 if (state == SegmentConstants.CANCELLED_RECEIVE || state == SegmentConstants.CANCELLED_SEND) {
                     setStateLazy(index, null);
                     if (receiver) {
-                        Intrinsics.checkNotNullParameter(channel);
+                        Intrinsics.checkNotNull(channel);
                         Transform removeOnCancellation = channel.onUndeliveredElement;
                         if (removeOnCancellation != null) {
                             Resumption _f = ViewUtils2.callElementHandler(removeOnCancellation, element, null);
@@ -74,7 +74,7 @@ public final class ChannelSegment extends Holder {
                 onSlotDone(index, !receiver);
 
                 if (receiver) {
-                    Intrinsics.checkNotNullParameter(channel);
+                    Intrinsics.checkNotNull(channel);
                     Transform _f = channel.onUndeliveredElement;
                     if (_f != null) {
                         Resumption a = ViewUtils2.callElementHandler(_f, element, null);
@@ -112,7 +112,7 @@ public final class ChannelSegment extends Holder {
     public final void onSlotDone(int index, boolean isSenderCancelled) {
         if (isSenderCancelled) {
             ChannelPointer channel = this.channel;
-            Intrinsics.checkNotNullParameter(channel);
+            Intrinsics.checkNotNull(channel);
             long size = SegmentConstants.SEGMENT_SIZE;
             channel.handleCancelledCell(id * size + index);
         }

@@ -5,13 +5,16 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
 
+import okhttp3.internal.Util;
+import okio.BufferedSource;
+
 public final class CharsetSourceReader extends Reader {
   public final Charset charset;
-  public final z7 source;
+  public final BufferedSource source;
   public InputStreamReader delegate;
   public boolean closed;
 
-  public CharsetSourceReader(z7 source, Charset charset) {
+  public CharsetSourceReader(BufferedSource source, Charset charset) {
     this.source = source;
     this.charset = charset;
   }
@@ -38,10 +41,10 @@ public final class CharsetSourceReader extends Reader {
     Reader reader = this.delegate;
     // The decoding reader is created on the first read, and later reads reuse it.
     if (reader == null) {
-      z7 source = this.source;
+      BufferedSource source = this.source;
       // The charset is resolved before the stream is opened.
-      Charset resolved = GmtZone.resolveCharset(source, this.charset);
-      reader = new InputStreamReader(source.M(), resolved);
+      Charset resolved = Util.readBomAsCharset(source, this.charset);
+      reader = new InputStreamReader(source.inputStream(), resolved);
       this.delegate = (InputStreamReader) reader;
     }
 

@@ -3,18 +3,20 @@ package unnamed;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.ktx.DatabaseKt$childEvents$1$listener$1;
 
+import kotlinx.coroutines.channels.ProducerScope;
+
 /**
  * Cases 0, 2 and 4 call the imported ktx class. Cases 1 and 3, and any other value, call the
  * same-named class in com.google.firebase.database. Keep the qualified names when editing, or
  * calls will silently switch class.
  */
 public final class ChildEventTask implements Runnable {
-    public final EventEmitter listener;
+    public final ProducerScope listener;
     public final DataSnapshot snapshot;
     public final String previousChildName;
     public final int type;
 
-    public ChildEventTask(EventEmitter emitter, DataSnapshot dataSnapshot, String str, int caseIndex) {
+    public ChildEventTask(ProducerScope emitter, DataSnapshot dataSnapshot, String str, int caseIndex) {
         this.type = caseIndex;
         this.listener = emitter;
         this.snapshot = dataSnapshot;

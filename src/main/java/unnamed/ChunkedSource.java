@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 public final class ChunkedSource extends StreamSource {
     public boolean eof;
 
@@ -8,7 +10,7 @@ public final class ChunkedSource extends StreamSource {
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         if (closed) throw new IllegalStateException("closed");
         if (eof) return -1;
 

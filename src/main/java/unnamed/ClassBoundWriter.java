@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassBoundWriter extends EmptyIterator {
+public final class ClassBoundWriter extends RequestPartWriter {
     public final Class valueType;
 
     public ClassBoundWriter(Class valueType) {
@@ -8,10 +8,10 @@ public final class ClassBoundWriter extends EmptyIterator {
     }
 
     /**
-     * Encodes with the stored type rather than the value's runtime class.
+     * Tags the request with the value under the stored type rather than the value's runtime class.
      */
     @Override
     public final void write(SerializationContext objectWriter, Object value) {
-        objectWriter.encoder.encode(this.valueType, value);
+        objectWriter.encoder.tag(this.valueType, value);
     }
 }

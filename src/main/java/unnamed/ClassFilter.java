@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.common.base.Predicate;
 import com.google.common.reflect.ClassPath;
 
 /**
- * kind picks both the test and the input type: 0 takes ClassPath.ClassInfo, 1 a String, any other
- * a Class. A wrong type throws ClassCastException.
+ * kind picks both the test and the input type: 0 takes ClassPath.ClassInfo, 1 a String (an HTTP
+ * content type, rejected when it looks like a paywall page), any other a Class. A wrong type throws ClassCastException.
  */
 public final class ClassFilter implements Predicate {
 
@@ -21,7 +22,7 @@ public final class ClassFilter implements Predicate {
             case 0  :
                 return ((ClassPath.ClassInfo)o).isTopLevel();
             case 1  :
-                return ClassNameMatcher.matches((String)o);
+                return HttpDataSource.REJECT_PAYWALL_TYPES.apply((String)o);
             default:
                 return ((Class)o).isInterface();
         }

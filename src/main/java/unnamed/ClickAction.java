@@ -80,7 +80,7 @@ public final class ClickAction implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException();
                         throw null;
                     }
-                    player5.prepare(item.source);
+                    player5.prepare(item.uri);
                     PlayerController player6 = collagePlayerView.player;
                     if (player6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException();

@@ -75,15 +75,15 @@ public final class ClickHandler implements View.OnClickListener {
                             Log.d("TAG_URI", "FrameDown: " + uri + "\n" + file3);
                             return;
                         }
-                        if (PremiumState.isConnected(context2)) {
+                        if (AdConfig.isNetworkAvailable(context2)) {
                             frameAdapter.reloadFrames();
                             return;
                         }
-                    } else if (PremiumState.isConnected(context2)) {
+                    } else if (AdConfig.isNetworkAvailable(context2)) {
                         frameAdapter.reloadFrames();
                         return;
                     }
-                } else if (PremiumState.isConnected(context2)) {
+                } else if (AdConfig.isNetworkAvailable(context2)) {
                     frameAdapter.reloadFrames();
                     return;
                 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.merge.MergeSeekView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseTapGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final Rect closeRect = new Rect();

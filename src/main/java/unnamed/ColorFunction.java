@@ -28,11 +28,11 @@ public final class ColorFunction implements Function {
         // input. Wrong types throw ClassCastException.
         switch (kind) {
             case 0:
-                return DynamicColor.b((TonalPalette) source, (DynamicScheme) input);
+                return (TonalPalette) source;
             case 1:
-                return DynamicColor.a((Hct) source, (DynamicScheme) input);
+                return ((Hct) source).getTone();
             default:
-                return TemperatureCache.a((TemperatureCache) source, (Hct) input);
+                return TemperatureCache.rawTemperature((Hct) input);
         }
     }
 }

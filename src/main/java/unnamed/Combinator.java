@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Combinators compose through chain and are bound or lifted by a ContextKey.
  */
@@ -8,7 +10,7 @@ public interface Combinator {
 
     Combinator chain(Combinator other);
 
-    Object apply(Object initial, SuspendFunction2 operation);
+    Object apply(Object initial, Function2 operation);
 
     ContextElement lift(ContextKey contextKey);
 }

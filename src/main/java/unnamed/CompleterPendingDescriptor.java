@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CompleterPendingDescriptor extends FutureBase {
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
+public final class CompleterPendingDescriptor extends AbstractResolvableFuture {
     public final CompleterFuture completer;
 
     public CompleterPendingDescriptor(CompleterFuture completer) {

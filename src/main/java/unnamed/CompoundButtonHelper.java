@@ -9,6 +9,13 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.CompoundButtonCompat;
+
 /**
  * Loads the button drawable and its tint from attributes and applies the tint to the
  * CompoundButton.
@@ -36,9 +43,9 @@ public final class CompoundButtonHelper {
      * the tint does not spread to other users of the same drawable state.
      */
     public final void applyButtonTint() {
-        Drawable buttonDrawable = ErrorHandler.getButtonDrawable(button);
+        Drawable buttonDrawable = CompoundButtonCompat.getButtonDrawable(button);
         if (buttonDrawable != null && (hasButtonTint || hasButtonTintMode)) {
-            buttonDrawable = AdCallbackHandler.unwrap(buttonDrawable).mutate();
+            buttonDrawable = DrawableCompat.unwrap(buttonDrawable).mutate();
 
             if (hasButtonTint) {
                 DrawableCompat.setTintList(buttonDrawable, buttonTintList);
@@ -68,14 +75,15 @@ public final class CompoundButtonHelper {
                         StyleableAttrs2.COMPOUND_BUTTON_ATTRS,
                         defStyleAttr,
                         0);
-        TypedArray typedArray = attributes.wrapped;
+        TypedArray typedArray = attributes.getWrappedTypeArray();
         ViewCompat.saveAttributeDataForStyleable(
                 button,
                 button.getContext(),
                 StyleableAttrs2.COMPOUND_BUTTON_ATTRS,
                 attrs,
-                attributes.wrapped,
-                defStyleAttr);
+                attributes.getWrappedTypeArray(),
+                defStyleAttr,
+                0);
         // The drawable at index 1 is preferred. If its resource fails to load, index 0 is tried,
         // and index 0 is also used when index 1 is absent. An id of 0 means unset.
         try {
@@ -84,7 +92,7 @@ public final class CompoundButtonHelper {
                     && (resourceId = typedArray.getResourceId(1, 0)) != 0) {
                 try {
                     button.setButtonDrawable(
-                            ErrorHandler.loadButtonDrawable(
+                            AppCompatResources.getDrawable(
                                     button.getContext(), resourceId));
                 } catch (Resources.NotFoundException e) {
                     if (typedArray.hasValue(0)
@@ -92,13 +100,13 @@ public final class CompoundButtonHelper {
                             typedArray.getResourceId(0, 0))
                             != 0) {
                         button.setButtonDrawable(
-                                ErrorHandler.loadButtonDrawable(button.getContext(), resourceId));
+                                AppCompatResources.getDrawable(button.getContext(), resourceId));
                     }
                 }
             } else if (typedArray.hasValue(0)
                     && (resourceId = typedArray.getResourceId(0, 0)) != 0) {
                 button.setButtonDrawable(
-                        ErrorHandler.loadButtonDrawable(button.getContext(), resourceId));
+                        AppCompatResources.getDrawable(button.getContext(), resourceId));
             }
             if (typedArray.hasValue(2)) {
                 CompoundButtonTint.setButtonTintList(button, attributes.getColorStateList(2));
@@ -106,7 +114,7 @@ public final class CompoundButtonHelper {
             if (typedArray.hasValue(3)) {
                 // A missing mode reads as -1; with the null default, an unknown value yields null.
                 CompoundButtonTint.setButtonTintMode(
-                        button, TintModes.parseTintMode(typedArray.getInt(3, -1), null));
+                        button, DrawableUtils.parseTintMode(typedArray.getInt(3, -1), null));
             }
         } finally {
             // In finally, so the typed array is recycled even when loading a drawable throws.

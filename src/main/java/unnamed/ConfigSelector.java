@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigSelector extends LambdaBase implements FourArgCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfigSelector extends Lambda implements FourArgCallback {
 
     public final TitledCallback config;
 

@@ -12,7 +12,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     // Only NullPointerException is handled; it is logged with its message and stack trace, and the
     // broadcast is otherwise ignored.
     try {
-      Log.e("aaaaaa", AdConfig.isConnected(context) ? "Conectivity Successful !!! " : "Conectivity Failure !!! ");
+      Log.e("aaaaaa", AdConfig.isNetworkAvailable(context) ? "Conectivity Successful !!! " : "Conectivity Failure !!! ");
     } catch (NullPointerException e) {
       StringBuilder sb = new StringBuilder();
       sb.append("onReceive: ");

@@ -26,7 +26,7 @@ public final class ConsentFormHandler {
             tnvSplashActivity.getClass();
             Log.w("TAG", formError.getErrorCode() + ": " + formError.getMessage());
         }
-        if (tnvSplashActivity.adState.primary.canRequestAds()) {
+        if (tnvSplashActivity.adState.consentInformation.canRequestAds()) {
             Log.d("TAG", "Consent Given");
             // getAndSet(true) means only the first caller initialises MobileAds and fetches
             // config. A later caller goes straight to startMain.

@@ -15,7 +15,7 @@ public final class ConstraintRuleBuilder extends BaseWidgetRule {
     }
 
     @Override
-    public final void resolve(DependencyGraph2 dependencyGraph) {
+    public final void resolve(EdgeDependency dependencyGraph) {
         LayerEdge layerEdge = this.startEdge;
         // Runs only for a valid edge that is not yet resolved, so a settled value is never
         // recomputed.

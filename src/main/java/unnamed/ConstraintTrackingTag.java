@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConstraintTrackingTag {
@@ -7,7 +8,7 @@ public abstract class ConstraintTrackingTag {
     public static final String TAG;
 
     static {
-        String tag = LogTags.tagWithPrefix("ConstraintTrkngWrkr");
+        String tag = Logger.tagWithPrefix("ConstraintTrkngWrkr");
         // Fails class initialisation if tagWithPrefix returns null, so TAG is never null.
         Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
         TAG = tag;

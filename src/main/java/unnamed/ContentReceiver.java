@@ -9,10 +9,13 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-public final class ContentReceiver implements ContentReceiveListener {
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+
+public final class ContentReceiver implements OnReceiveContentListener {
 	@Override
-	public final ContentPayload onReceiveContent(View view, ContentPayload payload) {
-		ContentDetails details = payload.details;
+	public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
+		ContentInfoCompat details = payload;
 		if (Log.isLoggable("ReceiveContent", 3)) {
 			Log.d("ReceiveContent", "onReceive: " + payload);
 		}
@@ -20,7 +23,7 @@ public final class ContentReceiver implements ContentReceiveListener {
 		if (details.getSource() == 2) {
 			return payload;
 		}
-		ClipData clip = details.getClipData();
+		ClipData clip = details.getClip();
 		int flags = details.getFlags();
 		TextView textView = (TextView) view;
 		Editable text = (Editable) textView.getText();

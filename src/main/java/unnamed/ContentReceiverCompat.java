@@ -3,6 +3,8 @@ package unnamed;
 import android.view.ContentInfo;
 import android.view.View;
 
+import androidx.core.view.OnReceiveContentListener;
+
 import java.util.Objects;
 
 public abstract class ContentReceiverCompat {
@@ -14,8 +16,8 @@ public abstract class ContentReceiverCompat {
      * Null means the view consumed everything. The same instance back means nothing was used, so
      * the original payload is returned. Otherwise the remainder is wrapped anew.
      */
-    public static ContentInfoCompat2 performReceiveContent(View view, ContentInfoCompat2 payload) {
-        ContentInfo info = payload.compat.toContentInfo();
+    public static androidx.core.view.ContentInfoCompat performReceiveContent(View view, androidx.core.view.ContentInfoCompat payload) {
+        ContentInfo info = payload.toContentInfo();
         Objects.requireNonNull(info);
         ContentInfo result = view.performReceiveContent(info);
         if (result == null) {
@@ -24,13 +26,13 @@ public abstract class ContentReceiverCompat {
         if (result == info) {
             return payload;
         }
-        return new ContentInfoCompat2(new CaptureFileNamer(result));
+        return androidx.core.view.ContentInfoCompat.toContentInfoCompat(result);
     }
 
     /**
      * A null listener clears the view's registration for these types.
      */
-    public static void setReceiveContentListener(View view, String[] mimeTypes, ContentReceiveListener listener) {
+    public static void setReceiveContentListener(View view, String[] mimeTypes, OnReceiveContentListener listener) {
         if (listener == null) {
             view.setOnReceiveContentListener(mimeTypes, null);
         } else {

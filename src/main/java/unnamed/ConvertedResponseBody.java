@@ -1,9 +1,11 @@
 package unnamed;
 
 import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 // Body that keeps only the content type and length; its raw content cannot be read.
-public final class ConvertedResponseBody extends cF {
+public final class ConvertedResponseBody extends ResponseBody {
     public final MediaType mediaType;
     public final long length;
 
@@ -13,21 +15,21 @@ public final class ConvertedResponseBody extends cF {
     }
 
     @Override
-    public final MediaType b() {
+    public final MediaType contentType() {
         return this.mediaType;
     }
 
     @Override
-    public final long a() {
+    public final long contentLength() {
         return this.length;
     }
 
     /**
-     * Always throws. Only the type from b() and the length from a() are available, never the
-     * content.
+     * Always throws. Only the type from contentType() and the length from contentLength() are
+     * available, never the content.
      */
     @Override
-    public final z7 c() {
+    public final BufferedSource source() {
         throw new IllegalStateException("Cannot read raw response body of a converted body.");
     }
 }

@@ -7,7 +7,7 @@ public abstract class CoroutineDebugUtils {
     static {
         FLAG = 0;
         Throwable probe = new Exception();
-        String simpleName = ErrorReporter.class.getSimpleName();
+        String simpleName = "_BOUNDARY";
         // Element 0 of a fresh exception is this initializer's own frame. Its file and line feed
         // the synthetic element built below.
         StackTraceElement element = probe.getStackTrace()[0];
@@ -15,21 +15,21 @@ public abstract class CoroutineDebugUtils {
         Object canonicalName;
         Object canonicalName2;
         try {
-            canonicalName = ContinuationBase.class.getCanonicalName();
+            canonicalName = ContinuationImpl.class.getCanonicalName();
         } catch (Throwable th) {
-            canonicalName = AnimationListenerBase.failureOf(th);
+            canonicalName = new Failure(th);
         }
         // If reflection fails, the fixed class names are used instead. This check is repeated for
         // the second lookup.
-        if (ResultBox.exceptionOf(canonicalName) != null) {
+        if (canonicalName instanceof Failure) {
             canonicalName = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
         }
         try {
             canonicalName2 = CoroutineDebugUtils.class.getCanonicalName();
         } catch (Throwable th2) {
-            canonicalName2 = AnimationListenerBase.failureOf(th2);
+            canonicalName2 = new Failure(th2);
         }
-        if (ResultBox.exceptionOf(canonicalName2) != null) {
+        if (canonicalName2 instanceof Failure) {
             canonicalName2 = "kotlinx.coroutines.internal.StackTraceRecoveryKt";
         }
     }

@@ -16,14 +16,13 @@ public final class CrashlyticsTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Kind 0 runs one static call and any other kind runs the other. Both receive the same
-        // core and settings provider.
+        // Both kinds run the core's background initialization with the settings provider.
         switch (this.kind) {
             case 0:
-                CrashlyticsCore.j(this.core, this.settingsProvider);
+                this.core.doBackgroundInitializationAsync(this.settingsProvider);
                 break;
             default:
-                CrashlyticsCore.f(this.core, this.settingsProvider);
+                this.core.doBackgroundInitializationAsync(this.settingsProvider);
                 break;
         }
     }

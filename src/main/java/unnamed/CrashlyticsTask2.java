@@ -3,8 +3,8 @@ package unnamed;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 
 /**
- * type 0 calls CrashlyticsCore.g, and any other value calls k. Both use the key and value captured
- * at construction.
+ * type 0 sets a custom key, and any other value an internal key. Both use the key and value
+ * captured at construction.
  */
 public final class CrashlyticsTask2 implements Runnable {
     public final int type;
@@ -23,10 +23,10 @@ public final class CrashlyticsTask2 implements Runnable {
     public final void run(){
         switch(type){
             case 0:
-                CrashlyticsCore.g(this.core, this.key, this.value);
+                this.core.setCustomKey(this.key, this.value);
                 return;
             default:
-                CrashlyticsCore.k(this.core, this.key, this.value);
+                this.core.setInternalKey(this.key, this.value);
         }
 
     }

@@ -7,9 +7,9 @@ public abstract class CurrentTaskHolder {
      * Returns this thread's loop. The first call creates and stores a BlockingTaskLoop bound to
      * the current thread, and later calls on that thread reuse it.
      */
-    public static TaskLoop current() {
+    public static EventLoop current() {
         ThreadLocal threadLocal = current;
-        TaskLoop taskLoop = (TaskLoop) threadLocal.get();
+        EventLoop taskLoop = (EventLoop) threadLocal.get();
         if (taskLoop != null) {
             return taskLoop;
         }

@@ -22,6 +22,7 @@ import java.util.HashMap;
 
 import video.editor.camera.motion.fast.slow.NewAds.ads.bannerAds.BannerAdView;
 import video.editor.camera.motion.fast.slow.R;
+import video.editor.camera.motion.fast.slow.VideoPlayer;
 import video.editor.camera.motion.fast.slow.ui.cut.widget.CutSeekView;
 import video.editor.camera.motion.fast.slow.ui.edit.player.SurfacePlayerView;
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
@@ -315,6 +316,6 @@ public final class CutFragment extends BaseFragment3 implements PlayerProgressLi
      */
     public final void showTime(long time) {
         Intrinsics.checkNotNullParameter(timeLabel, "time");
-        timeLabel.setText(Utils.formatTime(time));
+        timeLabel.setText(VideoPlayer.formateMilliSeccond(time));
     }
 }

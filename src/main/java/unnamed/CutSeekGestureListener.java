@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.cut.widget.CutSeekView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Turns taps near the top-right corner of a key-frame thumbnail into a call to the view's remove
@@ -68,7 +69,7 @@ public final class CutSeekGestureListener extends GestureDetector.SimpleOnGestur
                         Transform removeListener = cutSeekView.getRemoveListener();
                         if (removeListener != null) {
                             Log.d("onSingleTapConfirmed: ", "ddddd");
-                            xN unit = (xN) removeListener.invoke(frameInfo);
+                            Unit unit = (Unit) removeListener.invoke(frameInfo);
                         }
                         // A key-frame hit consumes the tap even when no remove listener is set.
                         return true;

@@ -6,12 +6,13 @@ import android.os.Build;
 import java.io.File;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * What this produces depends on kind, and source must match: 0 SQLiteHelperConfig, 1 Action2
  * yielding a File, 2 ErrorSource, 3 LazyValue, 4 YH, otherwise Hk[].
  */
-public final class DataStoreFactory extends LambdaBase implements Action2 {
+public final class DataStoreFactory extends Lambda implements Action2 {
 
     public final int kind;
     public final Object source;

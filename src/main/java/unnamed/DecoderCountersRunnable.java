@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
 /**
- * Posts decoder counters to the dispatcher. Event type 0 calls c; any other value calls g.
+ * Posts decoder counters to the dispatcher. Event type 0 reports enabled; any other value disabled.
  */
 public final class DecoderCountersRunnable implements Runnable {
     public final DecoderCounters counters;
@@ -20,10 +20,10 @@ public final class DecoderCountersRunnable implements Runnable {
     public final void run() {
         switch (eventType) {
             case 0:
-                VideoRendererEventListener.EventDispatcher.c(this.dispatcher, this.counters);
+                this.dispatcher.enabled(this.counters);
                 return;
             default:
-                VideoRendererEventListener.EventDispatcher.g(this.dispatcher, this.counters);
+                this.dispatcher.disabled(this.counters);
                 return;
         }
     }

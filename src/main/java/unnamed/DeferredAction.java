@@ -6,6 +6,7 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import video.editor.camera.motion.fast.slow.R;
+import video.editor.camera.motion.fast.slow.VideoPlayer;
 import video.editor.camera.motion.fast.slow.ui.collage.widget.CollageGradientChooser;
 import video.editor.camera.motion.fast.slow.ui.collage.widget.CollageImageChooser;
 import video.editor.camera.motion.fast.slow.ui.common.widget.BannerProView;
@@ -53,7 +54,7 @@ public final class DeferredAction implements Runnable1 {
                 // full player duration.
                 cutFragment.showTime(cutFragment.player.getPlayer().getCurrentPosition());
                 Intrinsics.checkNotNullExpressionValue(cutFragment.durationLabel, "duration");
-                cutFragment.durationLabel.setText(Utils.formatTime(cutFragment.player.getPlayer().getDuration()));
+                cutFragment.durationLabel.setText(VideoPlayer.formateMilliSeccond(cutFragment.player.getPlayer().getDuration()));
                 Log.e("TAG", "invoke:3 ");
                 // 8 and 0 are View.GONE and View.VISIBLE, so every run flips the play button's
                 // visibility.

@@ -6,6 +6,10 @@ import android.os.Handler;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.Configuration;
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
 
 import com.facebook.appevents.suggestedevents.ViewOnClickListener;
@@ -29,6 +33,7 @@ import com.my.tracker.personalize.PersonalizeRequest;
 import com.my.tracker.personalize.PersonalizeResponse;
 import com.my.tracker.recsys.OfferRequest;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -70,16 +75,16 @@ public final class DeferredCall implements Runnable {
                 // Anything at or past RESUMED in the enum order counts as foreground. The ad is
                 // shown only in that state. Otherwise the loading dialog is closed and failure is
                 // reported.
-                boolean isResumed = ((LifecycleTracker) activity.getLifecycle()).state.compareTo(LifecycleStage.RESUMED) >= 0;
+                boolean isResumed = activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
                 FormatUtils formatUtils = (FormatUtils) this.second;
                 if (isResumed) {
                     // The start callback and the 1500 ms follow-up task need both the flag and a
                     // non-null callback. The show call below does not depend on either.
-                    if (adLoader.callbackEnabled && formatUtils != null) {
-                        formatUtils.onShowStarted();
+                    if (adLoader.interstitialEnabled && formatUtils != null) {
+                        formatUtils.onNextAction();
                         new Handler().postDelayed(new AdAutoPlayTask(1, adLoader, activity), 1500L);
                     }
-                    Log.i("aaaaaaa", "start show InterstitialAd " + ((LifecycleTracker) activity.getLifecycle()).state.name() + "/" + AppLifecycle.instance.lifecycle.state.name());
+                    Log.i("aaaaaaa", "start show InterstitialAd " + activity.getLifecycle().getCurrentState().name() + "/" + ProcessLifecycleOwner.get().getLifecycle().getCurrentState().name());
                     ((InterstitialAd) this.third).show(activity);
                     return;
                 }
@@ -93,18 +98,18 @@ public final class DeferredCall implements Runnable {
                 new AdError(0, " show fail in background after show loading ad", "aaaaa");
                 // A null callback is allowed here, and the failure then goes unreported.
                 if (formatUtils != null) {
-                    formatUtils.onShowFailed();
+                    formatUtils.onAdFailedToShow();
                 }
                 return;
             case 1:
                 TransportScheduleCallback transportScheduleCallback = (TransportScheduleCallback) this.second;
                 EventInternal eventInternal = (EventInternal) this.third;
-                DefaultScheduler.b((DefaultScheduler) this.receiver, (TransportContext) this.first, transportScheduleCallback, eventInternal);
+                ((DefaultScheduler) this.receiver).schedule((TransportContext) this.first, eventInternal, transportScheduleCallback);
                 return;
             case 2:
                 MediaSource.MediaPeriodId mediaPeriodId = (MediaSource.MediaPeriodId) this.second;
                 MediaLoadData mediaLoadData = (MediaLoadData) this.third;
-                MediaSourceEventListener.EventDispatcher.d((MediaSourceEventListener.EventDispatcher) this.receiver, (MediaSourceEventListener) this.first, mediaPeriodId, mediaLoadData);
+                ((MediaSourceEventListener) this.first).onUpstreamDiscarded(((MediaSourceEventListener.EventDispatcher) this.receiver).windowIndex, mediaPeriodId, mediaLoadData);
                 return;
             case 3:
                 OfferRequest.b((OfferRequest.OnCompleteListener) this.receiver, (OfferRequest) this.first, (List) this.second, (String) this.third);
@@ -126,13 +131,22 @@ public final class DeferredCall implements Runnable {
                 while (it.hasNext()) {
                     ((Submitter) it.next()).log(((WorkGenerationalId) this.first).workSpecId);
                 }
-                WorkSchedulers.schedule((WorkConfig) this.second, (WorkDatabase) this.third, (List) this.receiver);
+                Schedulers.schedule((Configuration) this.second, (WorkDatabase) this.third, (List) this.receiver);
                 return;
             case 7:
-                UserMetadata.c((UserMetadata) this.receiver, (String) this.first, (Map) this.second, (List) this.third);
+                // Writes the user id, custom keys and rollout state for the new session id.
+                ((UserMetadata) this.receiver).setNewSession((String) this.first);
                 return;
             case 8:
-                ViewOnClickListener.a((JSONObject) this.receiver, (String) this.first, (ViewOnClickListener) this.second, (String) this.third);
+                // Predicts the clicked view's event from its data and button text, for path id third.
+                // The listener offers this only through its private predictAndProcess.
+                try {
+                    Method predict = ViewOnClickListener.class.getDeclaredMethod("predictAndProcess", String.class, String.class, JSONObject.class);
+                    predict.setAccessible(true);
+                    predict.invoke(this.second, this.third, this.first, this.receiver);
+                } catch (ReflectiveOperationException e) {
+                    Log.e("DeferredCall", "predictAndProcess", e);
+                }
                 return;
             case 9:
                 // The receiver must be an ArrayList; another List implementation throws

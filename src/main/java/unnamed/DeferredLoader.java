@@ -2,17 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.impl.Processor;
 import androidx.work.impl.WorkDatabase;
 
 import com.airbnb.lottie.LottieCompositionFactory;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
  * One Callable whose work is picked by kind: 0 and 1 load a Lottie composition with the Context as
- * target, and any other value reads the WorkScheduler's database.
+ * target, and any other value reads the Processor's database.
  */
 public final class DeferredLoader implements Callable {
     public final int kind;
@@ -31,7 +33,7 @@ public final class DeferredLoader implements Callable {
      * Always kind 2. The list passed in is filled by call(), so the caller reads those results
      * from its own list.
      */
-    public DeferredLoader(WorkScheduler target, ArrayList payload, String key) {
+    public DeferredLoader(Processor target, ArrayList payload, String key) {
         this.kind = 2;
         this.target = target;
         this.payload = payload;
@@ -44,20 +46,19 @@ public final class DeferredLoader implements Callable {
             case 0: {
                 String path=key;
                 String name = (String) payload;
-                return LottieCompositionFactory.c((Context) target, path, name);
+                return LottieCompositionFactory.fromAssetSync((Context) target, path, name);
             }
             case 1: {
                 String uri = key;
                 String name = (String) payload;
-                return LottieCompositionFactory.h((Context) target, uri, name);
+                return LottieCompositionFactory.fromUrlSync((Context) target, uri, name);
             }
             default:
-            WorkDatabase database = ((WorkScheduler) target).workDatabase;
-            Presenter presenter = database.v();
+            WorkDatabase database = ((Processor) target).workDatabase;
             String id = key;
-            ArrayList result = presenter.getAll(id);
+            List result = database.workTagDao().getTagsForWorkSpecId(id);
             ((ArrayList) payload).addAll(result);
-            return database.u().get(id);
+            return database.workSpecDao().getWorkSpec(id);
         }
     }
 }

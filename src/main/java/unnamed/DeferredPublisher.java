@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Objects;
 
 public final class DeferredPublisher extends StreamBase {
-    public final Source source;
+    public final Observable2 source;
     public final MapperFunction initialSupplier;
     public final PairAction scheduler;
 
-    public DeferredPublisher(SourceHolder source, SupplierFactory initialSupplier, PairAction scheduler) {
+    public DeferredPublisher(Observable2 source, MapperFunction initialSupplier, PairAction scheduler) {
         this.source = source;
         this.initialSupplier = initialSupplier;
         this.scheduler = scheduler;
@@ -20,13 +20,13 @@ public final class DeferredPublisher extends StreamBase {
             value = initialSupplier.get();
             Objects.requireNonNull(value, "The initialSupplier returned a null value");
         } catch (Throwable e) {
-            ErrorReporter.report(e);
+            ErrorHandler.throwIfFatal(e);
             callback.onSubscribe(EmptyHandle.INSTANCE);
             callback.onError(e);
             return;
         }
 
         SupplierSubscription subscription = new SupplierSubscription(callback, value, scheduler);
-        ((SubscribableSource) source).subscribe(subscription);
+        source.subscribe(subscription);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -458,10 +460,10 @@ public final class DeferredRunnable implements Runnable {
                 // a stop is never sent before a pause.
                 if (observer.resumedCount == 0) {
                     observer.pauseSent = true;
-                    observer.registry.handleEvent(LifecycleEvent.ON_PAUSE);
+                    observer.registry.handleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (observer.startedCount == 0 && observer.pauseSent) {
-                    observer.registry.handleEvent(LifecycleEvent.ON_STOP);
+                    observer.registry.handleEvent(Lifecycle.Event.ON_STOP);
                     observer.stopSent = true;
                 }
 

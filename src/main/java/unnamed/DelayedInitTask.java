@@ -56,8 +56,8 @@ public final class DelayedInitTask implements Runnable {
                 return;
             case 8:
                 int screenWidth = MainActivity.screenWidth;
-                // Sets the shared ready flag that ProcessingFragment clears in onViewCreated.
-                AppState.getInstance().ready = true;
+                // Turns app-open ads on resume on; ProcessingFragment turns them off in onViewCreated.
+                AppState.getInstance().showAdOnResume = true;
                 return;
             case 9:
                 MetadataIndexer.a();

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class DelayedRunnable extends ScheduledTask {
+public final class DelayedRunnable extends QueuedTask {
     public final Runnable task;
 
-    public DelayedRunnable(Runnable runnable, long submissionTime, AdHost adHost) {
+    public DelayedRunnable(Runnable runnable, long submissionTime, TaskContexts adHost) {
         super(submissionTime, adHost);
         this.task = runnable;
     }
@@ -21,6 +21,6 @@ public final class DelayedRunnable extends ScheduledTask {
     @Override
     public final String toString() {
         Runnable unwrap = this.task;
-        return "Task[" + unwrap.getClass().getSimpleName() + "@" + AtomicHelper.hexAddress(unwrap) + ", " + this.submissionTime + ", " + this.taskContext + "]";
+        return "Task[" + unwrap.getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(unwrap)) + ", " + this.submissionTime + ", " + this.taskContext + "]";
     }
 }

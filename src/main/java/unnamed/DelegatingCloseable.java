@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Timeout;
+
 /**
  * Wraps a ReadableSource; close and timeout go straight to the wrapped source.
  */
@@ -22,7 +24,7 @@ public abstract class DelegatingCloseable implements ReadableSource {
     }
 
     @Override
-    public final tL timeout() {
+    public final Timeout timeout() {
         return this.delegate.timeout();
     }
 

@@ -1,20 +1,25 @@
 package unnamed;
 
-public final class DestroyObserver implements ResultCallback2 {
-    public final ObserverTarget handler;
-    public final ObserverHost owner;
+import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuProvider;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-    public DestroyObserver(ObserverHost observerHost, ObserverTarget observer) {
+public final class DestroyObserver implements ResultCallback2 {
+    public final MenuProvider handler;
+    public final MenuHostHelper owner;
+
+    public DestroyObserver(MenuHostHelper observerHost, MenuProvider observer) {
         this.owner = observerHost;
         this.handler = observer;
     }
 
     @Override // unnamed.ResultCallback2
-    public final void onResult(LifecycleOwner source, LifecycleEvent event) {
-        LifecycleEvent event2 = LifecycleEvent.ON_DESTROY;
-        ObserverHost host = this.owner;
+    public final void onResult(LifecycleOwner source, Lifecycle.Event event) {
+        Lifecycle.Event event2 = Lifecycle.Event.ON_DESTROY;
+        MenuHostHelper host = this.owner;
         if (event == event2) {
-            host.removeObserver(this.handler);
+            host.removeMenuProvider(this.handler);
         } else {
             host.getClass();
         }

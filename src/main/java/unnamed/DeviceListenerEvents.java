@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.google.android.exoplayer2.device.DeviceInfo;
-import com.google.android.exoplayer2.device.DeviceListener;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Empty default handlers. Calling them has no effect.
  */
 public abstract class DeviceListenerEvents {
-   public static void onDeviceInfoChanged(DeviceListener deviceListener, DeviceInfo deviceInfo) {
+   public static void onDeviceInfoChanged(Player.Listener deviceListener, DeviceInfo deviceInfo) {
    }
 
-   public static void onDeviceVolumeChanged(DeviceListener deviceListener, int volume, boolean muted) {
+   public static void onDeviceVolumeChanged(Player.Listener deviceListener, int volume, boolean muted) {
    }
 }

@@ -40,7 +40,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             }
             case 2: {
                 androidx.fragment.app.l fragment = (HomeFragment) this.target;
-                AppFlags.getInstance().enabled = false;
+                AppState.getInstance().showAdOnResume = false;
                 // Open this app's system settings page.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // requireActivity throws if the fragment is not attached to an activity.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Diff callback with three modes. Mode 0 compares FrameInfo items, mode 1 compares any items by
  * equality, and other modes compare KeyFrame items by value. Index i is old, i2 is new.
  */
-public final class DiffCallback extends EmptyIterator {
+public final class DiffCallback extends DiffUtil.Callback {
     public final int mode;
     public final List newList;
     public final List oldList;
@@ -72,7 +73,7 @@ public final class DiffCallback extends EmptyIterator {
                 }
 
                 // Reached when the new list or the new item is null; it compares null with null.
-                return Intrinsics.areEqual(null, null);
+                return Intrinsics.areEqual((Object) null, null);
         }
     }
 

@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.work.impl.Processor;
+import androidx.work.impl.WorkerWrapper;
+
 import com.android.billingclient.api.BillingResult;
 import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager;
 import com.google.android.exoplayer2.Format;
@@ -23,6 +29,7 @@ import com.huawei.hms.iap.entity.ProductInfoResult;
 import com.my.tracker.campaign.CampaignService;
 
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -56,31 +63,18 @@ public final class DispatchTask implements Runnable {
      * stays true.
      */
     private final void finishWork() {
-        WorkScheduler scheduler = (WorkScheduler) this.owner;
+        Processor scheduler = (Processor) this.owner;
         Future future = (ListenableFuture) this.first;
-        WorkerTask task = (WorkerTask) this.second;
+        WorkerWrapper task = (WorkerWrapper) this.second;
         boolean reschedule = true;
         try {
             reschedule = (Boolean) future.get();
         } catch (InterruptedException | ExecutionException e) {
             // on failure the work is rescheduled
         }
-        // Removal and notification happen under the scheduler lock, so they are seen together.
-        synchronized (scheduler.lock) {
-            WorkId workId = WorkSpecUtils.toWorkId(task.spec);
-            String workSpecId = workId.workSpecId;
-            // Removes the entry only while it still maps to this task. A newer worker registered
-            // under the same id is left in place.
-            if (scheduler.getWorker(workSpecId) == task) {
-                scheduler.removeWorker(workSpecId);
-            }
-            WorkLogger.get().debug(WorkScheduler.TAG, WorkScheduler.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
-            // Listeners run with the lock held. They must not wait on another thread that needs
-            // this lock.
-            for (ExecutionCallback callback : (ArrayList<ExecutionCallback>) scheduler.listeners) {
-                callback.onExecuted(workId, reschedule);
-            }
-        }
+        // Under its lock the processor drops the worker if it is still the one registered for
+        // the id, logs the result and tells its listeners.
+        scheduler.onExecuted(task.getWorkGenerationalId(), reschedule);
     }
 
     private final void queryProductInfo() {
@@ -107,7 +101,7 @@ public final class DispatchTask implements Runnable {
                 queryProductDetails();
                 return;
             case 2:
-                AudioRendererEventListener.EventDispatcher.d((AudioRendererEventListener.EventDispatcher) this.owner, (Format) this.first, (DecoderReuseEvaluation) this.second);
+                ((AudioRendererEventListener.EventDispatcher) this.owner).inputFormatChanged((Format) this.first, (DecoderReuseEvaluation) this.second);
                 return;
             case 3: {
                 CampaignService campaignService = (CampaignService) this.owner;
@@ -116,7 +110,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 4:
-                ConfigGetParameterHandler.a((BiConsumer) this.owner, (String) this.first, (ConfigContainer) this.second);
+                ((BiConsumer) this.owner).accept((String) this.first, (ConfigContainer) this.second);
                 return;
             case 5: {
                 // Cancellation is checked at delivery time. A call cancelled after its response
@@ -127,7 +121,7 @@ public final class DispatchTask implements Runnable {
                 if (canceled) {
                     callback.onFailure(call, new IOException("Canceled"));
                 } else {
-                    callback.onResponse(call, (HttpResponse) this.second);
+                    callback.onResponse(call, (ExecutionResult) this.second);
                 }
                 return;
             }
@@ -138,26 +132,27 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 7:
-                DrmSessionEventListener.EventDispatcher.e((DrmSessionEventListener.EventDispatcher) this.owner, (DrmSessionEventListener) this.first, (Exception) this.second);
+                DrmSessionEventListener.EventDispatcher drmDispatcher = (DrmSessionEventListener.EventDispatcher) this.owner;
+                ((DrmSessionEventListener) this.first).onDrmSessionManagerError(drmDispatcher.windowIndex, drmDispatcher.mediaPeriodId, (Exception) this.second);
                 return;
             case 8: {
                 // Any failure reports onFailed and shuts the executor down, including a null
                 // config or a throw from load. On success the executor goes to the metadata loader
                 // and to the wrapping callback.
                 BackgroundEmojiLoader loader = (BackgroundEmojiLoader) this.owner;
-                LoaderCallback callback = (LoaderCallback) this.first;
+                EmojiCompat.MetadataRepoLoaderCallback callback = (EmojiCompat.MetadataRepoLoaderCallback) this.first;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.second;
                 try {
-                    FontEmojiConfig config = EmojiConfigFactory.create((Context) loader.context);
+                    FontRequestEmojiCompatConfig config = DefaultEmojiCompatConfig.create((Context) loader.context);
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontMetadataLoader metadataLoader = (FontMetadataLoader) config.metadataLoader;
                     // Set under the loader's lock, so the load started below sees this executor.
-                    synchronized (metadataLoader.lock) {
-                        metadataLoader.executor = executor;
-                    }
-                    config.metadataLoader.load(new ExecutorShutdownCallback(callback, executor));
+                    config.setLoadingExecutor(executor);
+                    // The config hands out its loader only through a protected getter.
+                    Method loaderGetter = EmojiCompat.Config.class.getDeclaredMethod("getMetadataRepoLoader");
+                    loaderGetter.setAccessible(true);
+                    ((EmojiCompat.MetadataRepoLoader) loaderGetter.invoke(config)).load(new ShutdownExecutorCallback(callback, executor));
                 } catch (Throwable e) {
                     callback.onFailed(e);
                     executor.shutdown();
@@ -165,19 +160,26 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 9:
-                EnhancedIntentService.a((EnhancedIntentService) this.owner, (Intent) this.first, (TaskCompletionSource) this.second);
+                // The task completes even when handling the intent throws.
+                try {
+                    ((EnhancedIntentService) this.owner).handleIntent((Intent) this.first);
+                } finally {
+                    ((TaskCompletionSource) this.second).setResult(null);
+                }
                 return;
             case 10:
-                MediaSourceEventListener.EventDispatcher.e((MediaSourceEventListener.EventDispatcher) this.owner, (MediaSourceEventListener) this.first, (MediaLoadData) this.second);
+                MediaSourceEventListener.EventDispatcher sourceDispatcher = (MediaSourceEventListener.EventDispatcher) this.owner;
+                ((MediaSourceEventListener) this.first).onDownstreamFormatChanged(sourceDispatcher.windowIndex, sourceDispatcher.mediaPeriodId, (MediaLoadData) this.second);
                 return;
             case 11:
-                OnDeviceProcessingManager.b((Context) this.owner, (String) this.first, (String) this.second);
+                // Sends the install event for application id second, noted in preferences first.
+                OnDeviceProcessingManager.sendInstallEventAsync((String) this.second, (String) this.first);
                 return;
             case 12:
                 finishWork();
                 return;
             case 13:
-                VideoRendererEventListener.EventDispatcher.i((VideoRendererEventListener.EventDispatcher) this.owner, (Format) this.first, (DecoderReuseEvaluation) this.second);
+                ((VideoRendererEventListener.EventDispatcher) this.owner).inputFormatChanged((Format) this.first, (DecoderReuseEvaluation) this.second);
                 return;
             case 14:
                 com.my.tracker.obfuscated.b0.f((com.my.tracker.obfuscated.b0) this.owner, (BillingResult) this.first, (List) this.second);

@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 
+import androidx.transition.Transition;
+
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.android.datatransport.Transformer;
@@ -48,7 +50,7 @@ public final class DispatchingHelper implements Transformer, ExtractorsFactory, 
 
 
     @Override
-    public void dispatchTransition(GM listener, AnimatorContainer container, boolean flag) {
+    public void dispatchTransition(TransitionListener listener, Transition container, boolean flag) {
         // Kinds 18 to 21 map to start, end, cancel and pause. Any other value resumes. Only start
         // and end pass the flag on.
         switch (kind) {
@@ -79,7 +81,7 @@ public final class DispatchingHelper implements Transformer, ExtractorsFactory, 
 
     @Override
     public int countLength(Editable text) {
-        return TextInputLayout.b(text);
+        return text != null ? text.length() : 0;
     }
 
     @Override
@@ -88,55 +90,56 @@ public final class DispatchingHelper implements Transformer, ExtractorsFactory, 
         // other interfaces, falls through to WAV.
         switch (kind) {
             case 1:
-                return Mp3Extractor.a();
+                return Mp3Extractor.FACTORY.createExtractors();
             case 3:
-                return Mp4Extractor.b();
+                return Mp4Extractor.FACTORY.createExtractors();
             case 4:
-                return OggExtractor.a();
+                return OggExtractor.FACTORY.createExtractors();
             case 10:
-                return PsExtractor.a();
+                return PsExtractor.FACTORY.createExtractors();
             case 23:
-                return TsExtractor.a();
+                return TsExtractor.FACTORY.createExtractors();
             default:
-                return WavExtractor.a();
+                return WavExtractor.FACTORY.createExtractors();
         }
     }
 
     @Override
-    public boolean evaluate(int id3FrameId, int frameFlags, int encodedDataSizeForGlyph, int unsynchronizedFrameScheme, int dataLength) {
-        // This ignores kind, so every instance gives the same answer.
-        return Mp3Extractor.b(id3FrameId, frameFlags, encodedDataSizeForGlyph, unsynchronizedFrameScheme, dataLength);
+    public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
+        // This ignores kind, so every instance gives the same answer: only COMM and MLLT frames are
+        // required (COM and MLL in ID3v2.2).
+        return (id0 == 'C' && id1 == 'O' && id2 == 'M' && (id3 == 'M' || majorVersion == 2))
+                || (id0 == 'M' && id1 == 'L' && id2 == 'L' && (id3 == 'T' || majorVersion == 2));
     }
 
     @Override
     public Bundleable fromBundle(Bundle bundle) {
-        // Unlisted kinds, such as 13 or a transition kind, fall through to VideoSize. Case 6
-        // constructs the exception directly instead of using a static factory.
+        // Unlisted kinds, such as 13 or a transition kind, fall through to VideoSize.
         switch (kind) {
             case 5:
-                return PercentageRating.b(bundle);
+                return PercentageRating.CREATOR.fromBundle(bundle);
             case 6:
-                return new PlaybackException(bundle);
+                return PlaybackException.CREATOR.fromBundle(bundle);
             case 7:
-                return PlaybackParameters.a(bundle);
+                return PlaybackParameters.CREATOR.fromBundle(bundle);
             case 8:
-                return Player.Commands.a(bundle);
+                return Player.Commands.CREATOR.fromBundle(bundle);
             case 9:
-                return Player.PositionInfo.a(bundle);
+                return Player.PositionInfo.CREATOR.fromBundle(bundle);
             case 11:
-                return Rating.a(bundle);
+                return Rating.CREATOR.fromBundle(bundle);
             case 12:
-                return StarRating.b(bundle);
+                return StarRating.CREATOR.fromBundle(bundle);
             case 14:
-                return ThumbRating.b(bundle);
+                return ThumbRating.CREATOR.fromBundle(bundle);
             case 15:
-                return Timeline.a(bundle);
+                return Timeline.CREATOR.fromBundle(bundle);
             case 16:
-                return Timeline.Period.a(bundle);
+                return Timeline.Period.CREATOR.fromBundle(bundle);
             case 17:
-                return Timeline.Window.a(bundle);
+                return Timeline.Window.CREATOR.fromBundle(bundle);
             default:
-                return VideoSize.a(bundle);
+                return VideoSize.CREATOR.fromBundle(bundle);
         }
     }
 
@@ -147,8 +150,8 @@ public final class DispatchingHelper implements Transformer, ExtractorsFactory, 
 
     @Override
     public Extractor[] createExtractors(Uri uri, Map responseHeaders) {
-        // Hands this instance to ExtractorsFactories together with the uri and headers.
-        return ExtractorsFactories.createExtractors(this, uri, responseHeaders);
+        // The interface default ignores the uri and headers.
+        return ExtractorsFactory.super.createExtractors(uri, responseHeaders);
     }
 
 }

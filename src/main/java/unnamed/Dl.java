@@ -1,16 +1,18 @@
 package unnamed;
 
-import java.io.InterruptedIOException;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okio.Timeout;
+
 // Forwards every call to the wrapped instance
-public final class Dl extends tL {
+public final class Dl extends Timeout {
     /**
      * Public and non-final, so it can be swapped after construction without the null check below.
      */
-    public tL e;
+    public Timeout e;
 
-    public Dl(tL delegate) {
+    public Dl(Timeout delegate) {
         // A null delegate is rejected at construction time.
         if (delegate == null) {
             throw new IllegalArgumentException("delegate == null");
@@ -19,37 +21,37 @@ public final class Dl extends tL {
     }
 
     @Override
-    public final tL a() {
-        return this.e.a();
+    public final Timeout clearTimeout() {
+        return this.e.clearTimeout();
     }
 
     @Override
-    public final tL b() {
-        return this.e.b();
+    public final Timeout clearDeadline() {
+        return this.e.clearDeadline();
     }
 
     @Override
-    public final long c() {
-        return this.e.c();
+    public final long timeoutNanos() {
+        return this.e.timeoutNanos();
     }
 
     @Override
-    public final tL g(long amount, TimeUnit unit) {
-        return this.e.g(amount, unit);
+    public final Timeout timeout(long amount, TimeUnit unit) {
+        return this.e.timeout(amount, unit);
     }
 
     @Override
-    public final tL d(long value) {
-        return this.e.d(value);
+    public final Timeout deadlineNanoTime(long value) {
+        return this.e.deadlineNanoTime(value);
     }
 
     @Override
-    public final boolean e() {
-        return this.e.e();
+    public final boolean hasDeadline() {
+        return this.e.hasDeadline();
     }
 
     @Override
-    public final void f() throws InterruptedIOException {
-        this.e.f();
+    public final void throwIfReached() throws IOException {
+        this.e.throwIfReached();
     }
 }

@@ -1,16 +1,17 @@
 package unnamed
 
 import androidx.work.CoroutineWorker
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the worker's work and completes its future with the result, or with the failure.
  */
-fun DoWorkCoroutine2(worker: CoroutineWorker): suspend Scope.() -> Unit = {
+fun DoWorkCoroutine2(worker: CoroutineWorker): suspend CoroutineScope.() -> Unit = {
     try {
-        val result = worker.b()
-        worker.b.complete(result)
+        val result = worker.doWork()
+        worker.future.set(result)
     } catch (throwable: Throwable) {
         // Any throwable, cancellation included, completes the future as failed.
-        worker.b.fail(throwable)
+        worker.future.setException(throwable)
     }
 }

@@ -9,6 +9,8 @@ import android.view.DragEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+
 public abstract class DragAndDropHelper {
     public static boolean handleTextDrop(DragEvent event, TextView textView, Activity activity) {
         // Requested before the clip is read so content URIs from another app can be opened.
@@ -22,17 +24,9 @@ public abstract class DragAndDropHelper {
             // Spannable or the cast throws.
             Selection.setSelection((Spannable) textView.getText(), offsetForPosition);
             ClipData clipData = event.getClipData();
-            ContentInfoBuilder builder;
-            // Both paths build content with clip and source 3, so results match across API levels.
-            if (Build.VERSION.SDK_INT >= 31) {
-                builder = new CaptureFileNamer(clipData, 3);
-            } else {
-                ContentInfoBuilderImpl impl = new ContentInfoBuilderImpl();
-                builder = impl;
-                impl.clip = clipData;
-                impl.source = 3;
-            }
-            gP.n(textView, builder.build());
+            // Content with clip and source 3 (drag and drop); the builder picks the form for the API level.
+            androidx.core.view.ContentInfoCompat.Builder builder = new androidx.core.view.ContentInfoCompat.Builder(clipData, 3);
+            ViewCompat.performReceiveContent(textView, builder.build());
             // Always reports the drop as handled.
             return true;
         } finally {
@@ -43,16 +37,8 @@ public abstract class DragAndDropHelper {
     public static boolean handleViewDrop(DragEvent event, View view, Activity activity) {
         activity.requestDragAndDropPermissions(event);
         ClipData clipData = event.getClipData();
-        ContentInfoBuilder builder;
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new CaptureFileNamer(clipData, 3);
-        } else {
-            ContentInfoBuilderImpl impl = new ContentInfoBuilderImpl();
-            builder = impl;
-            impl.clip = clipData;
-            impl.source = 3;
-        }
-        gP.n(view, builder.build());
+        androidx.core.view.ContentInfoCompat.Builder builder = new androidx.core.view.ContentInfoCompat.Builder(clipData, 3);
+        ViewCompat.performReceiveContent(view, builder.build());
         return true;
     }
 }

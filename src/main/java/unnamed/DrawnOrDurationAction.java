@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 import video.editor.camera.motion.fast.slow.R;
+import video.editor.camera.motion.fast.slow.VideoPlayer;
 import video.editor.camera.motion.fast.slow.ui.edit.player.SurfacePlayerView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +36,7 @@ public final class DrawnOrDurationAction implements Action2 {
           // lastTime and the label both come from the current position, not from the duration set
           // just above.
           AppUtil.lastTime = ((SurfacePlayerView)screen.findViewById(R.id.player)).getPlayer().getPosition();
-          durationView.setText(PremiumState.formatTime(((SurfacePlayerView)screen.findViewById(R.id.player)).getPlayer().getPosition()));
+          durationView.setText(VideoPlayer.formateMilliSeccond(((SurfacePlayerView)screen.findViewById(R.id.player)).getPlayer().getPosition()));
           result = null;
        }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,11 +30,11 @@ public final class DualActionTouchListener implements View.OnTouchListener {
             ThumbnailViewHolder host = this.host;
             if (this.pressAction != null) {
                 Transform transform = this.pressAction;
-                UnitResult result = (UnitResult) transform.invoke(host);
+                Unit result = (Unit) transform.invoke(host);
             }
             if (this.releaseAction != null) {
                 Transform transform = this.releaseAction;
-                UnitResult secondResult = (UnitResult) transform.invoke(host);
+                Unit secondResult = (Unit) transform.invoke(host);
             }
         }
         // Returning false leaves the event unconsumed, so the view's own touch and click handling

@@ -19,7 +19,7 @@ public final class EditFrameSpacingDecoration extends BaseItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Object flag;
         Object tag = null;
 

@@ -25,6 +25,8 @@ import java.util.Locale;
 
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one property block: rounded gradient fill, white border, close icon, thumbnail and label.
@@ -62,7 +64,7 @@ public final class EditPropertyPainter {
 
     public final int thumbnailSize;
     public final int thumbnailMargin;
-    public ArrowCallback callback;
+    public Function2 callback;
     public Bitmap image;
     public boolean loaded;
     public Action2 imageCallback;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +31,7 @@ public final class EditablePreferences extends ValueProvider {
     }
 
     @Override
-    public final Object resolve(PreferenceKey key) {
+    public final Object resolve(Preferences.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return this.preferences.get(key);
     }
@@ -40,7 +43,7 @@ public final class EditablePreferences extends ValueProvider {
         }
     }
 
-    public final void putValue(PreferenceKey key, Object value) {
+    public final void putValue(Preferences.Key key, Object value) {
         Intrinsics.checkNotNullParameter(key, "key");
         checkMutable();
         Map map = this.preferences;
@@ -52,7 +55,7 @@ public final class EditablePreferences extends ValueProvider {
             if (value instanceof Set) {
                 // Sets are stored wrapped as unmodifiable, so values read back through resolve
                 // cannot be mutated.
-                value = Collections.unmodifiableSet(ListUtils.toSet((Iterable) value));
+                value = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) value));
                 Intrinsics.checkNotNullExpressionValue(value, "unmodifiableSet(value.toSet())");
             }
             map.put(key, value);
@@ -76,6 +79,6 @@ public final class EditablePreferences extends ValueProvider {
 
     @Override
     public final String toString() {
-        return ListUtils.joinToString(this.preferences.entrySet(), ",\n", "{\n", "\n}", ListTransform.ENTRY_LINE_FORMATTER, 24);
+        return CollectionsKt.joinToString(this.preferences.entrySet(), ",\n", "{\n", "\n}", -1, "...", ListTransform.ENTRY_LINE_FORMATTER);
     }
 }

@@ -31,7 +31,7 @@ public final class EditorObserver implements SeekCallback, ItemConsumer {
     }
 
     @Override
-    public void pausePlayback() {
+    public void pause() {
         ((SurfacePlayerView) fragment.findViewById(R.id.player))
                 .getPlayer()
                 .pause();

@@ -62,17 +62,17 @@ public final class EditorProject implements Parcelable {
     }
 
     /**
-     * Reading must follow this order: five typed lists, then mirrored and hidden as 1 or 0, then
-     * width and height.
+     * Reading must follow this order: five lists (written with each element's class, as they
+     * hold several property types), then mirrored and hidden as 1 or 0, then width and height.
      */
     @Override
     public final void writeToParcel(Parcel dest, int i) {
         Intrinsics.checkNotNullParameter(dest, "dest");
-        dest.writeTypedList(this.filters);
-        dest.writeTypedList(this.frames);
-        dest.writeTypedList(this.tracks);
-        dest.writeTypedList(this.texts);
-        dest.writeTypedList(this.stickers);
+        dest.writeList(this.filters);
+        dest.writeList(this.frames);
+        dest.writeList(this.tracks);
+        dest.writeList(this.texts);
+        dest.writeList(this.stickers);
         dest.writeInt(this.mirrored ? 1 : 0);
         dest.writeInt(this.hidden ? 1 : 0);
         dest.writeInt(this.width);

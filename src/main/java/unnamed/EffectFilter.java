@@ -66,7 +66,7 @@ public final class EffectFilter extends GlEffect {
 	}
 
 	@Override
-	public void setOutputSize(int width, int height) {
+	public void onSizeChanged(int width, int height) {
 		// Modes 0, 5 and 6, and any unlisted value, are not touched here, so the caller sets their
 		// fields.
 		switch (mode) {

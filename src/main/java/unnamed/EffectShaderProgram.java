@@ -20,7 +20,7 @@ public final class EffectShaderProgram extends GlEffect {
     }
 
     @Override // unnamed.GlEffect
-    public final void setUniforms() {
+    public final void applyUniforms() {
         // Variant 0 sends paramTertiary as paramSize and paramSecondary as paramQuality, the
         // reverse of the other variants. Variant 1 uses paramSpeed and paramZoom, variant 2 uses
         // paramSize and paramSpeed, and any other value uses paramSize and paramSmoothness.
@@ -57,7 +57,7 @@ public final class EffectShaderProgram extends GlEffect {
     }
 
     @Override // unnamed.GlEffect
-    public final void onOutputSizeChanged(int i, int i2) {
+    public final void onSizeChanged(int i, int i2) {
         // Every variant computes the same texel size: one pixel in texture coordinates. For
         // example, 1920x1080 gives texelWidth ≈ 0.00052 and texelHeight ≈ 0.00093. A zero
         // dimension yields Infinity from the float division rather than an exception.

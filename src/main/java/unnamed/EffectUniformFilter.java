@@ -6,7 +6,7 @@ import android.opengl.GLES20;
  * Sends effect parameters as float uniforms; which uniform name receives each field depends on
  * mode.
  */
-public final class EffectUniformFilter extends TimeSensitive {
+public final class EffectUniformFilter extends GlFilter {
     public final int mode;
     public float intensity;
     public float size;

@@ -11,16 +11,27 @@ import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.os.CancellationSignal;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.WorkGenerationalId;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.ClosedSendChannelException;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Each role casts these Object fields to its own types, so an instance must only be used through
  * the methods of the role it was filled for; any other method throws ClassCastException.
  */
-public final class EglSurfaceHolder implements CancelListener, TaskExecutor {
+public final class EglSurfaceHolder implements CancellationSignal.OnCancelListener, Executor {
     public Object eglContext;
     public Object eglDisplay;
     public Object eglSurface;
@@ -79,20 +90,20 @@ public final class EglSurfaceHolder implements CancelListener, TaskExecutor {
     public static void checkEglError(String str) {
         int eglGetError = EGL14.eglGetError();
         if (eglGetError != 12288) {
-            throw new RuntimeException(Formatting.concatTwo(str, ": EGL error: 0x") + Integer.toHexString(eglGetError));
+            throw new RuntimeException(str + ": EGL error: 0x" + Integer.toHexString(eglGetError));
         }
     }
 
     public final void execute(Runnable runnable) {
-        ((TaskQueue) this.eglContext).execute(runnable);
+        ((Executor) this.eglContext).execute(runnable);
     }
 
     /**
      * Returns null when no row matches, and reads only the first row if several match.
      */
-    public final SystemIdInfo getSystemIdInfo(GenerationalWorkId id) {
-        QueryStatement query = QueryStatement.acquire(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
-        String str = id.workSpecId;
+    public final SystemIdInfo getSystemIdInfo(WorkGenerationalId id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?", 2);
+        String str = id.getWorkSpecId();
         // A null workSpecId is bound as SQL NULL.
         if (str == null) {
             query.bindNull(1);
@@ -100,7 +111,7 @@ public final class EglSurfaceHolder implements CancelListener, TaskExecutor {
         else {
             query.bindString(1, str);
         }
-        query.bindLong(2, id.generation);
+        query.bindLong(2, id.getGeneration());
         WorkDatabase workDatabase = (WorkDatabase) this.eglContext;
         workDatabase.assertNotSuspendingTransaction();
         Cursor cursor = workDatabase.query(query, null);
@@ -129,7 +140,7 @@ public final class EglSurfaceHolder implements CancelListener, TaskExecutor {
         // transaction is rolled back.
         workDatabase.beginTransaction();
         try {
-            ((InsertAdapter) this.eglDisplay).insert(systemIdInfo);
+            ((EntityInsertionAdapter) this.eglDisplay).insert(systemIdInfo);
             workDatabase.setTransactionSuccessful();
         } finally {
             workDatabase.endTransaction();
@@ -140,18 +151,18 @@ public final class EglSurfaceHolder implements CancelListener, TaskExecutor {
      * A closed channel rethrows its close cause, or ChannelClosedException when it closed
      * normally.
      */
-    public final void collectChannel(ObservedState flowCollector) {
+    public final void collectChannel(Object flowCollector) {
         try {
             Object result = ((ChannelPointer) this.eglSurface).trySend(flowCollector);
             if (!(result instanceof ClosedState)) {
-                if (result instanceof FailedState) {
+                if (result instanceof ResultState) {
                     throw new IllegalStateException("Check failed.".toString());
                 }
                 // Only the first pending item starts a drain coroutine; later calls just raise the
                 // counter while it is running.
                 if (((AtomicInteger) this.surface).getAndIncrement() == 0) {
                     ChannelDrainBlock collector = new ChannelDrainBlock(this, null);
-                    BannerCallback.launch((ScopeHandle) this.eglContext, collector);
+                    BuildersKt.launch((CoroutineScope) this.eglContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collector);
                 }
                 return;
             }
@@ -164,7 +175,7 @@ public final class EglSurfaceHolder implements CancelListener, TaskExecutor {
                 cause = closedState.cause;
             }
             if (cause == null) {
-                throw new ChannelClosedException("Channel was closed normally");
+                throw new ClosedSendChannelException("Channel was closed normally");
             }
             throw cause;
         }
@@ -176,17 +187,15 @@ public final class EglSurfaceHolder implements CancelListener, TaskExecutor {
 
     @Override
     public final void onCancel() {
-        androidx.fragment.app.d effect;
         // The view transition is ended before the callback runs, so the container can detach the
         // view.
         View view = (View) this.eglContext;
         view.clearAnimation();
         ((ViewGroup) this.eglDisplay).endViewTransition(view);
-        effect = (androidx.fragment.app.d) this.eglSurface;
-        effect.a();
+        ((Runnable) this.eglSurface).run();
         // Logs only when verbose logging is enabled for the FragmentManager tag.
         if (Log.isLoggable("FragmentManager", 2)) {
-            Log.v("FragmentManager", "Animation from operation " + ((androidx.fragment.app.z) this.surface) + " has been cancelled.");
+            Log.v("FragmentManager", "Animation from operation " + this.surface + " has been cancelled.");
         }
     }
 

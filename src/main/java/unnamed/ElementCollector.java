@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ElementCollector extends LambdaBase implements ArrowCallback {
+public final class ElementCollector extends Lambda implements Function2 {
    public final Combinator[] elements;
    public final IntHolder index;
 
@@ -15,7 +18,7 @@ public final class ElementCollector extends LambdaBase implements ArrowCallback 
    // Stores each visited element at the next free slot of the array.
    @Override
    public final Object invoke(Object first, Object second) {
-      xN unit = (xN)first;
+      Unit unit = (Unit)first;
       ContextElement element = (ContextElement)second;
       Intrinsics.checkNotNullParameter(unit, "<anonymous parameter 0>");
       Intrinsics.checkNotNullParameter(element, "element");
@@ -23,6 +26,6 @@ public final class ElementCollector extends LambdaBase implements ArrowCallback 
       // throws ArrayIndexOutOfBoundsException.
       int slot = this.index.value++;
       this.elements[slot] = element;
-      return xN.a;
+      return Unit.INSTANCE;
    }
 }

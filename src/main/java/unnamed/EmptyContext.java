@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyContext implements Combinator, Serializable {
 
@@ -24,7 +25,7 @@ public final class EmptyContext implements Combinator, Serializable {
     }
 
     @Override
-    public Object apply(Object initial, ArrowCallback operation) {
+    public Object apply(Object initial, Function2 operation) {
         return initial;
     }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Two singletons. Kind 0 (COMPLETED) throws IllegalStateException on any context or resume call.
  * Kind 1 (UNCONFINED) drops resumed values and reports the empty context.
  */
-public final class EmptyContinuation implements Continuation2 {
+public final class EmptyContinuation implements Continuation {
 
     public static final EmptyContinuation COMPLETED;
     public static final EmptyContinuation UNCONFINED;
@@ -25,12 +29,12 @@ public final class EmptyContinuation implements Continuation2 {
     }
 
     @Override
-    public final Combinator getContext() {
+    public final CoroutineContext getContext() {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete".toString());
             default:
-                return EmptyContext.INSTANCE;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Iterator;
 
 public final class EmptyIterable implements Iterable {
@@ -7,6 +8,6 @@ public final class EmptyIterable implements Iterable {
 	@Override
 	public final Iterator iterator() {
 		// Every call returns the same shared iterator instance.
-		return NoElementIterator.INSTANCE;
+		return Collections.emptyIterator();
 	}
 }

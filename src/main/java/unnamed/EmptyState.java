@@ -23,6 +23,6 @@ public final class EmptyState implements JobLike {
 
     @Override
     public final String toString() {
-        return Analytics.appendTo(new StringBuilder("Empty{"), active ? "Active" : "New", '}');
+        return new StringBuilder("Empty{").append(active ? "Active" : "New").append('}').toString();
     }
 }

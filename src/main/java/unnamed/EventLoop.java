@@ -1,13 +1,16 @@
 package unnamed;
 
-public abstract class EventLoop extends TaskDispatcher {
+import java.util.ArrayDeque;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class EventLoop extends CoroutineDispatcher {
 
     public long referenceCount;
     public boolean shutdownRequested;
     // Uses that include unconfined tasks are counted in the upper 32 bits
     private static final long NON_BLOCKING_RC = (long) 1 << 32;
     public static final int NONE = 0;
-    public ArrayQueue tasks;
+    public ArrayDeque tasks;
 
     /**
      * Pass the same flag as the matching acquire. An unconfined use removes a whole 2^32 unit.
@@ -20,9 +23,9 @@ public abstract class EventLoop extends TaskDispatcher {
     }
 
     public final void enqueue(DispatchedTask task) {
-        ArrayQueue queue = this.tasks;
+        ArrayDeque queue = this.tasks;
         if (queue == null) {
-            queue = new ArrayQueue();
+            queue = new ArrayDeque();
             this.tasks = queue;
         }
         queue.addLast(task);
@@ -41,7 +44,7 @@ public abstract class EventLoop extends TaskDispatcher {
     }
 
     public final boolean runNext() {
-        ArrayQueue queue = this.tasks;
+        ArrayDeque queue = this.tasks;
         if (queue == null) return false;
         // A missing or empty queue returns false. Tasks run in FIFO order on the calling thread.
         DispatchedTask task = (DispatchedTask) (queue.isEmpty() ? null : queue.removeFirst());

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
-import com.google.android.material.search.SearchView;
 
 /**
  * One object serves two callback interfaces. target must be an EventTime for invoke and
@@ -28,12 +28,16 @@ public final class EventWrapper implements ListenerSet.Event, WindowInsetsListen
     public void invoke(final Object t) {
         final int flags = this.flags;
         // kind and flags are passed through unchanged; this class only adapts the interface.
-        AnalyticsCollector.g((AnalyticsListener.EventTime) this.target, this.kind, flags, (AnalyticsListener)t);
+        ((AnalyticsListener) t).onSurfaceSizeChanged((AnalyticsListener.EventTime) this.target, this.kind, flags);
     }
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat windowInsetsCompat) {
         final int flags = this.flags;
-        return SearchView.b((ViewGroup.MarginLayoutParams)this.target, this.kind, flags, view, windowInsetsCompat);
+        // Insets are added to the margins the view had when this listener was made (kind and flags).
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) this.target;
+        layoutParams.leftMargin = this.kind + windowInsetsCompat.getSystemWindowInsetLeft();
+        layoutParams.rightMargin = flags + windowInsetsCompat.getSystemWindowInsetRight();
+        return windowInsetsCompat;
     }
 }

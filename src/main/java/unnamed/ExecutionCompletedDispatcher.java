@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.Processor;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.List;
@@ -12,10 +13,10 @@ import java.util.concurrent.Executor;
 public final class ExecutionCompletedDispatcher implements ExecutionListener {
     public final Executor executor;
     public final List schedulers;
-    public final WorkProcessor processor;
+    public final Processor processor;
     public final WorkDatabase workDatabase;
 
-    public ExecutionCompletedDispatcher(Executor executor, List list, WorkProcessor processor, WorkDatabase workDatabase) {
+    public ExecutionCompletedDispatcher(Executor executor, List list, Processor processor, WorkDatabase workDatabase) {
         this.executor = executor;
         this.schedulers = list;
         this.processor = processor;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Failure extends AnimationListenerBase {
+public final class Failure extends OperationState {
     public final Throwable exception;
 
     public Failure(Throwable exception) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.work.Data;
+
 /**
  * Always carries empty output data, so all instances compare equal and share one hash.
  */
 public final class FailureResult extends WorkResult {
-    public final OutputData outputData;
+    public final Data outputData;
 
     public FailureResult() {
-        this.outputData = OutputData.EMPTY;
+        this.outputData = Data.EMPTY;
     }
 
     @Override

@@ -1,15 +1,13 @@
 package unnamed;
 
 import com.facebook.internal.instrument.InstrumentUtility;
-import com.facebook.internal.instrument.errorreport.ErrorReportHandler;
-import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
 
 import java.io.File;
 import java.io.FilenameFilter;
 
 /**
- * Kinds 0 and 1 delegate to crash report persistence, 2 to error reports, and 3 and 4 to the
- * instrument utility. Any other kind uses its third filter. Renumbering changes every caller's
+ * Kinds 0 and 1 match crash report event files (1 only normal-priority ones), 2 error reports,
+ * 3 analysis and 4 ANR reports. Any other kind matches crash, shield and thread-check reports. Renumbering changes every caller's
  * filter.
  */
 public final class FileFilters implements FilenameFilter {
@@ -24,17 +22,18 @@ public final class FileFilters implements FilenameFilter {
     public final boolean accept(File file, String name) {
         switch (this.kind) {
             case 0:
-                return CrashlyticsReportPersistence.a(file, name);
+                return name.startsWith("event");
             case 1:
-                return CrashlyticsReportPersistence.b(file, name);
+                return name.startsWith("event") && !name.endsWith("_");
             case 2:
-                return ErrorReportHandler.b(file, name);
+                return name.matches("^" + InstrumentUtility.ERROR_REPORT_PREFIX + "[0-9]+.json$");
             case 3:
-                return InstrumentUtility.b(file, name);
+                return name.matches("^" + InstrumentUtility.ANALYSIS_REPORT_PREFIX + "[0-9]+.json$");
             case 4:
-                return InstrumentUtility.a(file, name);
+                return name.matches("^" + InstrumentUtility.ANR_REPORT_PREFIX + "[0-9]+.json$");
             default:
-                return InstrumentUtility.c(file, name);
+                return name.matches("^(" + InstrumentUtility.CRASH_REPORT_PREFIX + "|" + InstrumentUtility.CRASH_SHIELD_PREFIX
+                        + "|" + InstrumentUtility.THREAD_CHECK_PREFIX + ")[0-9]+.json$");
         }
     }
 }

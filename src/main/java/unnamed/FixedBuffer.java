@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.collection.LruCache;
+
 /**
- * LruCache2 bounded by maxSize that adds no behavior of its own.
+ * LruCache bounded by maxSize that adds no behavior of its own.
  */
-public final class FixedBuffer extends LruCache2 {
+public final class FixedBuffer extends LruCache {
     public FixedBuffer(int maxSize) {
         super(maxSize);
     }

@@ -28,10 +28,10 @@ public final class FlagDispatchTask implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.g((AudioRendererEventListener.EventDispatcher) obj, z);
+                ((AudioRendererEventListener.EventDispatcher) obj).skipSilenceEnabledChanged(z);
                 break;
             case 1:
-                ViewUtils.a((View) obj, z);
+                ViewUtils.showKeyboard((View) obj, z);
                 break;
             default:
                 com.my.tracker.obfuscated.s0.c((MyTracker.FlushListener) obj, z);

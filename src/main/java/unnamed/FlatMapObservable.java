@@ -2,55 +2,55 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class FlatMapObservable extends ry {
+public final class FlatMapObservable extends Observable2 {
     public final Object source;
-    public final in mapper;
+    public final SupplierFunction mapper;
 
-    public FlatMapObservable(Object repeatFetchTrigger, in handler) {
+    public FlatMapObservable(Object repeatFetchTrigger, SupplierFunction handler) {
         this.source = repeatFetchTrigger;
         this.mapper = handler;
     }
 
     @Override
-    public final void g(Wy observer) {
-        Sy src;
+    public final void subscribeActual(RxObserver observer) {
+        Observable2 src;
         Throwable e;
         // Mapper failures and a null result reach the observer as errors instead of escaping g.
         try {
             Object source = mapper.apply(this.source);
             Objects.requireNonNull(source, "The mapper returned a null ObservableSource");
-            src = (Sy) source;
+            src = (Observable2) source;
         } catch (Throwable e1) {
             e = e1;
-            AS.B(e);
-            Fi.b(e, observer);
+            ErrorHandler.throwIfFatal(e);
+            DisposalState.error(e, observer);
             return;
         }
 
-        // A dK source is read at once: null completes the observer with no items; otherwise Oy is
-        // handed to the observer and run on this thread. Other sources must be ry.
-        if (src instanceof dK) {
+        // A ServiceContract source is read at once: null completes the observer with no items;
+        // otherwise an ObserverRunnable is handed to the observer and run on this thread.
+        if (src instanceof ServiceContract) {
             Object result;
             try {
-                result = ((dK) src).get();
+                result = ((ServiceContract) src).get();
             } catch (Throwable e1) {
                 e = e1;
-                AS.B(e);
-                Fi.b(e, observer);
+                ErrorHandler.throwIfFatal(e);
+                DisposalState.error(e, observer);
                 return;
             }
 
             if (result == null) {
-                observer.b(Fi.INSTANCE);
+                observer.onSubscribe(DisposalState.DISPOSED);
                 observer.onComplete();
                 return;
             }
 
-            Oy observerRunnable = new Oy(observer, result);
-            observer.b(observerRunnable);
+            ObserverRunnable observerRunnable = new ObserverRunnable(observer, result);
+            observer.onSubscribe(observerRunnable);
             observerRunnable.run();
         } else {
-            ((ry) src).f(observer);
+            src.subscribe(observer);
         }
     }
 }

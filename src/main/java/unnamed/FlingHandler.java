@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fling listener whose behaviour depends on kind. Kinds 0, 1 and 2 mark a seek view's scroll view
  * as flinging, and any other kind snaps a StackLayoutManager.
  */
-public final class FlingHandler extends FlingListenerBase {
+public final class FlingHandler extends RecyclerView.OnFlingListener {
     public final int kind;
     public final Object target;
 
@@ -28,9 +28,9 @@ public final class FlingHandler extends FlingListenerBase {
         Object target3 = this.target;
         switch (this.kind) {
             case 0:
-                FlingDetector flingDetector = ((SeekScrollView) target3).getFlingDetector();
+                ScrollCheckHandler flingDetector = ((OffsetScrollView) target3).getFlingDetector();
                 if (flingDetector.scrollView != null) {
-                    ((SeekScrollView) flingDetector.scrollView).flinging = true;
+                    ((OffsetScrollView) flingDetector.scrollView).fling = true;
                     // Removing before sending restarts the 200 ms delay, so a burst of flings
                     // leaves one 1024 message, due 200 ms after the last fling.
                     flingDetector.removeMessages(1024);
@@ -40,9 +40,9 @@ public final class FlingHandler extends FlingListenerBase {
                 }
                 return false;
             case 1:
-                FlingDetector flingDetector2 = ((CutSeekView) target3).getFlingDetector();
+                ScrollCheckHandler flingDetector2 = ((CutSeekView) target3).getFlingDetector();
                 if (flingDetector2.scrollView != null) {
-                    ((SeekScrollView) flingDetector2.scrollView).flinging = true;
+                    ((OffsetScrollView) flingDetector2.scrollView).fling = true;
                     flingDetector2.removeMessages(1024);
                     if (!flingDetector2.hasMessages(1024)) {
                         flingDetector2.sendMessageDelayed(flingDetector2.obtainMessage(1024), 200);
@@ -50,9 +50,9 @@ public final class FlingHandler extends FlingListenerBase {
                 }
                 return false;
             case 2:
-                FlingDetector flingDetector3 = ((MergeSeekView) target3).getFlingDetector();
+                ScrollCheckHandler flingDetector3 = ((MergeSeekView) target3).getFlingDetector();
                 if (flingDetector3.scrollView != null) {
-                    ((SeekScrollView) flingDetector3.scrollView).flinging = true;
+                    ((OffsetScrollView) flingDetector3.scrollView).fling = true;
                     flingDetector3.removeMessages(1024);
                     if (!flingDetector3.hasMessages(1024)) {
                         flingDetector3.sendMessageDelayed(flingDetector3.obtainMessage(1024), 200);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.util.FloatProperty;
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
 
-public final class FloatPropertyAdapter extends NamedProperty {
+public final class FloatPropertyAdapter extends FloatPropertyCompat {
 
     public final FloatProperty property;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
     public final FlowFilter collector;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation(FlowFilter flowFilter, Continuation2 continuation) {
+    public FlowCollectContinuation(FlowFilter flowFilter, Continuation continuation) {
         super(continuation);
         this.collector = flowFilter;
     }

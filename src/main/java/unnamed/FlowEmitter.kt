@@ -35,6 +35,6 @@ class FlowEmitter(
                 "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542".toString(),
             )
         }
-        throw Resumption()
+        throw NoWhenBranchMatchedException()
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
- * Joins StreamSource and StreamCollector into one type. It declares no members of its own.
+ * Joins Flow and FlowCollector into one type. It declares no members of its own.
  */
-public interface FlowStream extends StreamSource, StreamCollector {
+public interface FlowStream extends Flow, FlowCollector {
 }

@@ -4,13 +4,15 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import java.lang.ref.WeakReference;
 
 /**
  * Applies an asynchronously retrieved font. The TextView is held weakly, so a pending load does
  * not keep the view alive.
  */
-public final class FontCallback extends FontRetrievalCallback {
+public final class FontCallback extends ResourcesCompat.FontCallback {
     public final WeakReference textViewRef;
 
     public final TextViewState holder;
@@ -32,7 +34,7 @@ public final class FontCallback extends FontRetrievalCallback {
         if (Build.VERSION.SDK_INT >= 28) {
             final int fontWeight = this.fontWeight;
             if (fontWeight != -1) {
-                typeface = TypefaceHelper.createWeightStyle(typeface, fontWeight, (this.fontStyle & 0x2) != 0x0);
+                typeface = Typeface.create(typeface, fontWeight, (this.fontStyle & 0x2) != 0x0);
             }
         }
         TextViewState textViewState = this.holder;

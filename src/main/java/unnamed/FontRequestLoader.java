@@ -4,15 +4,20 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import androidx.collection.LruCache;
 
 public abstract class FontRequestLoader {
     /**
      * Built typefaces, keyed by the caller's string, with capacity 16.
      */
-    public static final LruCache2 typefaceCache = new LruCache2(16);
+    public static final LruCache typefaceCache = new LruCache(16);
     public static final ThreadPoolExecutor fontExecutor;
     public static final Object lock;
     public static final LoaderRegistry loaderRegistry;
@@ -34,22 +39,22 @@ public abstract class FontRequestLoader {
      * builds one. A non-zero code means no typeface.
      */
     public static TypefaceResult fetchTypeface(String str, Context context, FontRequest fontRequest, int i) {
-        LruCache2 lruCache22 = typefaceCache;
+        LruCache lruCache22 = typefaceCache;
         Typeface typeface = (Typeface) lruCache22.get(str);
         if (typeface != null) {
             return new TypefaceResult(typeface);
         }
 
-        FontFamilyResult parseFontRequest;
+        FontsContractCompat.FontFamilyResult parseFontRequest;
         try {
-            parseFontRequest = AnimationListenerBase.queryFontFamily(context, fontRequest);
+            parseFontRequest = FontsContractCompat.fetchFonts(context, null, fontRequest);
         } catch (PackageManager.NameNotFoundException unused) {
             // -1 means the provider package was not found.
             return new TypefaceResult(-1);
         }
 
-        FontFile[] fontFileArr = (FontFile[]) parseFontRequest.fontFiles;
-        int i2 = parseFontRequest.status;
+        FontsContractCompat.FontInfo[] fontFileArr = parseFontRequest.getFonts();
+        int i2 = parseFontRequest.getStatusCode();
         int resultCode;
         // Status 1 maps to -2, and any other non-zero status maps to -3.
         if (i2 != 0) {
@@ -63,8 +68,8 @@ public abstract class FontRequestLoader {
             resultCode = 0;
             if (fontFileArr != null && fontFileArr.length != 0) {
                 // the first file with a non-zero code decides the result
-                for (FontFile fontFile : fontFileArr) {
-                    int fontResultStatus = fontFile.resultCode;
+                for (FontsContractCompat.FontInfo fontFile : fontFileArr) {
+                    int fontResultStatus = fontFile.getResultCode();
                     if (fontResultStatus != 0) {
                         // Negative per-file codes collapse to -3. Positive codes are passed on
                         // unchanged.
@@ -87,7 +92,7 @@ public abstract class FontRequestLoader {
             return new TypefaceResult(resultCode);
         }
 
-        Typeface buildTypeface = FontProvider.instance.buildTypeface(context, fontFileArr, i);
+        Typeface buildTypeface = TypefaceCompat.createFromFontInfo(context, null, fontFileArr, i);
         if (buildTypeface != null) {
             // Only built typefaces are cached, so a failed request is queried again on the next
             // call.

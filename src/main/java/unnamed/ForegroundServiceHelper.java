@@ -3,9 +3,8 @@ package unnamed;
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
 import android.app.Service;
-import android.util.Log;
 
-import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.Logger;
 
 public abstract class ForegroundServiceHelper {
     /**
@@ -20,19 +19,12 @@ public abstract class ForegroundServiceHelper {
             return;
         } catch (ForegroundServiceStartNotAllowedException e) {
             error = e;
-            WorkLogger logger = WorkLogger.get();
-            tag = SystemForegroundService.TAG;
-            if (logger.loggingLevel > 5) {
-                return;
-            }
+            tag = Logger.tagWithPrefix("SystemFgService");
         } catch (SecurityException e) {
             error = e;
-            WorkLogger logger = WorkLogger.get();
-            tag = SystemForegroundService.TAG;
-            if (logger.loggingLevel > 5) {
-                return;
-            }
+            tag = Logger.tagWithPrefix("SystemFgService");
         }
-        Log.w(tag, "Unable to start foreground service", error);
+        // Logger drops the warning when its logging level is above 5 (WARN).
+        Logger.get().warning(tag, "Unable to start foreground service", error);
     }
 }

@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class ForwardingCallback implements ItemCallback {
 
-    public final ItemSelectionHandler delegate;
+    public final ItemCallback delegate;
 
-    public ForwardingCallback(ItemSelectionHandler delegate) {
+    public ForwardingCallback(ItemCallback delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void onItemSelected(ActionIcon item, int pos) {
+    public final void onItemSelected(Holder item, int pos) {
         delegate.onItemSelected(item, pos);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.animation.ObjectAnimator;
 import android.graphics.drawable.AnimationDrawable;
 
-public final class FrameAnimator extends Mq {
+public final class FrameAnimator extends DrawableTransition {
 
     public final boolean autoReverse;
     public final ObjectAnimator animator;

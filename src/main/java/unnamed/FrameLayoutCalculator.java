@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits video segments into 2000 ms thumbnail frames and lays them out in pixels. Sizes come from

@@ -71,7 +71,7 @@ public final class GalleryFragment extends BaseFragment3 {
                 File file = new File(path);
                 Uri fromFile = Uri.fromFile(file);
                 Intrinsics.checkNotNullExpressionValue(fromFile, "Uri.fromFile(this)");
-                ContextProvider contextProvider = App.appComponent;
+                AppConfig2 contextProvider = App.appComponent;
                 Context appContext = Coroutines.getAppContext();
                 Intrinsics.checkNotNullParameter(appContext, "context");
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
+import com.google.gson.internal.$Gson$Types;
+
 public final class GenericArrayTypeImpl implements GenericArrayType {
     public final Type componentType;
 
@@ -13,8 +15,8 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
     @Override
     public boolean equals(final Object obj) {
         // Equality holds against any GenericArrayType implementation and is delegated to
-        // typeEquals.
-        return obj instanceof GenericArrayType && BannerCallback.typeEquals(this, (GenericArrayType) obj);
+        // $Gson$Types.equals.
+        return obj instanceof GenericArrayType && $Gson$Types.equals(this, (GenericArrayType) obj);
     }
 
     @Override
@@ -30,6 +32,6 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
 
     @Override
     public String toString() {
-        return BannerCallback.typeToString(this.componentType) + "[]";
+        return $Gson$Types.typeToString(this.componentType) + "[]";
     }
 }

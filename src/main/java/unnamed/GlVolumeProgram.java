@@ -12,8 +12,8 @@ public final class GlVolumeProgram extends GlFilter {
     public float volume;
 
     @Override
-    public final void onDraw() {
-        super.onDraw();
+    public final void applyUniforms() {
+        super.applyUniforms();
         GLES20.glUniform1f(this.getHandle("paramVolume"), volume);
         int dimenHandle = this.getHandle("paramDimen");
         float[] values = this.dimensions;

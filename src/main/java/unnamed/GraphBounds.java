@@ -14,14 +14,14 @@ public final class GraphBounds {
         if (node instanceof RootLayer) {
             return j;
         }
-        ArrayList edges = layerEdge.edges;
+        ArrayList edges = layerEdge.dependents;
         long maxOffset = j;
         for (int i = 0; i < edges.size(); i++) {
             EdgeDependency layerEdge2 = (EdgeDependency) edges.get(i);
             if (layerEdge2 instanceof LayerEdge) {
                 LayerEdge dependencyNode = (LayerEdge) layerEdge2;
                 if (dependencyNode.owner != node) {
-                    maxOffset = Math.max(maxOffset, computeMaxOffset(dependencyNode, dependencyNode.offset + j));
+                    maxOffset = Math.max(maxOffset, computeMaxOffset(dependencyNode, dependencyNode.margin + j));
                 }
             }
         }
@@ -30,7 +30,7 @@ public final class GraphBounds {
         if (layerEdge == node.startEdge) {
             long width = node.getSize();
             LayerEdge dependencyNode2 = node.endEdge;
-            maxOffset = Math.max(Math.max(maxOffset, computeMaxOffset(dependencyNode2, j + width)), (j + width) - dependencyNode2.offset);
+            maxOffset = Math.max(Math.max(maxOffset, computeMaxOffset(dependencyNode2, j + width)), (j + width) - dependencyNode2.margin);
         }
         return maxOffset;
     }
@@ -41,14 +41,14 @@ public final class GraphBounds {
         if (node instanceof RootLayer) {
             return j;
         }
-        ArrayList edges = layerEdge.edges;
+        ArrayList edges = layerEdge.dependents;
         long minOffset = j;
         for (int i = 0; i < edges.size(); i++) {
             EdgeDependency layerEdge2 = (EdgeDependency) edges.get(i);
             if (layerEdge2 instanceof LayerEdge) {
                 LayerEdge dependencyNode = (LayerEdge) layerEdge2;
                 if (dependencyNode.owner != node) {
-                    minOffset = Math.min(minOffset, computeMinOffset(dependencyNode, dependencyNode.offset + j));
+                    minOffset = Math.min(minOffset, computeMinOffset(dependencyNode, dependencyNode.margin + j));
                 }
             }
         }
@@ -57,7 +57,7 @@ public final class GraphBounds {
         if (layerEdge == node.endEdge) {
             long width = node.getSize();
             LayerEdge dependencyNode2 = node.startEdge;
-            minOffset = Math.min(Math.min(minOffset, computeMinOffset(dependencyNode2, j - width)), (j - width) - dependencyNode2.offset);
+            minOffset = Math.min(Math.min(minOffset, computeMinOffset(dependencyNode2, j - width)), (j - width) - dependencyNode2.margin);
         }
         return minOffset;
     }

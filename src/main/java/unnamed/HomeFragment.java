@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import video.editor.camera.motion.fast.slow.CreationActivity;
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Home screen. Each effect button clears the Music folder, resets the shared flags, logs a tap and
@@ -86,15 +88,15 @@ public final class HomeFragment extends BaseFragment3 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View nativeAdsView = inflater.inflate(R.layout.v2_fragment_main, container, false);
         rootView = nativeAdsView;
-        AdHelper.loadLargeNativeBanner(this.requireActivity(), (RelativeLayout) nativeAdsView.findViewById(R.id.relative_ads_views), (FrameLayout) nativeAdsView.findViewById(R.id.fl_adplaceholder), (ShimmerFrameLayout) nativeAdsView.findViewById(R.id.shimmer_container_native), AdConfig.nativeAdId);
+        AdHelper.loadLargeNativeBanner(this.requireActivity(), (RelativeLayout) nativeAdsView.findViewById(R.id.relative_ads_views), (FrameLayout) nativeAdsView.findViewById(R.id.fl_adplaceholder), (ShimmerFrameLayout) nativeAdsView.findViewById(R.id.shimmer_container_native), AdConfig.nativeAll);
         Context context = this.requireContext();
-        String interstitialAdId = AdConfig.interstitialAdId;
+        String interstitialAdId = AdConfig.interstitialAll;
         try {
             // The interstitial loads only when online, enabled and given a non-empty id. Any
             // failure is logged and the view is still built.
-            if (AdConfig.isOnline(context) && AdConfig.interstitialEnabled && !interstitialAdId.isEmpty()) {
+            if (AdConfig.isNetworkAvailable(context) && AdConfig.enabled && !interstitialAdId.isEmpty()) {
                 AdHost.getInstance();
-                AdConfig.interstitialAd = AdHost.loadInterstitial(context, interstitialAdId);
+                AdConfig.interstitialCallback = AdHost.getInstance().createInterstitialCallback(context, interstitialAdId);
             }
         } catch (Exception e) {
             Log.d("TAG_ERROR", "loadInterstitialAd: " + e.getMessage());
@@ -172,7 +174,7 @@ public final class HomeFragment extends BaseFragment3 {
         }
         this.lastClickTime = SystemClock.elapsedRealtime();
         String collageMode = ViewUtils2.formatName(effect.name());
-        MyTracker.trackEvent("choose effect", MapFactory.mapOf(new KeyValuePair("name", collageMode)));
+        MyTracker.trackEvent("choose effect", MapsKt.mapOf(new Pair<>("name", collageMode)));
         VideoEditorRouter router = this.getRouter();
         // Without a router the tap is still tracked, but nothing opens.
         if (router != null) {

@@ -6,6 +6,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.logging.Logger;
 
+import okhttp3.internal.http2.Header;
+import okhttp3.internal.http2.Hpack;
+import okhttp3.internal.http2.Http2;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Okio;
+import okio.Source;
+
 /**
  * Decodes HPACK header blocks. The dynamic table fills from the array's end toward index 0. Live
  * entries sit at dynamicTableHead+1 to length-1, newest first, and head equal to length-1 means
@@ -13,17 +21,17 @@ import java.util.logging.Logger;
  */
 public final class HpackReader {
     public int dynamicTableHead;
-    public final wD source;
+    public final BufferedSource source;
     public final ArrayList headerList = new ArrayList();
-    public Ao[] dynamicTable = new Ao[8];
+    public Header[] dynamicTable = new Header[8];
     public int dynamicTableCount = 0;
     public int dynamicTableByteCount = 0;
     public final int headerTableSizeSetting = 4096;
     public int maxDynamicTableByteCount;
 
-    public HpackReader(hp input) {
-        Logger logger = fz.a;
-        this.source = new wD(input);
+    public HpackReader(Source input) {
+        Logger logger = Logger.getLogger(Http2.class.getName());
+        this.source = Okio.buffer(input);
         // Empty table: the head is the last slot of the 8-entry array.
         this.dynamicTableHead = 7;
         // The byte budget starts equal to headerTableSizeSetting.
@@ -45,15 +53,15 @@ public final class HpackReader {
                 if (index < head || bytesToRecover <= 0) {
                     break;
                 }
-                Ao[] table = this.dynamicTable;
-                int entrySize = table[index].c;
+                Header[] table = this.dynamicTable;
+                int entrySize = table[index].hpackSize;
                 bytesToRecover -= entrySize;
                 this.dynamicTableByteCount -= entrySize;
                 this.dynamicTableCount--;
                 entriesToEvict++;
                 index--;
             }
-            Ao[] entries = this.dynamicTable;
+            Header[] entries = this.dynamicTable;
             int start = head + 1;
             System.arraycopy(entries, start, entries, start + entriesToEvict, this.dynamicTableCount);
             this.dynamicTableHead += entriesToEvict;
@@ -61,33 +69,33 @@ public final class HpackReader {
         return entriesToEvict;
     }
 
-    public final J7 getHeaderEntry(int index) throws IOException {
-        Ao entry;
+    public final ByteString getHeaderEntry(int index) throws IOException {
+        Header entry;
         if (index >= 0) {
-            Ao[] staticTable = Ko.a;
+            Header[] staticTable = Hpack.INSTANCE.getSTATIC_HEADER_TABLE();
             if (index <= staticTable.length - 1) {
                 entry = staticTable[index];
-                return entry.a;
+                return entry.name;
             }
         }
         // Indexes past the static table count into the dynamic table from its newest entry, so
-        // index Ko.a.length maps to head+1.
-        int tableIndex = (index - Ko.a.length) + 1 + this.dynamicTableHead;
+        // index STATIC_HEADER_TABLE.length maps to head+1.
+        int tableIndex = (index - Hpack.INSTANCE.getSTATIC_HEADER_TABLE().length) + 1 + this.dynamicTableHead;
         if (tableIndex >= 0) {
-            Ao[] table = this.dynamicTable;
+            Header[] table = this.dynamicTable;
             if (tableIndex < table.length) {
                 entry = table[tableIndex];
-                return entry.a;
+                return entry.name;
             }
         }
         throw new IOException("Header index too large " + (index + 1));
     }
 
-    public final void insertIntoDynamicTable(Ao entry) {
+    public final void insertIntoDynamicTable(Header entry) {
         // Every decoded entry is emitted, even one too large to keep.
         this.headerList.add(entry);
         int maxByteCount = this.maxDynamicTableByteCount;
-        int entrySize = entry.c;
+        int entrySize = entry.hpackSize;
         // An entry larger than the whole budget empties the table and is not stored.
         if (entrySize > maxByteCount) {
             Arrays.fill(this.dynamicTable, (Object) null);
@@ -98,11 +106,11 @@ public final class HpackReader {
         }
         evictEntries((this.dynamicTableByteCount + entrySize) - maxByteCount);
         int newCount = this.dynamicTableCount + 1;
-        Ao[] table = this.dynamicTable;
+        Header[] table = this.dynamicTable;
         if (newCount > table.length) {
             // Doubling copies the old entries into the upper half so they stay at the array's end;
             // 8 full slots become 16 with head 7.
-            Ao[] grown = new Ao[table.length * 2];
+            Header[] grown = new Header[table.length * 2];
             System.arraycopy(table, 0, grown, table.length, table.length);
             this.dynamicTableHead = this.dynamicTable.length - 1;
             this.dynamicTable = grown;
@@ -114,19 +122,19 @@ public final class HpackReader {
         this.dynamicTableByteCount += entrySize;
     }
 
-    public final J7 readByteString() {
-        wD source = this.source;
+    public final ByteString readByteString() throws IOException {
+        BufferedSource source = this.source;
         int firstByte = source.readByte() & 255;
         // The high bit flags Huffman coding; the other 7 bits start the length.
         boolean huffmanEncoded = (firstByte & 128) == 128;
         int length = readVarInt(firstByte & 127, 127);
         if (!huffmanEncoded) {
-            return source.d(length);
+            return source.readByteString(length);
         }
         xp huffman = xp.d;
         long byteCount = length;
-        source.J(byteCount);
-        byte[] bytes = source.a.Q(byteCount);
+        source.require(byteCount);
+        byte[] bytes = source.getBuffer().readByteArray(byteCount);
         // Walk the Huffman tree byte by byte, emitting a symbol at each leaf
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         wp root = huffman.a;
@@ -159,7 +167,7 @@ public final class HpackReader {
             currentBits -= child.c;
             node = root;
         }
-        return J7.i(output.toByteArray());
+        return ByteString.of(output.toByteArray());
     }
 
     /**
@@ -167,7 +175,7 @@ public final class HpackReader {
      * lowest first, with bit 7 set on all but the last. With mask 31, the bytes 31, 0x9A, 0x0A
      * give 31+26+(10<<7) = 1337.
      */
-    public final int readVarInt(int firstByte, int prefixMask) {
+    public final int readVarInt(int firstByte, int prefixMask) throws IOException {
         int prefix = firstByte & prefixMask;
         if (prefix < prefixMask) {
             return prefix;

@@ -2,28 +2,33 @@ package unnamed;
 
 import java.net.ProtocolException;
 
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Sink;
+
 /**
  * Header writing may throw ConnectionException and header reading ProtocolException. No other
  * method declares a checked exception.
  */
 public interface HttpCodec {
-    ReadableSource createRequestBody(HttpResponse response);
+    ReadableSource createRequestBody(Response response);
 
     void flushRequest();
 
-    long reportedContentLength(HttpResponse response);
+    long reportedContentLength(Response response);
 
     void cancel();
 
-    Sink openResponseBodySource(HttpRequest request, long contentLength);
+    Sink openResponseBodySource(Request request, long contentLength);
 
-    ResponseBuilder readResponseHeaders(boolean expectContinue) throws ProtocolException;
+    Response.Builder readResponseHeaders(boolean expectContinue) throws ProtocolException;
 
-    HeaderList trailers();
+    Headers trailers();
 
     void finishRequest();
 
-    void writeRequestHeaders(HttpRequest request) throws ConnectionException;
+    void writeRequestHeaders(Request request) throws ConnectionException;
 
 
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Pairs a string id with its Result.
+ * Pairs a string id with its editor item.
  */
 public interface Identifiable {
     String id();
 
-    Result getResult();
+    EditorItem getResult();
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Equality ignores the exact name when both names start with "index_".
@@ -55,8 +56,8 @@ public final class IndexInfo {
         }
         // Any two "index_" names count as equal, and other names must match exactly. name must be
         // non-null.
-        if (StringHelpers.startsWith(this.name, "index_")) {
-            return StringHelpers.startsWith(indexInfo.name, "index_");
+        if (StringsKt.startsWith(this.name, "index_", false)) {
+            return StringsKt.startsWith(indexInfo.name, "index_", false);
         }
         return this.name.equals(indexInfo.name);
     }
@@ -64,7 +65,7 @@ public final class IndexInfo {
     public final int hashCode() {
         // Names starting with "index_" all hash to one fixed constant, which keeps hashCode
         // consistent with equals.
-        return this.orders.hashCode() + ((this.columns.hashCode() + (((((StringHelpers.startsWith(this.name, "index_") ? -1184239155 : this.name.hashCode()) * 31) + (this.unique ? 1 : 0)) * 31) + 0)) * 31);
+        return this.orders.hashCode() + ((this.columns.hashCode() + (((((StringsKt.startsWith(this.name, "index_", false) ? -1184239155 : this.name.hashCode()) * 31) + (this.unique ? 1 : 0)) * 31) + 0)) * 31);
     }
 
     public final String toString() {

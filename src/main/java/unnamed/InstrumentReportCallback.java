@@ -2,17 +2,19 @@ package unnamed;
 
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
-import com.facebook.internal.instrument.anrreport.ANRHandler;
-import com.facebook.internal.instrument.crashreport.CrashHandler;
+import com.facebook.internal.instrument.InstrumentData;
 
 import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class InstrumentReportCallback implements GraphRequest.Callback {
     public final int kind;
     public final List list;
 
     /**
-     * Kind 0 routes responses to the ANR handler. Any other value takes the crash branch.
+     * Kind 0 answers an ANR report upload. Any other value answers a crash report upload.
      */
     public InstrumentReportCallback(List list, int kind) {
         this.kind = kind;
@@ -23,11 +25,26 @@ public final class InstrumentReportCallback implements GraphRequest.Callback {
     public final void onCompleted(GraphResponse response) {
         switch (this.kind) {
             case 0:
-                ANRHandler.b(this.list, response);
+                clearOnSuccess(this.list, response);
                 return;
             default:
-                ((CrashHandler.Companion) null).a(this.list, response);
+                clearOnSuccess(this.list, response);
                 return;
+        }
+    }
+
+    /**
+     * Once the server confirms the upload, the reports are deleted.
+     */
+    private static void clearOnSuccess(List reports, GraphResponse response) {
+        try {
+            JSONObject json = response.getJsonObject();
+            if (response.getError() == null && json != null && json.getBoolean("success")) {
+                for (Object report : reports) {
+                    ((InstrumentData) report).clear();
+                }
+            }
+        } catch (JSONException ignored) {
         }
     }
 }

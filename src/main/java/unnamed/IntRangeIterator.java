@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IntRangeIterator implements Iterator, IntRangeSpec {
+public final class IntRangeIterator implements Iterator, KMappedMarker {
     public boolean hasNext;
     public final int step;
     public int next;

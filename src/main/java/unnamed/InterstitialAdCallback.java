@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Dialog;
 import android.util.Log;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -13,11 +15,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  */
 public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final AdLoader host;
-    public final BaseAdListener listener;
-    public final androidx.fragment.app.q activity;
+    public final FormatUtils listener;
+    public final FragmentActivity activity;
     public final InterstitialAd interstitialAd;
 
-    public InterstitialAdCallback(AdLoader loader, BaseAdListener adListener, androidx.fragment.app.q hostActivity, InterstitialAd interstitialAd) {
+    public InterstitialAdCallback(AdLoader loader, FormatUtils adListener, FragmentActivity hostActivity, InterstitialAd interstitialAd) {
         this.host = loader;
         this.listener = adListener;
         this.activity = hostActivity;
@@ -29,12 +31,12 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         super.onAdClicked();
         // The shared click flag is set only when the loader tracks clicks. Listener notification
         // and click logging happen either way.
-        if (this.host.trackClicks) {
-            AppOpenAd2.getInstance().adClicked = true;
+        if (this.host.openAdsEnabled) {
+            AppState.getInstance().adClicked = true;
         }
-        BaseAdListener adListener = this.listener;
+        FormatUtils adListener = this.listener;
         if (adListener != null) {
-            adListener.onClicked();
+            adListener.onAdClicked();
         }
         String adUnitId = this.interstitialAd.getAdUnitId();
         AdEvents.logClick(activity, adUnitId);
@@ -47,16 +49,16 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         // shown.
         AdConfig.showCounter = 0;
         Utils.adDismissed = true;
-        AppOpenAd2.getInstance().isShowingAd = false;
+        AppState.getInstance().isShowingAd = false;
         AdLoader adLoader = host;
-        BaseAdListener adListener = listener;
+        FormatUtils adListener = listener;
         if (adListener != null) {
-            // onNext is suppressed when skipNext is set, but onClosed always follows when a
-            // listener exists.
-            if (!adLoader.skipNext) {
-                adListener.onNext();
+            // onNextAction is suppressed when interstitialEnabled is set (it ran as the ad
+            // appeared), but onAdClosed always follows when a listener exists.
+            if (!adLoader.interstitialEnabled) {
+                adListener.onNextAction();
             }
-            adListener.onClosed();
+            adListener.onAdClosed();
         }
         Dialog dialog = adLoader.loadingDialog;
         if (dialog != null) {
@@ -70,11 +72,11 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         super.onAdFailedToShowFullScreenContent(adError);
         AdLoader loader = this.host;
         Log.e("aaaaaaa", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
-        BaseAdListener adListener = this.listener;
+        FormatUtils adListener = this.listener;
         if (adListener != null) {
-            adListener.onFailed();
-            if (!loader.skipNext) {
-                adListener.onNext();
+            adListener.onAdFailedToShow();
+            if (!loader.interstitialEnabled) {
+                adListener.onNextAction();
             }
             // On a show failure, the loading dialog is dismissed only when a listener is present,
             // unlike on dismissal, where it is dismissed in either case.
@@ -89,6 +91,6 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         super.onAdShowedFullScreenContent();
         Log.e("aaaaaaa", "onAdShowedFullScreenContent ");
-        AppOpenAd2.getInstance().isShowingAd = true;
+        AppState.getInstance().isShowingAd = true;
     }
 }

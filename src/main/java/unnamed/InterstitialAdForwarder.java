@@ -6,7 +6,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Serves two callback kinds: kind 0 casts callback to BannerCallback and kind 1 to
- * CaptureFileNamer. Any other kind does nothing in every handler.
+ * InterstitialAdWrapper. Any other kind does nothing in every handler.
  */
 public final class InterstitialAdForwarder extends FormatUtils {
 
@@ -97,9 +97,8 @@ public final class InterstitialAdForwarder extends FormatUtils {
             }
             case 1 -> {
                 Log.e("aaaaaaa", "Admob onInterstitialLoad: ");
-                String value = AdConfig.value;
-                CaptureFileNamer captureFileNamer = (CaptureFileNamer) callback;
-                captureFileNamer.onInterstitialLoaded(ad);
+                InterstitialAdWrapper holder = (InterstitialAdWrapper) callback;
+                holder.update(ad);
             }
         }
     }

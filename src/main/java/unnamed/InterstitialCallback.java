@@ -2,25 +2,27 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Routes ad events. Next action and close go to adManager. Close and show failure then either
- * reload the ad or finish capture through adHolder.
+ * reload the ad or clear adHolder.
  */
 public final class InterstitialCallback extends FormatUtils {
 
     public final AdHost host;
     public final BannerCallback adManager;
     public final boolean showAdOnClose;
-    public final androidx.fragment.app.q fragmentManager;
-    public final CaptureFileNamer adHolder;
+    public final FragmentActivity fragmentManager;
+    public final InterstitialAdWrapper adHolder;
 
-    public InterstitialCallback(AdHost host, BannerCallback adManager, androidx.fragment.app.q fragmentManager, CaptureFileNamer adHolder) {
+    public InterstitialCallback(AdHost host, BannerCallback adManager, FragmentActivity fragmentManager, InterstitialAdWrapper adHolder) {
         this.host = host;
         this.adManager = adManager;
         // Always false from this constructor, so close and show failure go to
-        // onCaptureFinished(null).
+        // update(null).
         this.showAdOnClose = false;
         this.fragmentManager = fragmentManager;
         this.adHolder = adHolder;
@@ -29,7 +31,7 @@ public final class InterstitialCallback extends FormatUtils {
     @Override
     public final void onNextAction() {
         Log.d("aaaaaaa", "onNextAction: ");
-        adManager.handleNextAction();
+        adManager.onNextAction();
     }
 
     @Override
@@ -40,19 +42,18 @@ public final class InterstitialCallback extends FormatUtils {
     @Override
     public final void onAdClosed() {
         Log.d("aaaaaaa", "onAdClosed: ");
-        adManager.handleAdClosed();
+        adManager.onAdClosed();
 
         if (showAdOnClose) {
-            // adHolder.interstitialAd must be an InterstitialAd so its ad unit id can be reused.
-            // The retry listener gets code 0 here and 1 after a failed show.
+            // The held ad's unit id is reused; the forwarder puts the new ad into adHolder.
             AdLoader.getInstance().loadAd(
                     fragmentManager,
-                    ((InterstitialAd) adHolder.interstitialAd).getAdUnitId(),
-                    new AdRetryListener(this, 0)
+                    ((InterstitialAd) adHolder.ad).getAdUnitId(),
+                    new InterstitialAdForwarder(adHolder, 1)
             );
         } else {
-            // Capture is finished with a null result.
-            adHolder.onCaptureFinished(null);
+            // The shown ad leaves its holder.
+            adHolder.update(null);
         }
     }
 
@@ -63,11 +64,11 @@ public final class InterstitialCallback extends FormatUtils {
         if (showAdOnClose) {
             AdLoader.getInstance().loadAd(
                     fragmentManager,
-                    ((InterstitialAd) adHolder.interstitialAd).getAdUnitId(),
-                    new AdRetryListener(this, 1)
+                    ((InterstitialAd) adHolder.ad).getAdUnitId(),
+                    new InterstitialAdForwarder(adHolder, 1)
             );
         } else {
-            adHolder.onCaptureFinished(null);
+            adHolder.update(null);
         }
     }
 

@@ -12,7 +12,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // Clears the shared ad, so an earlier ad is not kept after a failed load, and records the
         // failure.
         AdConfig.interstitialAd = null;
-        AppOpenAd2.getInstance().adLoadFailed = true;
+        AppState.getInstance().adLoadFailed = true;
         Log.e("lunetta", "onAdFailedToLoad: ");
     }
 

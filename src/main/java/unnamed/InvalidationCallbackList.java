@@ -3,7 +3,9 @@ package unnamed;
 import android.os.IInterface;
 import android.os.RemoteCallbackList;
 
+import androidx.room.IMultiInstanceInvalidationCallback;
 import androidx.room.MultiInstanceInvalidationService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvalidationCallbackList extends RemoteCallbackList {
     public final MultiInstanceInvalidationService service;
@@ -14,7 +16,7 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
 
     @Override // android.os.RemoteCallbackList
     public final void onCallbackDied(IInterface callback, Object cookie) {
-        Intrinsics.checkNotNullParameter((MenuCallback) callback, "callback");
+        Intrinsics.checkNotNullParameter((IMultiInstanceInvalidationCallback) callback, "callback");
         Intrinsics.checkNotNullParameter(cookie, "cookie");
         this.service.clientNames.remove((Integer) cookie);
     }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * deprecated ones, so overriding either form works.
  */
 public abstract class ItemDecoration {
-    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
-        // The view must carry RecyclerLayoutParams, and its holder's layout position is passed on.
-        getItemOffsets(rect, ((RecyclerLayoutParams) view.getLayoutParams()).viewHolder.getLayoutPosition(), recyclerView);
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        // The view must carry RecyclerView.LayoutParams, and its holder's layout position is passed on.
+        getItemOffsets(rect, ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition(), recyclerView);
     }
 
     @Deprecated
@@ -25,7 +25,7 @@ public abstract class ItemDecoration {
     public void onDraw(Canvas canvas, RecyclerView recyclerView) {
     }
 
-    public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerState state) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         onDraw(canvas, recyclerView);
     }
 
@@ -33,7 +33,7 @@ public abstract class ItemDecoration {
     public void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
     }
 
-    public void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerState state) {
+    public void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         onDrawOver(canvas, recyclerView);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class IterableUtilsKt extends IterableBase {
+public abstract class IterableUtilsKt {
    /**
     * Collections report their exact size. Anything else gets 10 as a capacity hint. The iterable
     * is never iterated, so one-shot iterables are not consumed.

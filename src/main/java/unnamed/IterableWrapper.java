@@ -2,9 +2,12 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-import java.util.Iterator;
+import androidx.core.view.ViewGroupKt;
 
-public final class IterableWrapper implements IteratorSequence {
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+
+public final class IterableWrapper implements Sequence {
     public final Object source;
 
     public final int kind;
@@ -19,7 +22,7 @@ public final class IterableWrapper implements IteratorSequence {
             case 0:
                 return (Iterator) source;
             default:
-                return new ChildViewIterator((ViewGroup) source);
+                return ViewGroupKt.iterator((ViewGroup) source);
         }
     }
 

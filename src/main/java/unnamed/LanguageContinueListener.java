@@ -18,7 +18,7 @@ public final class LanguageContinueListener implements CanvasRunner {
      * finished here.
      */
     @Override
-    public void onContinue() {
+    public void run() {
         int defaultIndex = LanguageActivity.DEFAULT_INDEX;
         Context context = this.activity;
         context.startActivity(new Intent(context, MainActivity.class));

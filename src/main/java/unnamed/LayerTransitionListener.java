@@ -4,13 +4,15 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import androidx.transition.Transition;
+
 import video.editor.camera.motion.fast.slow.R;
 
 /**
  * Fade listener that puts the view on a hardware layer for the animation when it has overlapping
  * rendering. It restores the layer and alpha afterwards.
  */
-public final class LayerTransitionListener extends AnimatorListenerAdapter implements GM {
+public final class LayerTransitionListener extends AnimatorListenerAdapter implements TransitionListener {
     public final View view;
     public boolean layerChanged = false;
 
@@ -59,37 +61,37 @@ public final class LayerTransitionListener extends AnimatorListenerAdapter imple
     }
 
     @Override
-    public final void onTransitionCancel(AnimatorContainer container) {
+    public final void onTransitionCancel(Transition container) {
     }
 
     @Override
-    public final void onTransitionEnd(AnimatorContainer container) {
+    public final void onTransitionEnd(Transition container) {
         throw null;
     }
 
     @Override
-    public final void onTransitionEnd(AnimatorContainer container, boolean z) {
+    public final void onTransitionEnd(Transition container, boolean z) {
     }
 
     @Override
-    public final void onTransitionPause(AnimatorContainer container) {
+    public final void onTransitionPause(Transition container) {
         View view = this.view;
         // Saves the alpha current at pause; a view that is not VISIBLE records 0.
         view.setTag(R.id.transition_pause_alpha, Float.valueOf(view.getVisibility() == 0 ? TransitionUtils.impl.getTransitionAlpha(view) : 0.0f));
     }
 
     @Override
-    public final void onTransitionResume(AnimatorContainer container) {
+    public final void onTransitionResume(Transition container) {
         // Resuming discards the saved pause alpha.
         this.view.setTag(R.id.transition_pause_alpha, null);
     }
 
     @Override
-    public final void onTransitionStart(AnimatorContainer container) {
+    public final void onTransitionStart(Transition container) {
         throw null;
     }
 
     @Override
-    public final void onTransitionStart(AnimatorContainer container, boolean z) {
+    public final void onTransitionStart(Transition container, boolean z) {
     }
 }

@@ -12,18 +12,18 @@ public abstract class LazyConsensus extends Consensus {
     public static final AtomicReferenceFieldUpdater CONSENSUS_UPDATER = AtomicReferenceFieldUpdater.newUpdater(LazyConsensus.class, Object.class, "_consensus");
 
     public LazyConsensus() {
-        this._consensus = Utils.UNDECIDED;
+        this._consensus = Consensus.UNDECIDED;
     }
 
     @Override
     public final Object decide(Object o) {
         Object result;
         result = CONSENSUS_UPDATER.get(this);
-        DecisionMarker undecided = Utils.UNDECIDED;
+        SelectDisposable undecided = Consensus.UNDECIDED;
         if (result == undecided) {
             // Racing threads may each create a result; only one is stored and the rest are
             // discarded.
-            DecisionMarker decideOnce = this.createResult(o);
+            SelectDisposable decideOnce = this.createResult(o);
             result = CONSENSUS_UPDATER.get(this);
             if (result == undecided) {
                 do {
@@ -43,7 +43,7 @@ public abstract class LazyConsensus extends Consensus {
         return result;
     }
 
-    public abstract DecisionMarker createResult(Object decision);
+    public abstract SelectDisposable createResult(Object decision);
 
     public abstract void complete(Object decision, Object result);
 }

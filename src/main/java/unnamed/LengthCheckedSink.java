@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class LengthCheckedSink implements ZH {
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
+public final class LengthCheckedSink implements Sink {
     public final Dl timeout;
-    public final Ro owner;
+    public final RealSink owner;
     public boolean closed;
 
-    public LengthCheckedSink(Ro owner) {
+    public LengthCheckedSink(RealSink owner) {
         this.owner = owner;
-        this.timeout = new Dl(owner.d.j());
+        this.timeout = new Dl(owner.sink.timeout());
     }
 
     @Override
@@ -18,43 +24,43 @@ public final class LengthCheckedSink implements ZH {
         }
 
         this.closed = true;
-        Ro owner = this.owner;
+        RealSink owner = this.owner;
         // Detach the timeout, then move the owner to state 3.
         Dl timeout = this.timeout;
-        tL delegate = timeout.e;
-        timeout.e = tL.d;
-        delegate.a();
-        delegate.b();
-        owner.e = 3;
+        Timeout delegate = timeout.e;
+        timeout.e = Timeout.NONE;
+        delegate.clearDeadline();
+        delegate.clearTimeout();
+        owner.state = 3;
     }
 
     @Override
-    public final void flush() {
-        // Flush after close is ignored, while r throws.
+    public final void flush() throws IOException {
+        // Flush after close is ignored, while write throws.
         if (this.closed) {
             return;
         }
 
-        this.owner.d.flush();
+        this.owner.sink.flush();
     }
 
     @Override
-    public final tL j() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 
     @Override
-    public final void r(q7 source, long byteCount) {
+    public final void write(Buffer source, long byteCount) throws IOException {
         if (this.closed) {
             throw new IllegalStateException("closed");
         } else {
-            long size = source.b;
-            // Accepts only a non-negative byteCount no larger than source.b; with b 10 and
+            long size = source.size();
+            // Accepts only a non-negative byteCount no larger than source.size(); with b 10 and
             // byteCount 11 it throws.
             if (byteCount >= 0L && 0L <= size) {
                 long remaining = size - 0L;
                 if (remaining >= byteCount) {
-                    this.owner.d.r(source, byteCount);
+                    this.owner.sink.write(source, byteCount);
                     return;
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -26,7 +29,7 @@ public final class LifecycleEventAdapter implements ResultCallback2 {
     }
 
     @Override
-    public final void onResult(Hs owner, LifecycleEvent event) {
+    public final void onResult(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0: {
                 int ordinal = event.ordinal();
@@ -39,7 +42,7 @@ public final class LifecycleEventAdapter implements ResultCallback2 {
                     case 2:
                         observer.host.getClass();
                         // Async main-thread handler on API 28+, plain main-thread handler below
-                        (Build.VERSION.SDK_INT >= 28 ? HandlerFactory.createAsync(Looper.getMainLooper())
+                        (Build.VERSION.SDK_INT >= 28 ? HandlerFactory.createHandler(Looper.getMainLooper())
                                 : new Handler(Looper.getMainLooper())).postDelayed(new DelayedTask(), 500L);
                         // The observer unregisters itself after posting the 500 ms task, so
                         // ordinal 2 is handled once per registration.
@@ -68,7 +71,7 @@ public final class LifecycleEventAdapter implements ResultCallback2 {
             case 1:
                 // Only ON_START acts. The adapter unregisters before calling onStart, so the
                 // callback fires at most once.
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     ((ObserverRegistry) this.observer).removeObserver(this);
                     ((StartCallback) this.delegate).onStart();
                 }
@@ -83,7 +86,7 @@ public final class LifecycleEventAdapter implements ResultCallback2 {
 
                 // ON_ANY handlers run after the event-specific ones and receive the real event,
                 // not ON_ANY.
-                List list2 = (List) callbacksByEvent.get(LifecycleEvent.ON_ANY);
+                List list2 = (List) callbacksByEvent.get(Lifecycle.Event.ON_ANY);
                 ClassInfo.invokeCallbacks(list2, owner, event, target);
                 break;
             }

@@ -7,7 +7,7 @@ import java.io.PrintWriter;
  * Mode 0 expects a PrintStream and any other mode a PrintWriter. A mismatched stream fails with
  * ClassCastException on the first printLine.
  */
-public final class LinePrinter extends AspectRatioFactory {
+public final class LinePrinter extends LineSink {
 
     public final int mode;
 

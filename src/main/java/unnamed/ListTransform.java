@@ -2,15 +2,24 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
+
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each constant is one stateless function chosen by kind. invoke() switches on kind, so kind 8 and
  * any value not matched by the cases fall to the simple-name branch.
  */
-public final class ListTransform extends LambdaBase implements Transform {
+public final class ListTransform extends Lambda implements Transform, Function1 {
     public static final ListTransform AS_INTERCEPTOR = new ListTransform(1, 0);
     public static final ListTransform IDENTITY = new ListTransform(1, 1);
     public static final ListTransform ENTRY_LINE_FORMATTER = new ListTransform(1, 2);
@@ -31,20 +40,20 @@ public final class ListTransform extends LambdaBase implements Transform {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ContextElement element = (ContextElement) obj;
-                // Returns the element only when it is an InterceptorElement, otherwise null.
-                return element instanceof InterceptorElement ? (InterceptorElement) element : null;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                // Returns the element only when it is a CoroutineDispatcher, otherwise null.
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             case 1:
                 return obj;
             case 2:
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 // Produces one indented line per entry, e.g. "  width = 1280".
-                return "  " + ((NamedKey) entry.getKey()).name + " = " + entry.getValue();
+                return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + entry.getValue();
             case 3:
                 Intrinsics.checkNotNullParameter((Context) obj, "it");
-                // The context is only checked; every call returns the same shared EMPTY_LIST.
-                return EmptyLists.EMPTY_LIST;
+                // The context is only checked; every call returns the same shared empty list.
+                return CollectionsKt.emptyList();
             case 4:
                 Candidate acceptedCandidate = (Candidate) obj;
                 Intrinsics.checkNotNullParameter(acceptedCandidate, "it");
@@ -56,7 +65,7 @@ public final class ListTransform extends LambdaBase implements Transform {
             case 6:
                 Iterable<? extends Object> receiver$0 = (Iterable) obj;
                 Intrinsics.checkNotNullParameter(receiver$0, "receiver$0");
-                final FileOrderComparator comparator = FileOrderComparator.INSTANCE;
+                final Comparator comparator = ComparisonsKt.naturalOrder();
                 Iterator<? extends Object> iterator = receiver$0.iterator();
                 // An empty iterable yields null rather than throwing.
                 if (!iterator.hasNext()) {

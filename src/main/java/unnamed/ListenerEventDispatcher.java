@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -28,15 +27,15 @@ public final class ListenerEventDispatcher implements ListenerSet.Event, OnFailu
       switch (this.mode) {
          case 0:
             time = this.time;
-            AnalyticsCollector.c0((AnalyticsListener.EventTime) this.target, time, (AnalyticsListener)listener);
+            ((AnalyticsListener) listener).onSeekBackIncrementChanged((AnalyticsListener.EventTime) this.target, time);
             break;
          case 1:
             time = this.time;
-            AnalyticsCollector.M((AnalyticsListener.EventTime) this.target, time, (AnalyticsListener)listener);
+            ((AnalyticsListener) listener).onSeekForwardIncrementChanged((AnalyticsListener.EventTime) this.target, time);
             break;
          default:
             time = this.time;
-            AnalyticsCollector.e0((AnalyticsListener.EventTime) this.target, time, (AnalyticsListener)listener);
+            ((AnalyticsListener) listener).onAudioPositionAdvancing((AnalyticsListener.EventTime) this.target, time);
       }
    }
 

@@ -27,8 +27,8 @@ public abstract class LocalMediaSource {
    */
   @Override
   public boolean equals(Object obj) {
-    return obj != null && (obj instanceof MediaSourceItem)
-        ? this.uri.equals(((MediaSourceItem) obj).uri)
+    return obj != null && (obj instanceof LocalMediaSource)
+        ? this.uri.equals(((LocalMediaSource) obj).uri)
         : false;
   }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.os.LocaleList;
+import androidx.core.os.LocaleListCompat;
 
 public abstract class LocaleHelper {
     public static LocaleList getLocales(Configuration config){
@@ -10,7 +11,7 @@ public abstract class LocaleHelper {
     /**
      * The unwrapped value is cast to LocaleList, so any other type throws ClassCastException.
      */
-    public static void setLocales(Configuration config, LocaleWrapper localesCompat){
-        config.setLocales((LocaleList)localesCompat.impl.unwrap());
+    public static void setLocales(Configuration config, LocaleListCompat localesCompat){
+        config.setLocales((LocaleList)localesCompat.unwrap());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.core.text.ICUCompat;
 
 public abstract class LocaleUtils {
     /**
@@ -40,7 +41,7 @@ public abstract class LocaleUtils {
         }
 
         // Compare script.
-        String locale1_script = LocaleScripts.getScript(locale);
+        String locale1_script = ICUCompat.maximizeAndGetScript(locale);
         if (locale1_script.isEmpty()) {
             // Without a script, the first locale matches when it has no region or the regions are equal.
             final String region = locale.getCountry();
@@ -53,7 +54,7 @@ public abstract class LocaleUtils {
 
         // When the first locale has a script, the region is ignored; only the language and script
         // must match.
-        if (!locale1_script.equals(LocaleScripts.getScript(locale2))) {
+        if (!locale1_script.equals(ICUCompat.maximizeAndGetScript(locale2))) {
             return false;
         }
 

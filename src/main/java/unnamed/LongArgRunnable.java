@@ -21,7 +21,7 @@ public final class LongArgRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.a((AudioRendererEventListener.EventDispatcher) this.target, this.time);
+                ((AudioRendererEventListener.EventDispatcher) this.target).positionAdvancing(this.time);
                 return;
             case 1:
                 com.my.tracker.obfuscated.g1.a((com.my.tracker.obfuscated.g1) this.target, this.time);

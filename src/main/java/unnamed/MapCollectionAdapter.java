@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
+
 import java.util.Map;
 
 /**
- * kind 0 adapts an ArrayMapCompat and any other value adapts an ArraySetCompat. A set has no
+ * kind 0 adapts an ArrayMapCompat and any other value adapts an ArraySet. A set has no
  * separate values, so asMap and replaceValueAt throw for it.
  */
 public final class MapCollectionAdapter extends CollectionBase {
@@ -25,7 +27,7 @@ public final class MapCollectionAdapter extends CollectionBase {
 				((ArrayMapCompat) source).clear();
 				return;
 			default:
-				((ArraySetCompat) source).clear();
+				((ArraySet) source).clear();
 				return;
 		}
 	}
@@ -39,7 +41,7 @@ public final class MapCollectionAdapter extends CollectionBase {
 				return ((ArrayMapCompat) source).mArray[(k << 1) + offset];
 			default:
 				// For a set, offset is ignored because each entry has one slot.
-				return ((ArraySetCompat) source).array[k];
+				return ((ArraySet) source).valueAt(k);
 		}
 	}
 
@@ -59,7 +61,7 @@ public final class MapCollectionAdapter extends CollectionBase {
 			case 0:
 				return ((ArrayMapCompat) source).mSize;
 			default:
-				return ((ArraySetCompat) source).size;
+				return ((ArraySet) source).size();
 		}
 	}
 
@@ -69,7 +71,7 @@ public final class MapCollectionAdapter extends CollectionBase {
 			case 0:
 				return ((ArrayMapCompat) source).indexOfKey(key);
 			default:
-				return ((ArraySetCompat) source).indexOf(key);
+				return ((ArraySet) source).indexOf(key);
 		}
 	}
 
@@ -80,7 +82,7 @@ public final class MapCollectionAdapter extends CollectionBase {
 				return ((ArrayMapCompat) source).indexOfValue(value);
 			default:
 				// For a set, a value lookup is the same as a key lookup.
-				return ((ArraySetCompat) source).indexOf(value);
+				return ((ArraySet) source).indexOf(value);
 		}
 	}
 
@@ -91,7 +93,7 @@ public final class MapCollectionAdapter extends CollectionBase {
 				((ArrayMapCompat) source).put(key, value);
 				return;
 			default:
-				((ArraySetCompat) source).add(key);
+				((ArraySet) source).add(key);
 				return;
 		}
 	}
@@ -103,7 +105,7 @@ public final class MapCollectionAdapter extends CollectionBase {
 				((ArrayMapCompat) source).removeAt(index);
 				return;
 			default:
-				((ArraySetCompat) source).removeAt(index);
+				((ArraySet) source).removeAt(index);
 				return;
 		}
 	}

@@ -6,8 +6,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class MapUtils extends ErrorHandler {
+public abstract class MapUtils {
     public static HashMap hashMapOf(Pair2... pairArr) {
         HashMap hashMap = new HashMap(MapUtils.mapCapacity(pairArr.length));
         MapUtils.putAllPairs(hashMap, pairArr);
@@ -50,7 +52,7 @@ public abstract class MapUtils extends ErrorHandler {
             linkedHashMap = pairsMap;
             putAllPairs(pairsMap, pairArr);
         } else {
-            linkedHashMap = EmptyMap.INSTANCE;
+            linkedHashMap = MapsKt.emptyMap();
         }
         return linkedHashMap;
     }
@@ -69,7 +71,7 @@ public abstract class MapUtils extends ErrorHandler {
      * an insertion-ordered map, with the last pair winning on duplicate keys.
      */
     public static Map listToMap(ArrayList arrayList) {
-        Map map = EmptyMap.INSTANCE;
+        Map map = MapsKt.emptyMap();
         int size = arrayList.size();
         if (size != 0) {
             if (size != 1) {
@@ -103,7 +105,7 @@ public abstract class MapUtils extends ErrorHandler {
             Intrinsics.checkNotNullExpressionValue(singletonMap, "with(entries.iterator().\u2026ingletonMap(key, value) }");
             return singletonMap;
         }
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     public static LinkedHashMap toLinkedHashMap(Map map) {

@@ -10,7 +10,6 @@ import android.view.ContentInfo;
 import android.view.RoundedCorner;
 import android.view.WindowInsets;
 
-import com.google.android.gms.internal.ads.zzaye;
 
 import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
@@ -61,7 +60,7 @@ public abstract class MediaApiHelpers {
         builder.setExtras(bundle);
     }
 
-    public static void requestPackageChecksums(PackageManager packageManager, String str, ArrayList arrayList, zzaye listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
+    public static void requestPackageChecksums(PackageManager packageManager, String str, ArrayList arrayList, PackageManager.OnChecksumsReadyListener listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // false leaves out split APKs, and 8 requests a whole-file SHA-256 checksum. The list
         // holds trusted installer certificates. Throws NameNotFoundException if the package is not
         // installed.

@@ -19,8 +19,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import video.editor.camera.motion.fast.slow.R;
+import video.editor.camera.motion.fast.slow.VideoPlayer;
 import video.editor.camera.motion.fast.slow.ui.gallery.widget.MediaCheckBoxView;
 import video.editor.camera.motion.fast.slow.ui.gallery.widget.MediaNumCheckBoxView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one media row per cursor position. Ids come from the "_id" column.
@@ -137,7 +139,7 @@ public final class MediaCursorAdapter extends RecyclerView.Adapter {
             // Only videos show the duration label.
             if (type == MediaType.Video) {
                 ViewUtils2.show(textView);
-                textView.setText(PremiumState.formatDuration(itemData.duration));
+                textView.setText(VideoPlayer.formateMilliSeccond(itemData.duration));
             } else {
                 ViewUtils2.hide(textView);
             }

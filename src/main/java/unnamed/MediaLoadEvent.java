@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.source.LoadEventInfo;
 import com.google.android.exoplayer2.source.MediaLoadData;
@@ -28,17 +27,17 @@ public final class MediaLoadEvent implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object obj) {
-        // type picks the AnalyticsCollector dispatch: 0 runs Y, 1 runs C, any other value L; each
-        // gets the same three values plus the listener.
+        // type picks the AnalyticsListener callback: 0 load started, 1 completed, any other value
+        // canceled; each gets the same three values.
         switch (this.type) {
             case 0:
-                AnalyticsCollector.Y(this.eventTime, this.loadEventInfo, this.mediaLoadData, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onLoadStarted(this.eventTime, this.loadEventInfo, this.mediaLoadData);
                 return;
             case 1:
-                AnalyticsCollector.C(this.eventTime, this.loadEventInfo, this.mediaLoadData, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onLoadCompleted(this.eventTime, this.loadEventInfo, this.mediaLoadData);
                 return;
             default:
-                AnalyticsCollector.L(this.eventTime, this.loadEventInfo, this.mediaLoadData, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onLoadCanceled(this.eventTime, this.loadEventInfo, this.mediaLoadData);
                 return;
         }
     }

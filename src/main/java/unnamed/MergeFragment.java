@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import video.editor.camera.motion.fast.slow.R;
+import video.editor.camera.motion.fast.slow.VideoPlayer;
 import video.editor.camera.motion.fast.slow.ui.edit.player.SurfacePlayerView;
 import video.editor.camera.motion.fast.slow.ui.merge.MergeSeekView;
 import kotlin.jvm.internal.Intrinsics;
@@ -248,11 +249,11 @@ public final class MergeFragment extends BaseFragment3 implements PlayerProgress
     }
 
     /**
-     * Shows the position formatted by Utils.formatDuration.
+     * Shows the position formatted by VideoPlayer.formateMilliSeccond.
      */
     public final void updateTimeText(long j) {
         TextView time = (TextView) findViewById(R.id.time);
         Intrinsics.checkNotNullExpressionValue(time, "time");
-        time.setText(Utils.formatDuration(j));
+        time.setText(VideoPlayer.formateMilliSeccond(j));
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
+
 public final class MethodContinuation extends ContinuationImpl {
 
     public int state;
 
     public Object result;
-    public final ChannelPointer owner;
+    public final ReceiveChannel owner;
 
-    public MethodContinuation(ChannelPointer rendezvousChannel, Continuation2 completion) {
+    public MethodContinuation(ReceiveChannel rendezvousChannel, Continuation completion) {
         super(completion);
         owner = rendezvousChannel;
     }
@@ -15,11 +19,10 @@ public final class MethodContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the high bit of state before re-entering owner.handle with this continuation.
+        // Sets the high bit of state before re-entering owner.receive with this continuation.
         this.state |= 0x80000000;
-        result = owner.handle(null, 0, 0L,
-                this);
+        result = owner.receive(this);
         // The suspension marker is returned as is; any other result is wrapped.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new ResultWrapper(result);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : new ResultWrapper(result);
     }
 }

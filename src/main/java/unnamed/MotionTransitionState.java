@@ -33,16 +33,16 @@ public final class MotionTransitionState {
         // transition. Any of these then puts the layout into SETUP.
         if (i != -1 || endState != -1) {
             if (i == -1) {
-                motionLayout.w(endState);
+                motionLayout.transitionToState(endState);
             } else {
                 int i2 = endState;
                 if (i2 == -1) {
                     motionLayout.setState(i, -1, -1);
                 } else {
-                    motionLayout.t(i, i2);
+                    motionLayout.setTransition(i, i2);
                 }
             }
-            motionLayout.setState(TransitionState.SETUP);
+            motionLayout.setState(MotionLayout.TransitionState.SETUP);
         }
         // Without a velocity, progress is applied but nothing is cleared, so pending values apply
         // again on the next call.
@@ -54,7 +54,7 @@ public final class MotionTransitionState {
         } else {
             // With a velocity, progress and velocity are applied together and every pending field
             // is reset.
-            motionLayout.s(progress, velocity);
+            motionLayout.setProgress(progress, velocity);
             progress = Float.NaN;
             velocity = Float.NaN;
             startState = -1;

@@ -54,13 +54,15 @@ import java.util.concurrent.ScheduledExecutorService;
 import video.editor.camera.motion.fast.slow.Activity.TnvSplashActivity;
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * One adapter for many callback interfaces. Each method casts target and payload to the types its
  * branch expects, so a kind paired with the wrong objects fails with ClassCastException only when
  * the callback fires.
  */
-public final class MultiCallback implements OnPaidEventListener, ListenerSet.Event, ListenerSet.IterationFinishedEvent, ViewIndexingTrigger.OnShakeListener, Continuation, ConnectionTokenProvider, OnCompleteListener, OnSuccessListener, ItemAction, FileDownloadTask.Callback, SynchronizationGuard.CriticalSection {
+public final class MultiCallback implements OnPaidEventListener, ListenerSet.Event, ListenerSet.IterationFinishedEvent, ViewIndexingTrigger.OnShakeListener, Continuation, ConnectionTokenProvider, OnCompleteListener, OnSuccessListener, CanvasRunner, FileDownloadTask.Callback, SynchronizationGuard.CriticalSection {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -76,7 +78,7 @@ public final class MultiCallback implements OnPaidEventListener, ListenerSet.Eve
     }
 
     @Override
-    public void onAction() {
+    public void run() {
         // Tracking runs before the router check, so the event is recorded even when no router is
         // set.
         final HomeFragment homeFragment = (HomeFragment) this.target;
@@ -85,15 +87,15 @@ public final class MultiCallback implements OnPaidEventListener, ListenerSet.Eve
 
         // Fails before name() is read if the payload is null.
         Intrinsics.checkNotNullParameter(type, "type");
-        String nameEffect = TextUtil.formatName(type.name());
-        MyTracker.trackEvent("choose effect", MapUtil.mapOf(
-                new ValuePair("name", nameEffect))
+        String nameEffect = ViewUtils2.formatName(type.name());
+        MyTracker.trackEvent("choose effect", MapsKt.mapOf(
+                new Pair<>("name", nameEffect))
         );
 
         VideoEditorRouter router = homeFragment.getRouter();
         if (router != null) {
             Log.e("chooseEffect: ", "aaaaaaaaa");
-            router.onStateChanged(homeFragment.getSelection(), type);
+            router.onStateChanged(homeFragment.buildSnapshot(), type);
         }
     }
 

@@ -3,16 +3,24 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 import android.os.Looper;
 
+import androidx.work.impl.utils.futures.SettableFuture;
+
 import io.fotoapparat.view.CameraView;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Transform covering several unrelated callbacks. caseId selects the body, and captured is
  * cast to a different type in each case, so the two must match at construction.
  */
-public final class MultiCaseLambda extends LambdaBase implements Transform {
+public final class MultiCaseLambda extends Lambda implements Transform {
     public final int caseId;
     public final Object captured;
 
@@ -33,7 +41,7 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
                 // finds the surface already set.
                 cameraView.d = surfaceTexture;
                 cameraView.a.countDown();
-                return xN.a;
+                return Unit.INSTANCE;
             case 1:
                 CameraError cameraError = (CameraError) obj;
                 Intrinsics.checkNotNullParameter(cameraError, "cameraException");
@@ -44,13 +52,13 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
                 } else {
                     MainThread.handler.post(new TaskRunnable(new MultiTaskLambda(1, this, cameraError), 8));
                 }
-                return xN.a;
+                return Unit.INSTANCE;
             case 2:
                 Throwable th = (Throwable) obj;
                 FutureHolder futureHolder = (FutureHolder) this.captured;
                 // A null throwable means normal completion and requires the future to already be
                 // done. A cancellation cancels it. Other failures pass the cause, or the throwable
-                // itself when it has no cause, to future.j.
+                // itself when it has no cause, to future.setException.
                 if (th == null) {
                     if (!futureHolder.future.isDone()) {
                         throw new IllegalArgumentException("Failed requirement.".toString());
@@ -58,31 +66,31 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
                 } else if (th instanceof CancellationException) {
                     futureHolder.future.cancel(true);
                 } else {
-                    lH future = futureHolder.future;
+                    SettableFuture future = futureHolder.future;
                     Throwable cause = th.getCause();
                     if (cause == null) {
                         cause = th;
                     }
-                    future.j(cause);
+                    future.setException(cause);
                 }
-                return xN.a;
+                return Unit.INSTANCE;
             case 3:
                 int degrees = ((Number) obj).intValue();
                 // Rounds to the nearest multiple of 90, with remainder 45 rounding down. For
                 // example, 134 gives 90, 136 gives 180, and 350 gives 360 % 360 = 0.
                 int roundUp = degrees % 90 > 45 ? 1 : 0;
-                Orientation orientation = ErrorHandler.orientationFromDegrees((degrees / 90 + roundUp) * 90 % 360);
+                AspectRatioFactory orientation = AspectRatioFactory.orientationFromDegrees((degrees / 90 + roundUp) * 90 % 360);
                 VideoEditorRouter videoEditorRouter = (VideoEditorRouter) this.captured;
-                Yz orientationPair = new Yz(orientation, ((OrientationSource) videoEditorRouter.delegate).getOrientation());
-                if (!orientationPair.equals((Yz) videoEditorRouter.primary)) {
+                OrientationState orientationPair = new OrientationState(orientation, ((CameraDevice) videoEditorRouter.delegate).getAspectRatio());
+                if (!orientationPair.equals((OrientationState) videoEditorRouter.primary)) {
                     videoEditorRouter.primary = orientationPair;
                     Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
-                return xN.a;
+                return Unit.INSTANCE;
             case 4:
-                ((PendingContinuation) this.captured).resumeWith(xN.a);
-                return xN.a;
+                ((Continuation) this.captured).resumeWith(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
                 Transform applier = new BoundArgumentLambda(obj, 0);
                 Object result;
@@ -96,8 +104,8 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
                 }
                 return null;
             case 6:
-                ((CompletionListener) this.captured).complete();
-                return xN.a;
+                ((CompletableJob) this.captured).complete();
+                return Unit.INSTANCE;
             case 7:
                 Throwable th2 = (Throwable) obj;
                 if (th2 != null) {
@@ -105,16 +113,16 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
                 }
                 // The path entry is removed under the shared lock whether or not a throwable was
                 // given.
-                Object lock = YH.k;
+                Object lock = YH.activeFilesLock;
                 YH store = (YH) this.captured;
                 synchronized (lock) {
-                    YH.j.remove(store.c().getAbsolutePath());
+                    YH.activeFiles.remove(store.c().getAbsolutePath());
                 }
-                return xN.a;
+                return Unit.INSTANCE;
             default:
-                IndexRange indexRange = (IndexRange) obj;
+                IntRange indexRange = (IntRange) obj;
                 Intrinsics.checkNotNullParameter(indexRange, "it");
-                return StringSplitter.slice((CharSequence) this.captured, indexRange);
+                return StringsKt.substring((CharSequence) this.captured, indexRange);
         }
     }
 

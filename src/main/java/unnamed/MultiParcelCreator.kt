@@ -3,9 +3,7 @@ package unnamed
 import android.content.Intent
 import android.content.IntentSender
 import android.graphics.RectF
-import android.media.MediaDescription
 import android.net.Uri
-import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
 import android.support.v4.media.MediaBrowserCompat
@@ -15,6 +13,7 @@ import android.support.v4.media.RatingCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.ParcelableVolumeInfo
 import android.support.v4.media.session.PlaybackStateCompat
+import androidx.activity.result.IntentSenderRequest
 import androidx.versionedparcelable.ParcelImpl
 
 /**
@@ -35,12 +34,12 @@ class MultiParcelCreator(
                 a = parcel.readInt()
             }
 
-            1 -> e1(parcel)
+            1 -> ActivityResult(parcel)
             2 -> p4(parcel).apply {
                 a = parcel.readByte() != 0.toByte()
             }
 
-            3 -> androidx.fragment.app.b(parcel)
+            3 -> BackStackRecordState(parcel)
             4 -> Q5(parcel)
             // The first value may be null. The two ordinals may not: a null fails the cast, and an
             // out-of-range ordinal fails the index. Reordering GradientType or ImageType entries
@@ -123,7 +122,7 @@ class MultiParcelCreator(
                 g = ArrayList()
                 a = parcel.createStringArrayList()
                 b = parcel.createStringArrayList()
-                c = parcel.createTypedArray(androidx.fragment.app.b.CREATOR)
+                c = parcel.createTypedArray(BackStackRecordState.CREATOR)
                 d = parcel.readInt()
                 e = parcel.readString()
                 f = parcel.createStringArrayList()
@@ -131,7 +130,7 @@ class MultiParcelCreator(
                 h = parcel.createTypedArrayList(Zl.CREATOR)
             }
 
-            12 -> androidx.fragment.app.v(parcel)
+            12 -> FragmentState(parcel)
             13 -> BrushSettings(
                 BrushType.entries[parcel.readInt()],
                 parcel.readFloat(),
@@ -163,7 +162,7 @@ class MultiParcelCreator(
             }
 
             // The IntentSender must be present. The fill-in Intent may be null.
-            16 -> Fq(
+            16 -> IntentSenderRequest(
                 parcel.readParcelable<IntentSender>(IntentSender::class.java.classLoader)!!,
                 parcel.readParcelable(Intent::class.java.classLoader),
                 parcel.readInt(),
@@ -177,83 +176,29 @@ class MultiParcelCreator(
                 c = parcel.readInt() == 1
             }
 
-            18 -> MediaBrowserCompat.MediaItem(parcel)
-            19 -> {
-                MediaDescription.CREATOR.createFromParcel(parcel)?.let {
-                    var extras = it.extras
-                    if (extras != null) {
-                        extras = bv.a(extras)
-                    }
-                    var mediaUri = if (extras != null) {
-                        // The compat media URI travels inside extras under a support-library key.
-                        // When it is present, it takes priority over the platform field.
-                        extras.getParcelable<Uri>("android.support.v4.media.description.MEDIA_URI")
-                    } else {
-                        null
-                    }
+            18 -> MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel)
+            // The platform description comes first; its extras carry the compat media URI.
+            19 -> MediaDescriptionCompat.CREATOR.createFromParcel(parcel)
 
-                    if (mediaUri != null) {
-                        // Extras holding only the URI and the null-bundle marker (size 2) were
-                        // null before writing, so null is restored. Otherwise both helper keys are
-                        // stripped so callers never see them.
-                        if (extras!!.containsKey("android.support.v4.media.description.NULL_BUNDLE_FLAG") && extras.size() == 2) {
-                            extras = null
-                        } else {
-                            extras.remove("android.support.v4.media.description.MEDIA_URI")
-                            extras.remove("android.support.v4.media.description.NULL_BUNDLE_FLAG")
-                        }
-                    }
-
-                    // The platform mediaUri field exists only from API 23. Earlier releases rely
-                    // solely on the extras copy.
-                    if (mediaUri == null) {
-                        mediaUri =
-                            if (Build.VERSION.SDK_INT >= 23) it.mediaUri else null
-                    }
-
-                    // compat.i keeps a reference to the platform description this object was built
-                    // from.
-                    MediaDescriptionCompat(
-                        it.mediaId,
-                        it.title,
-                        it.subtitle,
-                        it.description,
-                        it.iconBitmap,
-                        it.iconUri,
-                        extras,
-                        mediaUri
-                    ).also { compat ->
-                        compat.i = it
-                    }
-                }
-            }
-
-            20 -> ItemData().apply {
-                parcel.readParcelable<Uri>(Uri::class.java.classLoader)!!
-            }
-
-            21 -> MediaMetadataCompat(parcel)
-            22 -> MediaSessionCompat.QueueItem(parcel)
-            23 -> MediaSessionCompat.Token(
-                parcel.readParcelable<Parcelable>(null)
+            20 -> ItemData(
+                parcel.readParcelable<Uri>(Uri::class.java.classLoader)!!,
+                parcel.readLong(),
+                MediaType.values()[parcel.readInt()]
             )
+
+            21 -> MediaMetadataCompat.CREATOR.createFromParcel(parcel)
+            22 -> MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcel)
+            23 -> MediaSessionCompat.Token.CREATOR.createFromParcel(parcel)
 
             24 -> nx(parcel).apply {
                 a = parcel.readInt()
             }
 
-            25 -> ParcelImpl(parcel)
-            // Fields are read in the order a, c, d, e, b to match the write order, not the letter
-            // order.
-            26 -> ParcelableVolumeInfo().apply {
-                a = parcel.readInt()
-                c = parcel.readInt()
-                d = parcel.readInt()
-                e = parcel.readInt()
-                b = parcel.readInt()
-            }
+            25 -> ParcelImpl.CREATOR.createFromParcel(parcel)
+            // Reads volume type, control type, max volume, current volume, then audio stream.
+            26 -> ParcelableVolumeInfo(parcel)
 
-            27 -> PlaybackStateCompat(parcel)
+            27 -> PlaybackStateCompat.CREATOR.createFromParcel(parcel)
             28 -> CollageSnapshot(
                 parcel.readParcelable(SourceComposite::class.java.classLoader),
                 parcel.readParcelable(ImageItemList::class.java.classLoader),
@@ -268,10 +213,10 @@ class MultiParcelCreator(
                 parcel.readParcelable(Uri::class.java.classLoader),
                 parcel.readParcelable(Uri::class.java.classLoader),
                 CollageMode.entries[parcel.readInt()],
-                EnumOrdinals.values(9)[parcel.readInt()]
+                ArrayFactory.C(9)[parcel.readInt()]
             )
 
-            else -> RatingCompat(parcel.readInt(), parcel.readFloat())
+            else -> RatingCompat.CREATOR.createFromParcel(parcel)
         }
 
 
@@ -282,9 +227,9 @@ class MultiParcelCreator(
     override fun newArray(size: Int): Array<out Any?> =
         when (kind) {
             0 -> arrayOfNulls<K0>(size)
-            1 -> arrayOfNulls<e1>(size)
+            1 -> arrayOfNulls<ActivityResult>(size)
             2 -> arrayOfNulls<p4>(size)
-            3 -> arrayOfNulls<androidx.fragment.app.b>(size)
+            3 -> arrayOfNulls<BackStackRecordState>(size)
             4 -> arrayOfNulls<Q5>(size)
             5 -> arrayOfNulls<CollageSpec>(size)
             6 -> arrayOfNulls<CollageItem>(size)
@@ -293,11 +238,11 @@ class MultiParcelCreator(
             9 -> arrayOfNulls<ItemProperty>(size)
             10 -> arrayOfNulls<Zl>(size)
             11 -> arrayOfNulls<dm>(size)
-            12 -> arrayOfNulls<androidx.fragment.app.v>(size)
+            12 -> arrayOfNulls<FragmentState>(size)
             13 -> arrayOfNulls<BrushSettings>(size)
             14 -> arrayOfNulls<ColorSettings>(size)
             15 -> arrayOfNulls<StringListHolder>(size)
-            16 -> arrayOfNulls<Fq>(size)
+            16 -> arrayOfNulls<IntentSenderRequest>(size)
             17 -> arrayOfNulls<Ts>(size)
             18 -> arrayOfNulls<MediaBrowserCompat.MediaItem>(size)
             19 -> arrayOfNulls<MediaDescriptionCompat>(size)

@@ -22,7 +22,7 @@ public final class MultiPassFilterGroup extends GlEffect {
 
     // Every pass but the last renders into its own frame buffer; the last one into the target.
     @Override
-    public final void drawPasses(final int n, final FrameBuffer frameBuffer) {
+    public final void draw(final int n, final FrameBuffer frameBuffer) {
         // The first pass reads texture n. After each buffered pass, currentTexture moves to that
         // buffer's texture.
         this.currentTexture = n;
@@ -34,9 +34,9 @@ public final class MultiPassFilterGroup extends GlEffect {
                 if (pair.first != null) {
                     ((FrameBuffer) pair.second).bind();
                     GLES20.glClear(16384);
-                    ((GlEffect) pair.first).drawPasses(this.currentTexture, (FrameBuffer) pair.second);
+                    ((GlEffect) pair.first).draw(this.currentTexture, (FrameBuffer) pair.second);
                 }
-                this.currentTexture = ((FrameBuffer) pair.second).texture;
+                this.currentTexture = ((FrameBuffer) pair.second).textureId;
             }
             else {
                 // This is the last pass. It draws into the given target, or binds framebuffer 0
@@ -52,19 +52,19 @@ public final class MultiPassFilterGroup extends GlEffect {
                 if (first == null) {
                     continue;
                 }
-                ((GlEffect) first).drawPasses(this.currentTexture, frameBuffer);
+                ((GlEffect) first).draw(this.currentTexture, frameBuffer);
             }
         }
     }
 
     @Override
-    public final void destroy() {
-        // Releases every effect and buffer, then empties passes so that a later initPasses starts
+    public final void release() {
+        // Releases every effect and buffer, then empties passes so that a later setup starts
         // from an empty list.
         for (final Pair pair : (ArrayList<Pair>) this.passes) {
             final Object first = pair.first;
             if (first != null) {
-                ((GlEffect) first).destroy();
+                ((GlEffect) first).release();
             }
             final Object second = pair.second;
             if (second != null) {
@@ -72,15 +72,15 @@ public final class MultiPassFilterGroup extends GlEffect {
             }
         }
         this.passes.clear();
-        super.destroy();
+        super.release();
     }
 
     @Override
-    public final void resizePasses(final int n, final int n2) {
+    public final void setSize(final int n, final int n2) {
         // Every effect and every intermediate buffer is given the same size.
         for (final Pair pair : (ArrayList<Pair>) this.passes) {
             if (pair.first != null) {
-                ((GlEffect) pair.first).resizePasses(n, n2);
+                ((GlEffect) pair.first).setSize(n, n2);
             }
             if (pair.second != null) {
                 ((FrameBuffer) pair.second).resize(n, n2);
@@ -89,16 +89,16 @@ public final class MultiPassFilterGroup extends GlEffect {
     }
 
     @Override
-    public final void initPasses() {
-        super.initPasses();
-        // initPasses appends without clearing, so destroy must run between two inits. For three
+    public final void setup() {
+        super.setup();
+        // setup appends without clearing, so release must run between two setups. For three
         // effects it builds (e1, fb), (e2, fb), (e3, null). A single effect gets no buffer and
         // draws straight to the target. An empty group yields no passes.
         if (this.filterGroup != null) {
             final int size = this.filterGroup.size();
             int i = 0;
             for (final GlEffect glEffect : (Collection<GlEffect>) this.filterGroup) {
-                glEffect.initPasses();
+                glEffect.setup();
                 ++i;
                 FrameBuffer frameBuffer;
                 if (i < size) {

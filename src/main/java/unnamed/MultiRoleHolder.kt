@@ -15,6 +15,8 @@ import android.view.View
 import android.view.animation.Animation
 import android.widget.ProgressBar
 
+import androidx.appcompat.view.ActionMode as ActionModeBase
+import androidx.appcompat.view.ActionMode.Callback as ActionModeCallback
 import androidx.core.view.children
 import androidx.work.impl.WorkDatabase
 

@@ -2,14 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind chooses the behaviour, and the expected types of receiver and argument depend on it. Any
  * kind above 2 builds the datastore file.
  */
-public final class MultiTaskLambda extends LambdaBase implements Action2 {
+public final class MultiTaskLambda extends Lambda implements Action2 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -25,22 +30,18 @@ public final class MultiTaskLambda extends LambdaBase implements Action2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                final ListenerRegistry registry = ((ListenerHolder) this.receiver).registry;
-                final ListenerCallback callback = (ListenerCallback) this.argument;
+                final ConstraintTracker registry = ((ListenerHolder) this.receiver).registry;
+                final ConstraintListener callback = (ConstraintListener) this.argument;
                 registry.getClass();
                 Intrinsics.checkNotNullParameter(callback, "listener");
-                synchronized (registry.lock) {
-                    // The registry is released only when the last listener is removed. Removing a
-                    // listener that is absent does nothing.
-                    if (registry.listeners.remove(callback) && registry.listeners.isEmpty()) {
-                        registry.release();
-                    }
-                }
-                return xN.a;
+                // The tracker stops only when its last listener is removed. Removing a listener
+                // that is absent does nothing.
+                registry.removeListener(callback);
+                return Unit.INSTANCE;
             }
             case 1:
                 ((Transform) ((MultiCaseLambda) this.receiver).captured).invoke(this.argument);
-                return xN.a;
+                return Unit.INSTANCE;
             case 2: {
                 CameraDevice device = ((CameraWrapper) this.receiver).device;
                 Context context = (Context) this.argument;

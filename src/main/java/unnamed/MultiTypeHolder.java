@@ -23,13 +23,15 @@ import video.editor.camera.motion.fast.slow.ui.edit.widget.property.PropertiesVi
 import video.editor.camera.motion.fast.slow.ui.merge.MergeSeekView;
 import video.editor.camera.motion.fast.slow.ui.tools.widget.ToolsSeekView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serving many callback roles. The runtime type of target depends on the constructor and
  * kind, and each method casts it. Calling a method that does not match the kind throws
  * ClassCastException.
  */
-public class MultiTypeHolder implements TimelineListener, MediaCallback, pd, DataSource, ResultCallback5, Rd, Vy, EditCallback, Transformer, Canceller, O0, DragCallback {
+public class MultiTypeHolder implements TimelineListener, MediaCallback, pd, DataSource, ResultCallback5, Rd, RxObserver, EditCallback, Transformer, Canceller, O0, DragCallback {
     public Object target;
     public final int kind;
 
@@ -103,7 +105,7 @@ public class MultiTypeHolder implements TimelineListener, MediaCallback, pd, Dat
     }
 
     @Override
-    public Object collect(ArrowCallback block, Continuation2 continuation) {
+    public Object collect(Function2 block, Continuation2 continuation) {
         WrappedBlock wrappedBlock = new WrappedBlock(block, null);
         return ((DataSource) this.target).collect(wrappedBlock, continuation);
     }
@@ -147,7 +149,7 @@ public class MultiTypeHolder implements TimelineListener, MediaCallback, pd, Dat
             throw new NullPointerException("response == null");
         }
         VideoMetadata metadata = new VideoMetadata(0);
-        ((Vy) this.target).onNext(metadata);
+        ((RxObserver) this.target).onNext(metadata);
     }
 
     @Override
@@ -202,11 +204,11 @@ public class MultiTypeHolder implements TimelineListener, MediaCallback, pd, Dat
     @Override
     public void onDragStart() {
         ToolsSeekView toolsSeekView = (ToolsSeekView) this.target;
-        // onSeekStart fires only when dragging begins, not on repeated drag-start calls.
+        // pause fires only when dragging begins, not on repeated drag-start calls.
         if (!toolsSeekView.dragging) {
             SeekCallback seekCallback = toolsSeekView.seekListener;
             if (seekCallback != null) {
-                seekCallback.onSeekStart();
+                seekCallback.pause();
             }
         }
         toolsSeekView.dragging = true;
@@ -279,8 +281,8 @@ public class MultiTypeHolder implements TimelineListener, MediaCallback, pd, Dat
     }
 
     @Override
-    public void onSubscribe(Tg disposable) {
-        ((Vy) this.target).onSubscribe(disposable);
+    public void onSubscribe(Disposable disposable) {
+        ((RxObserver) this.target).onSubscribe(disposable);
     }
 
     @Override
@@ -290,7 +292,7 @@ public class MultiTypeHolder implements TimelineListener, MediaCallback, pd, Dat
 
     @Override
     public void onComplete() {
-        ((Vy) this.target).onComplete();
+        ((RxObserver) this.target).onComplete();
     }
 
     /**
@@ -300,7 +302,7 @@ public class MultiTypeHolder implements TimelineListener, MediaCallback, pd, Dat
      */
     @Override
     public void onError(Throwable th) {
-        Vy subscriber = (Vy) this.target;
+        RxObserver subscriber = (RxObserver) this.target;
         try {
             if (th == null) {
                 throw new NullPointerException("error == null");
@@ -324,15 +326,15 @@ public class MultiTypeHolder implements TimelineListener, MediaCallback, pd, Dat
         // The listener's result is not used.
         Transform removeListener = ((MergeSeekView) this.target).getRemoveListener();
         if (removeListener != null) {
-            xN result = (xN) removeListener.invoke(i);
+            Unit result = (Unit) removeListener.invoke(i);
         }
     }
 
     @Override
     public void onMove(int i, int i2) {
-        ArrowCallback moveListener = ((MergeSeekView) this.target).getMoveListener();
+        Function2 moveListener = ((MergeSeekView) this.target).getMoveListener();
         if (moveListener != null) {
-            xN result = (xN) moveListener.invoke(i, i2);
+            Unit result = (Unit) moveListener.invoke(i, i2);
         }
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class NamedFragmentState extends FragmentStateBase {
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.strictmode.Violation;
+
+public final class NamedFragmentState extends Violation {
     /**
-     * Adds nothing; both arguments go straight to FragmentStateBase.
+     * Adds nothing; both arguments go straight to Violation.
      */
-    public NamedFragmentState(androidx.fragment.app.l fragment, String str) {
+    public NamedFragmentState(Fragment fragment, String str) {
         super(fragment, str);
     }
 }

@@ -61,7 +61,7 @@ public final class NativeAdBinder extends FormatUtils {
          shimmer.setVisibility(8);
          FrameLayout container = this.container;
          container.setVisibility(0);
-         NativeAdManager manager = NativeAdManager.getInstance();
+         AdLoader manager = AdLoader.getInstance();
          // Throws NullPointerException here if no manager instance exists.
          manager.getClass();
          // The media view must be registered before setNativeAd so the SDK renders into it.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.common.base.Function;
-import com.google.common.graph.ImmutableNetwork;
 import com.google.common.graph.Network;
 
 public final class NetworkNodeFunction implements Function {
@@ -14,12 +13,12 @@ public final class NetworkNodeFunction implements Function {
 
    @Override
    public final Object apply(Object input) {
-      // Mode 0 takes the first branch; every other value, negatives included, takes the second.
+      // Mode 0 maps an edge to its target node; every other value, negatives included, to its source.
       switch(this.mode) {
       case 0:
-         return ImmutableNetwork.b(this.network, input);
+         return this.network.incidentNodes(input).target();
       default:
-         return ImmutableNetwork.a(this.network, input);
+         return this.network.incidentNodes(input).source();
       }
    }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +57,7 @@ public abstract class OffsetScrollView extends RecyclerView implements ScrollOff
         // the list is null or empty.
         long j = 0;
         if (segments != null) {
-            FrameInfo frameInfo = (FrameInfo) ListUtils.lastOrNull(segments);
+            FrameInfo frameInfo = (FrameInfo) CollectionsKt.lastOrNull(segments);
             if (frameInfo != null) {
                 j = frameInfo.timestampUs;
             }
@@ -118,7 +119,7 @@ public abstract class OffsetScrollView extends RecyclerView implements ScrollOff
     @Override // androidx.recyclerview.widget.RecyclerView
     public void onScrollStateChanged(int i) {
         super.onScrollStateChanged(i);
-        // State 0 is idle and 1 is dragging. onSeekStart fires only on the transition into
+        // State 0 is idle and 1 is dragging. pause fires only on the transition into
         // dragging, not on repeated state 1 reports. Settling (2) leaves dragging as it is.
         if (i == 0) {
             this.dragging = false;
@@ -127,7 +128,7 @@ public abstract class OffsetScrollView extends RecyclerView implements ScrollOff
             if (!this.dragging) {
                 SeekCallback seekCallback = this.seekListener;
                 if (seekCallback != null) {
-                    seekCallback.onSeekStart();
+                    seekCallback.pause();
                 }
             }
             this.dragging = true;
@@ -146,7 +147,7 @@ public abstract class OffsetScrollView extends RecyclerView implements ScrollOff
             }
             SeekCallback seekCallback = this.seekListener;
             if (seekCallback != null) {
-                seekCallback.onSeekTo(getTimeAtPosition(computeScrollPosition));
+                seekCallback.seekTo(getTimeAtPosition(computeScrollPosition));
             }
         }
     }
@@ -224,12 +225,12 @@ public abstract class OffsetScrollView extends RecyclerView implements ScrollOff
         Intrinsics.checkNotNullParameter(sourceComposite, "sourceComposite");
         Log.e("updateWithLock: ", "bb");
         // lock stays set after the delayed task is scheduled; nothing here clears it. The cast
-        // means only SegmentScrollView instances can reach this path.
+        // means only BaseSeekView instances can reach this path.
         this.lock = shouldLock(sourceComposite);
         Log.e("updateWithLock: ", "cc");
         if (this.lock) {
             Log.e("updateWithLock: ", "dd");
-            postDelayed(new ChainTask(4, (SegmentScrollView) this, action2), 150L);
+            postDelayed(new ChainTask(4, (BaseSeekView) this, action2), 150L);
             Log.e("updateWithLock: ", "ee");
         }
     }

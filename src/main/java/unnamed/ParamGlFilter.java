@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 
 /**
  * The four float fields take different meanings for each filterType. The mapping is in
- * setUniforms. glUniform calls apply to the program currently in use.
+ * applyUniforms. glUniform calls apply to the program currently in use.
  */
 public final class ParamGlFilter extends GlEffect {
     public float color;
@@ -19,7 +19,7 @@ public final class ParamGlFilter extends GlEffect {
     }
 
     @Override
-    public final void setUniforms() {
+    public final void applyUniforms() {
         switch (this.filterType) {
             case 0: {
                 GLES20.glUniform1f(this.uniformLocation("paramIntensity"), this.intensity);
@@ -30,7 +30,7 @@ public final class ParamGlFilter extends GlEffect {
             }
 
             // For types 1 and 2, smoothness and quality carry the texel width and height set in
-            // onOutputSize. Color carries the intensity.
+            // onSizeChanged. Color carries the intensity.
             case 1: {
                 GLES20.glUniform1f(this.uniformLocation("texelWidth"), this.smoothness);
                 GLES20.glUniform1f(this.uniformLocation("texelHeight"), this.quality);
@@ -66,7 +66,7 @@ public final class ParamGlFilter extends GlEffect {
     }
 
     @Override
-    public void onOutputSize(int width, int height) {
+    public void onSizeChanged(int width, int height) {
         switch (filterType) {
             case 1:
                 // Texel size is the reciprocal of the output size, for example 1280 px wide gives

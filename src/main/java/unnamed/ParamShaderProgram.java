@@ -6,7 +6,7 @@ import android.opengl.GLES20;
  * The variant only changes which uniforms receive the two fields. Every branch sets the base
  * uniforms first.
  */
-public final class ParamShaderProgram extends TimeSensitive {
+public final class ParamShaderProgram extends GlFilter {
     public final int variant;
     public float intensity;
     public float speed;

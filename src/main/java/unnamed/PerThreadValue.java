@@ -5,6 +5,8 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Random;
 
+import okhttp3.internal.Util;
+
 public final class PerThreadValue extends ThreadLocal {
     public final int kind;
 
@@ -21,7 +23,7 @@ public final class PerThreadValue extends ThreadLocal {
             DateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
             // Non-lenient, so out-of-range fields fail to parse rather than rolling over.
             dateFormat.setLenient(false);
-            dateFormat.setTimeZone(GmtZone.TIME_ZONE);
+            dateFormat.setTimeZone(Util.UTC);
             return dateFormat;
         }
         return new Random();

@@ -7,8 +7,10 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 /** Verifies a certificate chain through a reflectively obtained method. */
-public final class PinningTrustManager extends Coroutines {
+public final class PinningTrustManager extends CertificateChainCleaner {
     /**
      * Receiver of verifyMethod, which is called with the chain as an array, "RSA", and the
      * hostname.
@@ -22,7 +24,7 @@ public final class PinningTrustManager extends Coroutines {
     }
 
     @Override
-    public final List verifyChain(String hostname, List chain) {
+    public final List clean(List chain, String hostname) {
         try {
             X509Certificate[] certificates = (X509Certificate[]) chain.toArray(new X509Certificate[chain.size()]);
             return (List) this.verifyMethod.invoke(this.target, new Object[]{certificates, "RSA", hostname});
@@ -31,7 +33,7 @@ public final class PinningTrustManager extends Coroutines {
             // carrying the original as its cause.
             SSLPeerUnverifiedException sslPeerUnverifiedException = new SSLPeerUnverifiedException(e.getMessage());
             sslPeerUnverifiedException.initCause(e);
-            // Thrown unchecked because verifyChain does not declare it.
+            // Thrown unchecked, as the cause is wrapped here.
             throw sneakyThrow(sslPeerUnverifiedException);
         } catch (IllegalAccessException e2) {
             throw new AssertionError(e2);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaceholderException extends BaseException {
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+
+public final class PlaceholderException extends InvalidProtocolBufferException {
     /**
      * An explicit serialVersionUID keeps the serialized form stable when the class is recompiled.
      */

@@ -17,90 +17,96 @@ public abstract class PlayerEventDispatch {
      * None of these methods reads its arguments, so each call has no effect and null is accepted
      * for every parameter. The listener comes first because these are static.
      */
-    public static void onAvailableCommandsChanged(Player.EventListener listener, Player.Commands commands) {
+    public static void onAvailableCommandsChanged(Player.Listener listener, Player.Commands commands) {
     }
 
-    public static void onIsPlayingChanged(Player.EventListener listener, boolean z) {
+    public static void onIsPlayingChanged(Player.Listener listener, boolean z) {
     }
 
-    public static void onEvents(Player.EventListener listener, Player player, Player.Events events) {
+    public static void onEvents(Player.Listener listener, Player player, Player.Events events) {
     }
 
     /**
      * Both MediaMetadata handlers do nothing, so which one a caller uses makes no difference.
      */
-    public static void onMetadataChanged(Player.EventListener listener, MediaMetadata mediaMetadata) {
+    public static void onMetadataChanged(Player.Listener listener, MediaMetadata mediaMetadata) {
     }
 
-    public static void onMediaMetadataChanged(Player.EventListener listener, MediaMetadata mediaMetadata) {
+    public static void onMediaMetadataChanged(Player.Listener listener, MediaMetadata mediaMetadata) {
     }
 
-    public static void onMediaItemTransition(Player.EventListener listener, MediaItem mediaItem, int i) {
+    public static void onMediaItemTransition(Player.Listener listener, MediaItem mediaItem, int i) {
     }
 
-    public static void onPlaybackStateChanged(Player.EventListener listener, int i) {
+    public static void onPlaybackStateChanged(Player.Listener listener, int i) {
     }
 
-    public static void onPlayWhenReadyChanged(Player.EventListener listener, boolean z, int i) {
+    public static void onPlayWhenReadyChanged(Player.Listener listener, boolean z, int i) {
     }
 
-    public static void onPlaybackParametersChanged(Player.EventListener listener, PlaybackParameters playbackParameters) {
+    public static void onPlaybackParametersChanged(Player.Listener listener, PlaybackParameters playbackParameters) {
     }
 
     /**
      * onPlayerError and onPlayerErrorChanged take the same exception type, and both are empty.
      */
-    public static void onPlayerError(Player.EventListener listener, PlaybackException playbackException) {
+    public static void onPlayerError(Player.Listener listener, PlaybackException playbackException) {
     }
 
-    public static void onRepeatModeChanged(Player.EventListener listener, int i) {
+    public static void onRepeatModeChanged(Player.Listener listener, int i) {
     }
 
-    public static void onShuffleModeEnabledChanged(Player.EventListener listener, boolean z) {
+    public static void onShuffleModeEnabledChanged(Player.Listener listener, boolean z) {
     }
 
     /**
      * Same parameter shape as onPlayWhenReadyChanged. Neither acts.
      */
-    public static void onPlayerStateChanged(Player.EventListener listener, boolean z, int i) {
+    public static void onPlayerStateChanged(Player.Listener listener, boolean z, int i) {
     }
 
-    public static void onTimelineChanged(Player.EventListener listener, Timeline timeline, int i) {
+    public static void onTimelineChanged(Player.Listener listener, Timeline timeline, int i) {
     }
 
-    public static void onPositionDiscontinuity(Player.EventListener listener, Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
+    public static void onPositionDiscontinuity(Player.Listener listener, Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
     }
 
-    public static void onLoadingChanged(Player.EventListener listener, boolean z) {
+    public static void onLoadingChanged(Player.Listener listener, boolean z) {
     }
 
-    public static void onSeekProcessed(Player.EventListener listener, int i) {
+    public static void onSeekProcessed(Player.Listener listener, int i) {
     }
 
-    public static void onPlaybackSuppressionReasonChanged(Player.EventListener listener, int i) {
+    public static void onPlaybackSuppressionReasonChanged(Player.Listener listener, int i) {
     }
 
-    public static void onIsLoadingChanged(Player.EventListener listener, boolean z) {
+    public static void onIsLoadingChanged(Player.Listener listener, boolean z) {
     }
 
-    public static void onPlaybackStateSeek(Player.EventListener listener, int i) {
+    public static void onPlaybackStateSeek(Player.Listener listener, int i) {
     }
 
-    public static void onSeekForwardIncrement(Player.EventListener listener, long j) {
+    public static void onSeekForwardIncrement(Player.Listener listener, long j) {
     }
 
-    public static void onSeekBackIncrement(Player.EventListener listener, long j) {
+    public static void onSeekBackIncrement(Player.Listener listener, long j) {
     }
 
-    public static void onPlayerErrorChanged(Player.EventListener listener, PlaybackException playbackException) {
+    public static void onPlayerErrorChanged(Player.Listener listener, PlaybackException playbackException) {
     }
 
-    public static void onCuesChanged(Player.EventListener listener, List list) {
+    public static void onCuesChanged(Player.Listener listener, List list) {
     }
 
-    public static void onTracksChanged(Player.EventListener listener, TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
+    public static void onTracksChanged(Player.Listener listener, TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
     }
 
-    public static void onSeekComplete(Player.EventListener listener) {
+    public static void onSeekComplete(Player.Listener listener) {
+    }
+
+    public static void onMaxSeekToPreviousPositionChanged(Player.Listener listener, long j) {
+    }
+
+    public static void onStaticMetadataChanged(Player.Listener listener, List list) {
     }
 }

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import video.editor.camera.motion.fast.slow.R;
+import video.editor.camera.motion.fast.slow.VideoPlayer;
 import video.editor.camera.motion.fast.slow.ui.edit.player.SurfacePlayerView;
 import video.editor.camera.motion.fast.slow.ui.merge.MergeSeekView;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,7 @@ public final class PlayerUiUpdater implements Wm {
                         ((SurfacePlayerView) mergeFragment.findViewById(R.id.player)).getPlayer().getPosition());
                 TextView view = (TextView) mergeFragment.findViewById(R.id.duration);
                 view.setText(
-                        PremiumState.formatDuration(((SurfacePlayerView) (mergeFragment.findViewById(R.id.player))).getPlayer().getDuration()));
+                        VideoPlayer.formateMilliSeccond(((SurfacePlayerView) (mergeFragment.findViewById(R.id.player))).getPlayer().getDuration()));
                 break;
             default:
                 final MergeFragment owner = this.fragment;

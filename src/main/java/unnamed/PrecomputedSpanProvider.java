@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.PrecomputedText;
 
+import androidx.core.text.PrecomputedTextCompat;
+
 public final class PrecomputedSpanProvider extends ProcessorUtils {
 
     public PrecomputedSpanProvider(int i) {
@@ -10,7 +12,7 @@ public final class PrecomputedSpanProvider extends ProcessorUtils {
 
     @Override
     public final boolean isPrecomputedSpan(CharSequence text) {
-        // ComposedText counts as precomputed too, as well as platform PrecomputedText.
-        return (text instanceof PrecomputedText) || (text instanceof ComposedText);
+        // PrecomputedTextCompat counts as precomputed too, as well as platform PrecomputedText.
+        return (text instanceof PrecomputedText) || (text instanceof PrecomputedTextCompat);
     }
 }

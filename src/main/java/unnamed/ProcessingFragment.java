@@ -68,7 +68,7 @@ public final class ProcessingFragment extends BaseFragment implements ViewCacheO
 		int color = hd.getColor(requireContext(), R.color.main_back);
 		requireActivity().getWindow().setStatusBarColor(color);
 		// Clears the flag that DelayedInitTask id 8 sets.
-		AppState.getInstance().ready = false;
+		AppState.getInstance().showAdOnResume = false;
 		AppUtil.maxSize = 50;
 	}
 }

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a progressive source for a single Uri.
@@ -40,7 +42,7 @@ public final class ProgressiveMediaSourceBuilder extends BasePlayer {
         Context context = this.context;
         Intrinsics.checkParameterIsNotNull(context, "context");
         // The bandwidth meter goes to the data source factory so transfers report to it.
-        ProgressiveMediaSource mediaSource = (new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(context, userAgent, bandwidthMeter))).createMediaSource(uri);
+        ProgressiveMediaSource mediaSource = (new ProgressiveMediaSource.Factory(new DefaultDataSourceFactory(context, userAgent, bandwidthMeter))).createMediaSource(MediaItem.fromUri(uri));
         Intrinsics.checkExpressionValueIsNotNull(mediaSource, "ProgressiveMediaSource.F…  .createMediaSource(uri)");
         return mediaSource;
     }

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PropertyAnimator {
     public WaveState animationData;
@@ -17,10 +20,10 @@ public abstract class PropertyAnimator {
      */
     public final float interpolate(float f) {
         WaveState waveState = this.animationData;
-        ViewUtils2 viewUtils2 = (ViewUtils2) waveState.curveFit;
+        CurveFit curveFit = waveState.curveFit;
         // Without a curve fit, only the first entry of offsets, phases and amplitudes is used.
-        if (viewUtils2 != null) {
-            viewUtils2.evaluate(f, (double[]) waveState.values);
+        if (curveFit != null) {
+            curveFit.getPos(f, (double[]) waveState.values);
         } else {
             ((double[]) waveState.values)[0] = ((float[]) waveState.offsets)[0];
             ((double[]) waveState.values)[1] = ((float[]) waveState.phases)[0];
@@ -103,7 +106,7 @@ public abstract class PropertyAnimator {
         Iterator it = this.keyFrames.iterator();
         if (it.hasNext()) {
             Object next = it.next();
-            Analytics.checkElement(next);
+            Intrinsics.checkNotNull(next);
             new StringBuilder().append(str).append("[0 , ");
             throw null;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import androidx.datastore.preferences.protobuf.MessageLite;
+
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
@@ -14,8 +17,8 @@ public abstract class ProtoUtil {
         ByteBuffer.wrap(bytes);
         if (0 - 0 + 0 > Integer.MAX_VALUE) {
             try {
-                throw Qq.f();
-            } catch (Qq e) {
+                throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+            } catch (InvalidProtocolBufferException e) {
                 throw new IllegalArgumentException(e);
             }
         }
@@ -36,20 +39,12 @@ public abstract class ProtoUtil {
 
     /**
      * The result comes from a new builder, with destination passed in first. source is merged only
-     * if it is an instance of builder.a's class; otherwise IllegalArgumentException is thrown.
+     * if it is of destination's type; otherwise mergeFrom throws IllegalArgumentException.
      */
-    public static Jn mergeMessage(Object destination, Object source) {
-        Jn message = (Jn) ((w) destination);
-        Hn builder = (Hn) message.d(5);
-        builder.i();
-        Hn.j(builder.b, message);
-        w other = (w) source;
-        if (builder.a.getClass().isInstance(other)) {
-            Jn otherMessage = (Jn) other;
-            builder.i();
-            Hn.j(builder.b, otherMessage);
-            return builder.e();
-        }
-        throw new IllegalArgumentException("mergeFrom(MessageLite) can only merge messages of the same type.");
+    public static MessageLite mergeMessage(Object destination, Object source) {
+        MessageLite message = (MessageLite) destination;
+        MessageLite.Builder builder = message.toBuilder();
+        MessageLite other = (MessageLite) source;
+        return builder.mergeFrom(other).buildPartial();
     }
 }

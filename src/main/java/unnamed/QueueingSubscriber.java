@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class QueueingSubscriber implements Disposable {
     public boolean queued;
-    public final Subscriber downstream;
+    public final RxObserver downstream;
     public boolean draining;
     public volatile boolean cancelled;
     public boolean fastPath;
@@ -14,7 +14,7 @@ public final class QueueingSubscriber implements Disposable {
     public ArrayBuffer queue;
     public final Scheduler upstream;
 
-    public QueueingSubscriber(Subscriber subscriber, Scheduler scheduler) {
+    public QueueingSubscriber(RxObserver subscriber, Scheduler scheduler) {
         this.downstream = subscriber;
         this.upstream = scheduler;
     }
@@ -109,7 +109,7 @@ public final class QueueingSubscriber implements Disposable {
         if (this.cancelled) {
             return true;
         }
-        Subscriber subscriber = this.downstream;
+        RxObserver subscriber = this.downstream;
         if (obj == Signal.COMPLETE) {
             subscriber.onComplete();
             z = true;

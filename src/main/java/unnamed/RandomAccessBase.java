@@ -1,9 +1,12 @@
 package unnamed;
 
+import java.util.AbstractList;
 import java.util.RandomAccess;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Declares fast indexed access through RandomAccess and adds no members.
  */
-public abstract class RandomAccessBase extends ListBase implements RandomAccess, ListMarker {
+public abstract class RandomAccessBase extends AbstractList implements RandomAccess, KMappedMarker {
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.io.Closeable;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /**
- * Closeable byte source that reads into a Buffer2 and exposes its own timeout.
+ * Closeable byte source that reads into a Buffer and exposes its own timeout.
  */
 public interface ReadableSource extends Closeable {
 
-    long read(Buffer2 buffer, long byteCount);
+    long read(Buffer buffer, long byteCount);
 
-    SourceTimeout timeout();
+    Timeout timeout();
 }

@@ -7,12 +7,14 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 
+import androidx.core.content.ContextCompat;
+
 public abstract class ReceiverCompat {
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, String permission, Handler handler, int flags) {
-        // Flag bit 4 with no permission registers under a permission from ContextHelper, and that
-        // call passes no flags.
+        // Flag bit 4 with no permission registers under the app's own not-exported receiver
+        // permission, as ContextCompat does.
         if ((flags & 4) != 0 && permission == null) {
-            return context.registerReceiver(broadcastReceiver, intentFilter, ContextHelper.obtainAndCheckReceiverPermission(context), handler);
+            return ContextCompat.registerReceiver(context, broadcastReceiver, intentFilter, null, handler, flags);
         }
         // Only bit 1 of the flags reaches the platform call.
         return context.registerReceiver(broadcastReceiver, intentFilter, permission, handler, flags & 1);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes item taps in a RecyclerView to the listener while leaving every touch for the
  * RecyclerView to handle.
  */
-public final class RecyclerTouchListener implements ZD {
+public final class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
 
     public final GestureDetector gestureDetector;
     public final ItemClickCallback listener;
@@ -26,17 +26,17 @@ public final class RecyclerTouchListener implements ZD {
     }
 
     @Override
-    public final void e(final boolean disallowIntercept) {
+    public final void onRequestDisallowInterceptTouchEvent(final boolean disallowIntercept) {
     }
 
     @Override
-    public final void a(final RecyclerView recyclerView, final MotionEvent motionEvent) {
+    public final void onTouchEvent(final RecyclerView recyclerView, final MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(recyclerView, "view");
         Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
     }
 
     @Override
-    public final boolean c(final RecyclerView recyclerView, final MotionEvent motionEvent) {
+    public final boolean onInterceptTouchEvent(final RecyclerView recyclerView, final MotionEvent motionEvent) {
         Intrinsics.checkNotNullParameter(recyclerView, "view");
         Intrinsics.checkNotNullParameter(motionEvent, "e");
         final View findChildViewUnder = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());

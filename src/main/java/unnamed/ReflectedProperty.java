@@ -1,10 +1,15 @@
 package unnamed;
 
-public abstract class ReflectedProperty extends CallableReferenceBase implements DelegatedProperty {
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty1;
+
+public abstract class ReflectedProperty extends PropertyReference implements KProperty1 {
     @Override
-    public ReflectedCallable computeReflected() {
+    public KCallable computeReflected() {
         // Returns itself as the reflected form.
-        ReflectionSupport.factory.getClass();
+        Reflection.factory.getClass();
         return this;
     }
 
@@ -12,10 +17,10 @@ public abstract class ReflectedProperty extends CallableReferenceBase implements
     public Object getDelegate(Object instance) {
         // getReflected() must return a DelegatedProperty, otherwise the cast throws
         // ClassCastException.
-        return ((DelegatedProperty)getReflected()).getDelegate(instance);
+        return ((KProperty1)getReflected()).getDelegate(instance);
     }
 
-    public BaseGetter getBaseGetter() {
+    public KProperty.Getter getBaseGetter() {
         getGetter();
         return null;
     }
@@ -27,8 +32,8 @@ public abstract class ReflectedProperty extends CallableReferenceBase implements
     }
 
     @Override
-    public PropertyGetter getGetter() {
-        ((DelegatedProperty)getReflected()).getGetter();
+    public KProperty1.Getter getGetter() {
+        ((KProperty1)getReflected()).getGetter();
         return null;
     }
 

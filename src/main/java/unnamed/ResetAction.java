@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 import java.util.ListIterator;
+import kotlin.collections.ArrayDeque;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 1 clears the dispatcher's in-progress callback; 0 and any other value re-evaluate its
  * enabled state.
  */
-public final class ResetAction extends LambdaBase implements Function0 {
+public final class ResetAction extends Lambda implements Function0 {
 
     public final BackDispatcher dispatcher;
     public final int kind;
@@ -20,7 +26,7 @@ public final class ResetAction extends LambdaBase implements Function0 {
             case 1:
                 {
                     BackDispatcher dispatcher = this.dispatcher;
-                    DequeList callbacks = dispatcher.callbacks;
+                    ArrayDeque callbacks = dispatcher.callbacks;
                     // Looks up the most recently added enabled callback.
                     ListIterator listIterator = callbacks.listIterator(callbacks.size());
                     Object callback;
@@ -32,7 +38,7 @@ public final class ResetAction extends LambdaBase implements Function0 {
                             break;
                         }
                         callback = listIterator.previous();
-                    } while (!((BackCallback) callback).enabled);
+                    } while (!((OnBackPressedCallback) callback).isEnabled());
                     dispatcher.inProgressCallback = null;
                     return Unit.INSTANCE;
                 }

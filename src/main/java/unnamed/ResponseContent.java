@@ -5,6 +5,8 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 import okhttp3.MediaType;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
 
 public abstract class ResponseContent implements Closeable {
     public CharsetSourceReader buffer;
@@ -13,14 +15,14 @@ public abstract class ResponseContent implements Closeable {
 
     public abstract long contentLength();
 
-    public abstract BodySource source();
+    public abstract BufferedSource source();
 
     /**
      * Closing the body closes its source without throwing.
      */
     @Override
     public void close() {
-        GmtZone.closeQuietly(source());
+        Util.closeQuietly(source());
     }
 
     /**
@@ -28,14 +30,14 @@ public abstract class ResponseContent implements Closeable {
      * content type, no charset, or an unknown charset name.
      */
     public final String readString() throws Exception {
-        BodySource bufferedSource = source();
+        BufferedSource bufferedSource = source();
         String result;
         try {
             MediaType contentType = contentType();
             Charset charset = StandardCharsets.UTF_8;
             if (contentType != null) {
                 try {
-                    String charsetName = contentType.charset;
+                    String charsetName = contentType.parameter("charset");
                     if (charsetName != null) {
                         charset = Charset.forName(charsetName);
                     }
@@ -43,7 +45,7 @@ public abstract class ResponseContent implements Closeable {
                     // Unknown charset names fall back to UTF-8.
                 }
             }
-            result = bufferedSource.readString(GmtZone.bomAwareCharset(bufferedSource, charset));
+            result = bufferedSource.readString(Util.readBomAsCharset(bufferedSource, charset));
         } catch (Throwable th) {
             // The source is closed on both paths. A close failure here is attached as suppressed,
             // so the original error is the one rethrown.

@@ -4,7 +4,7 @@ package unnamed;
  * Receives a cancel handle and reports either an error or a result.
  */
 public interface ResultCallback {
-    void onSubscribe(CancelHandle handle);
+    void onSubscribe(Disposable handle);
 
     void onError(Throwable arg1);
 

@@ -1,8 +1,12 @@
 package unnamed;
 
-public interface ResultCallback2 extends SelectRegistration {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public interface ResultCallback2 extends LifecycleObserver {
     /**
      * Receives a lifecycle event together with the owner it came from.
      */
-    void onResult(LifecycleOwner lifecycleOwner, LifecycleEvent event);
+    void onResult(LifecycleOwner lifecycleOwner, Lifecycle.Event event);
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation of a suspended {@code emit} call; the sign bit of {@code label}
  * marks the call as resumed.
  */
-public final class ResumeContinuation extends ld {
-    public Qk savedCollector;
+public final class ResumeContinuation extends ContinuationImpl {
+    public FlowCollector savedCollector;
     public Object result;
     public int label;
-    public final Qk collector;
+    public final FlowCollector collector;
 
-    public ResumeContinuation(Qk collector, kd completion) {
+    public ResumeContinuation(FlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,30 +1,34 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.JobSupport;
+
 /**
  * Links a parent job with childJob. When this handler fires, the child is cancelled with the
  * parent job, and a child's cancellation is reported to the parent.
  */
 public final class ResumeHandler2 extends CancellingNode implements ChildHandleLink {
-    public final ChildJobLink childJob;
+    public final ChildJob childJob;
 
-    public ResumeHandler2(JobState childJob) {
+    public ResumeHandler2(JobSupport childJob) {
         this.childJob = childJob;
     }
 
     @Override
     public final boolean cancelFromChild(Throwable th) {
-        return getJob().notifyChildCancelled(th);
+        return getJob().childCancelled(th);
     }
 
     @Override
     public final Object invoke(Object obj) {
         handle((Throwable) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final void handle(Throwable th) {
-        JobState job = getJob();
-        ((JobState) this.childJob).cancelFromParent(job);
+        JobSupport job = getJob();
+        this.childJob.parentCancelled(job);
     }
 }

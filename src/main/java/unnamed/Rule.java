@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
- * priority and weight are fixed at construction. Subclasses supply apply for a WritableDatabase.
+ * priority and weight are fixed at construction. Subclasses supply apply for a SupportSQLiteDatabase.
  */
 public abstract class Rule {
     public final int priority;
@@ -12,5 +14,5 @@ public abstract class Rule {
         this.weight = weight;
     }
 
-    public abstract void apply(WritableDatabase database);
+    public abstract void apply(SupportSQLiteDatabase database);
 }

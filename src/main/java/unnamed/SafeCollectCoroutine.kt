@@ -1,21 +1,18 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
 
 class SafeCollectCoroutine(
-    private val flow: Flow2,
+    private val flow: SendChannel<Any?>,
     private val param: Any?,
 ) {
 
-    suspend fun CoroutineScope.invokeSuspend(): SafeResult {
-        // collectWith takes the continuation first and may return COROUTINE_SUSPENDED
-        val outcome = runCatching {
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> flow.collectWith(continuation, param) }
-        }
+    suspend fun CoroutineScope.invokeSuspend(): ResultWrapper {
+        val outcome = runCatching { flow.send(param) }
         // Success maps to Unit. Any throwable, including cancellation, is wrapped in ClosedState
         // instead of being rethrown.
         val result = if (outcome.exceptionOrNull() == null) Unit else ClosedState(outcome.exceptionOrNull())
-        return SafeResult(result)
+        return ResultWrapper(result)
     }
 }

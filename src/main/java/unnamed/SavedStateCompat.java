@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SavedStateCompat extends SavedStateBase {
+import androidx.customview.view.AbsSavedState;
+
+public final class SavedStateCompat extends AbsSavedState {
     public static final Parcelable.Creator<SavedStateCompat> CREATOR = new SavedStateCreator(4);
     public int page;
     public boolean expanded;

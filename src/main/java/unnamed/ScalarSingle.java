@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Source for one fixed value. get() returns that value without any subscription.
  */
-public final class ScalarSingle extends ObservableSource implements ServiceContract {
+public final class ScalarSingle extends Observable2 implements ServiceContract {
     public final Object value;
 
     public ScalarSingle(Object video) {
@@ -11,7 +11,7 @@ public final class ScalarSingle extends ObservableSource implements ServiceContr
     }
 
     @Override
-    public final void subscribe(Observer actual) {
+    public final void subscribeActual(RxObserver actual) {
         ObserverRunnable video = new ObserverRunnable(actual, this.value);
         // onSubscribe runs before run(), so the observer holds its handle before delivery starts.
         actual.onSubscribe(video);

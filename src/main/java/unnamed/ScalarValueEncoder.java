@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.ValueEncoderContext;
-import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import java.io.IOException;
 
@@ -19,10 +18,10 @@ public final class ScalarValueEncoder implements ValueEncoder {
         // value throws ClassCastException.
         switch (this.encoderType) {
             case 0:
-                JsonDataEncoderBuilder.c((String) value, (ValueEncoderContext) context);
+                ((ValueEncoderContext) context).add((String) value);
                 return;
             default:
-                JsonDataEncoderBuilder.a((Boolean) value, (ValueEncoderContext) context);
+                ((ValueEncoderContext) context).add(((Boolean) value).booleanValue());
                 return;
         }
     }

@@ -23,7 +23,7 @@ public final class ScrollCheckHandler extends Handler {
                     OffsetScrollView offsetProvider = (OffsetScrollView) provider;
                     SeekCallback seekListener = offsetProvider.seekListener;
                     if (seekListener != null) {
-                        seekListener.onSeek(offsetProvider.getCurrentTime());
+                        seekListener.seekTo(offsetProvider.getCurrentTime());
                     }
                     offsetProvider.fling = false;
                     // Stops polling once scrolling has settled.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 /**
@@ -12,9 +14,9 @@ public final class SelectionClickListener implements View.OnClickListener {
     public final int mode;
     public final IntervalAdapter2 holder;
     public final int position;
-    public final androidx.recyclerview.widget.o selectedView;
+    public final RecyclerView.ViewHolder selectedView;
 
-    public SelectionClickListener(IntervalAdapter2 holder, int position, androidx.recyclerview.widget.o selectedView, int mode) {
+    public SelectionClickListener(IntervalAdapter2 holder, int position, RecyclerView.ViewHolder selectedView, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.position = position;

@@ -10,7 +10,7 @@ public abstract class SemaphoreConstants {
     static {
         // Both values are read once during class initialization, with defaults 100 and 16.
         // Changing the properties later has no effect.
-        MAX_SPIN_CYCLES = AspectRatioFactory.readIntProperty("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 0, 0, 12);
-        SEGMENT_SIZE = AspectRatioFactory.readIntProperty("kotlinx.coroutines.semaphore.segmentSize", 16, 0, 0, 12);
+        MAX_SPIN_CYCLES = Integer.getInteger("kotlinx.coroutines.semaphore.maxSpinCycles", 100);
+        SEGMENT_SIZE = Integer.getInteger("kotlinx.coroutines.semaphore.segmentSize", 16);
     }
 }

@@ -7,9 +7,9 @@ public final class SerializableSingleton2 implements Serializable {
     public static final SerializableSingleton2 INSTANCE = new SerializableSingleton2();
 
     /**
-     * Deserialisation yields Random2.companion rather than a new copy of this class.
+     * Deserialisation yields Random2.DEFAULT rather than a new copy of this class.
      */
     private final Object readResolve() {
-        return Random2.companion;
+        return Random2.DEFAULT;
     }
 }

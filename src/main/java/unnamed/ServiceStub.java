@@ -5,18 +5,19 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.v4.os.ResultReceiver;
 
 public final class ServiceStub extends Binder implements IServiceInterface {
 
 	public static final int DEFAULT_CODE;
 
-	public final ServiceImpl impl;
+	public final ResultReceiver impl;
 
 	static {
 		DEFAULT_CODE = 0;
 	}
 
-	public ServiceStub(ServiceImpl impl) {
+	public ServiceStub(ResultReceiver impl) {
 		super();
 		this.impl = impl;
 		attachInterface(this, IServiceInterface.DESCRIPTOR);

@@ -85,7 +85,7 @@ public final class ShareActivityClickListener implements View.OnClickListener {
                 Context applicationContext4 = shareActivity2.getApplicationContext();
                 // The flag is cleared before the scan starts, while the callback arrives later and
                 // asynchronously.
-                AppState.getInstance().enabled = false;
+                AppState.getInstance().showAdOnResume = false;
                 MediaScannerConnection.scanFile(applicationContext4, strArr, null, new MediaScanCallback(shareActivity2, 2));
                 return;
         }

@@ -14,9 +14,9 @@ class ShiftAnimatorUpdater(
     val progress = animation.animatedValue as Float
     // Progress 0 leaves the view at startX; progress 1 moves it left by widthToProgress.
     val shiftedX = startX - widthToProgress * progress
-    view.translationX = shiftedX
+    view.left = shiftedX
     val scaleValue = startScale + deltaScale * progress
-    view.scaleValue = scaleValue
+    view.right = scaleValue
     view.target.invalidate()
   }
 }

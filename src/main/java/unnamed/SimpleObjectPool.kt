@@ -5,7 +5,7 @@ package unnamed
  * released one. Returns null when empty.
  */
 open class SimpleObjectPool private constructor(val items: Array<Any?>) :
-    ObjectPool2 {
+    androidx.core.util.Pools.Pool<Any> {
     var size: Int = 0
 
     constructor() : this(256)

@@ -3,19 +3,22 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls onSnapped whenever the adapter position of the snapped view changes during scrolling.
  */
-public final class SnapPositionScroller extends ScrollListener {
+public final class SnapPositionScroller extends RecyclerView.OnScrollListener {
     /**
      * This starts at 0, so an initial snap at position 0 fires nothing.
      */
     public int lastPosition;
-    public final SnapViewFinder snapHelper;
-    public final Action2 onSnapped;
+    public final SnapHelper snapHelper;
+    public final Function0 onSnapped;
 
-    public SnapPositionScroller(SnapViewFinderImpl snapHelper, Action2 onSnapped) {
+    public SnapPositionScroller(SnapHelper snapHelper, Function0 onSnapped) {
         Formatting.checkNonZeroOrThrow(1, "behavior");
         this.snapHelper = snapHelper;
         this.onSnapped = onSnapped;
@@ -34,7 +37,7 @@ public final class SnapPositionScroller extends ScrollListener {
             }
         }
         if (this.lastPosition != i) {
-            Action2 action2 = this.onSnapped;
+            Function0 action2 = this.onSnapped;
             if (action2 != null) {
                 action2.invoke();
             }

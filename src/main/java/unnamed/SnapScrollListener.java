@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Snaps only once scrolling goes idle after real movement.
  */
-public final class SnapScrollListener extends ScrollListenerBase {
+public final class SnapScrollListener extends RecyclerView.OnScrollListener {
     public final SnapAligner snapHelper;
     public boolean pendingSnap;
 

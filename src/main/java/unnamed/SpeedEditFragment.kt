@@ -23,6 +23,7 @@ import kotlin.math.max
 import kotlin.math.min
 import video.editor.camera.motion.fast.slow.NewAds.ads.bannerAds.BannerAdView
 import video.editor.camera.motion.fast.slow.R
+import video.editor.camera.motion.fast.slow.VideoPlayer
 import video.editor.camera.motion.fast.slow.ui.App
 import video.editor.camera.motion.fast.slow.ui.edit.player.SurfacePlayerView
 import video.editor.camera.motion.fast.slow.ui.edit.widget.PreviewView
@@ -276,7 +277,7 @@ class SpeedEditFragment : BaseFragment3(), PlaybackPositionListener, PropertyCha
 
     fun updateTimeLabel(totalMs: Long) {
         Log.e("devtrace: ", "sss")
-        val s = PremiumState.formatTime(totalMs)
+        val s = VideoPlayer.formateMilliSeccond(totalMs)
         requireView().findViewById<TextView>(R.id.time).text = s
     }
 

@@ -54,8 +54,8 @@ class SpeedTask(input: String, output: String, val intervals: List<SpeedKeyFrame
         var i = 0
         for (trim in intervals) {
             // Fractions are scaled by duration and truncated to Long before formatting.
-            val start = FormatUtils.durationToString((duration * trim.startFraction).toLong())
-            val end = FormatUtils.durationToString((duration * trim.endFraction).toLong())
+            val start = FormatUtils.formatTime((duration * trim.startFraction).toLong())
+            val end = FormatUtils.formatTime((duration * trim.endFraction).toLong())
             Log.e("gggggggggggg: ", "aaaaakkkkkkkkkkk" + end)
             Log.e("gggggggggggg: ", "yoooooooooooo")
 

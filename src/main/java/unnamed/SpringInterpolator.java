@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class SpringInterpolator extends BaseInterpolator {
+import androidx.constraintlayout.core.motion.utils.SpringStopEngine;
+import androidx.constraintlayout.motion.widget.MotionInterpolator;
+
+public final class SpringInterpolator extends MotionInterpolator {
    public Interpolator2 activeInterpolator;
-   public InterpolatorEngine pendingInterpolator;
+   public SpringStopEngine pendingInterpolator;
    public final MotionProfileInterpolator spring;
 
    public SpringInterpolator() {
@@ -18,13 +21,13 @@ public final class SpringInterpolator extends BaseInterpolator {
    }
 
    @Override
-   public final float getValue() {
-      return this.activeInterpolator.getValue();
+   public final float getVelocity() {
+      return this.activeInterpolator.getVelocity();
    }
 
    /**
-    * configure takes the options in the order option1, option2, option3. Example: start 10, end 4,
-    * velocity 2 sets reversed and calls configure(-2, 6, ...). start == end is not reversed and
+    * setup takes the options in the order option1, option2, option3. Example: start 10, end 4,
+    * velocity 2 sets reversed and calls setup(-2, 6, ...). start == end is not reversed and
     * gives a distance of 0.
     */
    public final void start(float start, float end, float velocity, float option3, float option1, float option2) {
@@ -40,9 +43,9 @@ public final class SpringInterpolator extends BaseInterpolator {
       profile.reversed = reversed;
       // When moving downwards the velocity is negated and the distance measured from start to end.
       if (reversed) {
-         this.spring.configure(-velocity, start - end, option1, option2, option3);
+         this.spring.setup(-velocity, start - end, option1, option2, option3);
       } else {
-         this.spring.configure(velocity, end - start, option1, option2, option3);
+         this.spring.setup(velocity, end - start, option1, option2, option3);
       }
 
       // Each start makes the spring the active interpolator again.

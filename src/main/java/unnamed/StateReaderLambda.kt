@@ -3,22 +3,23 @@ package unnamed
 suspend fun YH.readState(item: IH) {
     when (item) {
         is GH -> {
-            // Ne ignores the item, tD calls f only for its own identical item, and nk throws.
-            when (val value = g.c()) {
-                is Ne -> {
+            // NullStateValue ignores the item, StateRecord calls f only for its own identical item,
+            // and FinalException throws.
+            when (val value = g.value) {
+                is NullStateValue -> {
                 }
 
-                is tD -> {
+                is StateRecord -> {
                     if (value === item.a) {
                         f()
                     }
                 }
 
-                mN -> {
+                EmptyObject.INSTANCE -> {
                     f()
                 }
 
-                is nk -> {
+                is FinalException -> {
                     throw IllegalStateException("Can't read in final state.")
                 }
             }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.Timeout;
+
 /**
  * Reads from the upstream source. On IOException it notes the failure and closes before
  * rethrowing.
@@ -18,7 +21,7 @@ public abstract class StreamSource implements ReadableSource {
     }
 
     @Override
-    public long read(Buffer2 buffer, long j) {
+    public long read(Buffer buffer, long j) {
         try {
             RealSink realSource = this.upstream;
             try {
@@ -29,7 +32,7 @@ public abstract class StreamSource implements ReadableSource {
                 return realSource.source.read(buffer, j);
             } catch (IOException e) {
                 // The connection is marked failed before closeInternal changes the state.
-                realSource.connection.noteFailure();
+                realSource.connection.setNoNewExchanges(true);
                 closeInternal();
                 throw e;
             }
@@ -48,13 +51,13 @@ public abstract class StreamSource implements ReadableSource {
         int i = realSource.state;
         if (i != 6) {
             if (i == 5) {
-                tL timeout2 = this.timeout.e;
+                Timeout timeout2 = this.timeout.e;
                 Dl forwardingTimeout = this.timeout;
-                tL timeout3 = tL.d;
-                // The delegate is swapped to tL.d before a and b run on the previous timeout.
+                Timeout timeout3 = Timeout.NONE;
+                // The delegate is swapped to Timeout.NONE before the previous timeout is cleared.
                 forwardingTimeout.e = timeout3;
-                timeout2.a();
-                timeout2.b();
+                timeout2.clearDeadline();
+                timeout2.clearTimeout();
                 realSource.state = 6;
                 return;
             }
@@ -63,7 +66,7 @@ public abstract class StreamSource implements ReadableSource {
     }
 
     @Override
-    public final tL timeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 

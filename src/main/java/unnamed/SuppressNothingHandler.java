@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class SuppressNothingHandler extends DefaultJob {
     /**
      * Returns false for every child cancellation cause.
@@ -9,7 +11,7 @@ public final class SuppressNothingHandler extends DefaultJob {
         return false;
     }
 
-    public SuppressNothingHandler(JobHandle parent) {
+    public SuppressNothingHandler(Job parent) {
         super(parent);
     }
 }

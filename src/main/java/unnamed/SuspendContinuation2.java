@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ld {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ProducerScope;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
    public final CallbackFlowImpl owner;
-   public SuspendHolder holder;
+   public ProducerScope holder;
    public int label;
    public Object result;
 
-   public SuspendContinuation2(CallbackFlowImpl owner, CallbackFlow completion) {
+   public SuspendContinuation2(CallbackFlowImpl owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

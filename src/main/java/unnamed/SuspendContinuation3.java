@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-public final class SuspendContinuation3 extends ld {
-    public FlowOwner source;
+public final class SuspendContinuation3 extends ContinuationImpl {
+    public Flow source;
     public Object value;
     public Iterator iterator;
     public Object result;
     public int label;
-    public final FlowOwner owner;
+    public final Flow owner;
 
-    public SuspendContinuation3(FlowOwner owner, Continuation2 continuation) {
+    public SuspendContinuation3(Flow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -21,6 +23,6 @@ public final class SuspendContinuation3 extends ld {
         // The sign bit in label flags a resumed call; the result is stored first so collect can
         // read it.
         this.label = (this.label | 0x80000000);
-        return this.owner.collect(this, null);
+        return this.owner.collect(null, this);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendStateMachine extends ResumableFrame {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public final TopicsClient owner;
     public TopicsClient result;
     public Object state;
     public int label;
 
-    public SuspendStateMachine(TopicsClient topicsClient, Continuation2 continuation2) {
+    public SuspendStateMachine(TopicsClient topicsClient, Continuation continuation2) {
         super(continuation2);
         this.owner = topicsClient;
     }
@@ -17,6 +19,6 @@ public final class SuspendStateMachine extends ResumableFrame {
         // Stores the resumed value and sets label's sign bit before re-entering fetchTopicsSuspend
         // with this frame.
         this.label |= Integer.MIN_VALUE;
-        return TopicsClient.fetchTopicsSuspend(this.owner, (Continuation2) null, this);
+        return this.owner.fetchTopicsSuspend((TopicsParams) null, this);
     }
 }

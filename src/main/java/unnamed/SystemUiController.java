@@ -32,7 +32,7 @@ public class SystemUiController extends WindowControllerBase {
                     hideUiFlags(2);
                     break;
                 case 8:
-                    ((MultiTypeHolder) callbacks.inner).requestFocusOnView();
+                    ((MultiTypeHolder) callbacks.target).requestFocusOnView();
                     break;
             }
         }
@@ -69,7 +69,7 @@ public class SystemUiController extends WindowControllerBase {
                     showUiFlags(2);
                     break;
                 case 8:
-                    ((MultiTypeHolder) callbacks.inner).hideKeyboard();
+                    ((MultiTypeHolder) callbacks.target).hideKeyboard();
                     break;
             }
         }

@@ -10,10 +10,10 @@ import java.util.Set;
  */
 public abstract class TableViews {
     public static Set getRowKeySet(RowSortedTable table) {
-        return table.rowKeySet_2();
+        return table.rowKeySet();
     }
 
     public static Map getRowMap(RowSortedTable table) {
-        return table.rowMap_2();
+        return table.rowMap();
     }
 }

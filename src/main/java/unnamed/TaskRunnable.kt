@@ -33,7 +33,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
         if (kind == 0) {
             // Kind 0 is the ad load timeout: clearing isLoadingAd lets a later load start, and the
             // dismiss callback lets whoever waits on the ad continue.
-            target as AppOpenAd2
+            target as AppState
             Log.e("AppOpenManager", "timeout load ad ")
             target.isLoadingAd = false
             target.fullScreenContentCallback?.onAdDismissedFullScreenContent()
@@ -137,12 +137,12 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 target.pendingRunnable = null
                 target.drawableStateChanged()
             } else if (kind == 8) {
-                target as Action2<*>
+                target as Action2
                 target.invoke()
             } else if (kind == 9) {
                 target as AnimatorHolder
-                val state = target.animationState
-                val animator = target.showHideAnimator
+                val state = target.state
+                val animator = target.animator
                 // State 1 cancels the running animator, state 2 goes on directly, and any other
                 // state leaves it alone. The animator then runs from its current value to 0 over
                 // 500 ms, with state 3.
@@ -151,7 +151,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 } else if (state != 2) {
                     return
                 }
-                target.animationState = 3
+                target.state = 3
                 animator.setFloatValues(animator.animatedValue as Float, 0f)
                 animator.duration = 500
                 animator.start()

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
@@ -9,6 +11,8 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.core.app.ActivityCompat;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /**
@@ -54,7 +58,7 @@ public final class TaskRunnable2 implements Runnable {
                 for (int i = 0; i < permissionCount; i++) {
                     grantResults[i] = pm.checkPermission(permissions[i], packageName);
                 }
-                ((PermissionCallback) activity).onRequestPermissionsResult(this.code, permissions, grantResults);
+                ((ActivityCompat.OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(this.code, permissions, grantResults);
                 break;
             case 1:
                 Typeface typeface = (Typeface) this.target;
@@ -66,28 +70,13 @@ public final class TaskRunnable2 implements Runnable {
             // callback the result is stored for later delivery.
             case 2:
                 Object result = ((ValueHolder) this.payload).value;
-                ResultRegistry registry = (ComponentResultRegistry) this.target;
-                String key = (String) registry.keyByRequestCode.get(this.code);
-                if (key != null) {
-                    RegistryEntry entry = (RegistryEntry) registry.entries.get(key);
-                    if (entry != null) {
-                        ResultCallback4 callback = entry.callback;
-                        if (callback != null) {
-                            if (registry.pendingKeys.remove(key)) {
-                                callback.onActivityResult(result);
-                            }
-                            break;
-                        }
-                    }
-                    registry.pendingResults.remove(key);
-                    registry.results.put(key, result);
-                }
+                ((ActivityResultRegistry) this.target).dispatchResult(this.code, result);
                 break;
             // A failed IntentSender launch is reported as result code 0, with the exception in the
             // intent extra.
             case 3:
                 Intent intent = new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) this.payload);
-                ((ComponentResultRegistry) this.target).dispatchResult(this.code, 0, intent);
+                ((ActivityResultRegistry) this.target).dispatchResult(this.code, 0, intent);
                 break;
             case 4:
                 Object source = this.target;
@@ -102,7 +91,7 @@ public final class TaskRunnable2 implements Runnable {
             // Any other kind posts payload as a notification, using code as its id.
             default:
                 Object service = this.target;
-                ((SystemForegroundService) service).e.notify(this.code, (Notification) this.payload);
+                ((NotificationManager) ((SystemForegroundService) service).getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE)).notify(this.code, (Notification) this.payload);
         }
     }
 }

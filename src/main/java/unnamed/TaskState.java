@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TaskState {
-    public final TaskDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public TaskListener listener;
     public final ArrayList pending = new ArrayList();
     public final ArrayList completed = new ArrayList();
     public TaskSession session;
 
     /**
-     * The dispatcher is always TaskDispatcher.DEFAULT, while listener and session start null.
+     * The dispatcher is always Dispatchers.Default, while listener and session start null.
      */
     public TaskState() {
-        TaskDispatcher transmitter = TaskDispatcher.DEFAULT;
+        CoroutineDispatcher transmitter = Dispatchers.getDefault();
         this.dispatcher = transmitter;
     }
 }

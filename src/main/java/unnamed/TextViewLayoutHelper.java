@@ -9,7 +9,7 @@ import android.widget.TextView;
 public final class TextViewLayoutHelper extends TextLayoutConfigurator {
     @Override
     public void applyTextDirection(StaticLayout.Builder builder, TextView textView) {
-        LayoutCompat.setTextDirection(builder, textView.getTextDirectionHeuristic());
+        builder.setTextDirection(textView.getTextDirectionHeuristic());
     }
 
     @Override

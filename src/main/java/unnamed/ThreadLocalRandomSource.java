@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 public final class ThreadLocalRandomSource extends RandomSource {
     @Override
-    public final int nextIntInRange(final int min, final int max) {
+    public final int nextInt(final int min, final int max) {
         // max is exclusive. If min is not below max, the call throws IllegalArgumentException.
         final int value = ThreadLocalRandom.current().nextInt(min, max);
         return value;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the image, border and close views of one thumbnail item.

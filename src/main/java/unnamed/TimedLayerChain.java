@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws only the layers whose key frame window contains the current time. Each active layer's
  * output texture feeds the next, and the last active layer draws to the caller's target.
  */
-public final class TimedLayerChain extends ProgressListener implements TimeAware {
+public final class TimedLayerChain extends GlEffect implements TimeAware {
     public final ObjectPool bufferPool;
     public int currentTexture;
     public final long duration;
@@ -28,7 +28,7 @@ public final class TimedLayerChain extends ProgressListener implements TimeAware
         objectPool.ensureSize(layers.size() - 1);
         Iterator it = layers.iterator();
         while (it.hasNext()) {
-            ProgressListener progressListener = ((TimedLayer) it.next()).filter;
+            GlEffect progressListener = ((TimedLayer) it.next()).filter;
             if (progressListener instanceof TimeAware) {
                 ((TimeAware) progressListener).setProgress((this.progress * 1000.0f) / this.duration);
             }
@@ -54,7 +54,7 @@ public final class TimedLayerChain extends ProgressListener implements TimeAware
             // Both ends of the window are inclusive.
             if (f >= keyFrame.start && f <= keyFrame.end) {
                 z = true;
-                ProgressListener progressListener = ((TimedLayer) list.get(i2)).filter;
+                GlEffect progressListener = ((TimedLayer) list.get(i2)).filter;
                 int size2 = list.size();
                 boolean z2 = false;
                 // A later active layer means this one renders into an intermediate buffer.

@@ -158,17 +158,17 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 				VideoPlayerView videoPlayerView = (VideoPlayerView) target;
 				// When getOffTogglePlay() is true, taps never toggle playback.
 				if (!videoPlayerView.getOffTogglePlay()) {
-					if (!videoPlayerView.player.engine.getPlayWhenReady()) {
+					if (!videoPlayerView.player.player.getPlayWhenReady()) {
 						PlaybackController playbackController = videoPlayerView.player;
-						playbackController.engine.setPlayWhenReady(true);
-						for (PlaybackObserver playbackObserver : (List<PlaybackObserver>) playbackController.observers.list) {
+						playbackController.player.setPlayWhenReady(true);
+						for (PlaybackObserver playbackObserver : (List<PlaybackObserver>) playbackController.tracks) {
 							playbackObserver.onPlay();
 						}
 					} else if (videoPlayerView.player.getState() == 5) {
 						videoPlayerView.player.seekTo(0.0f);
 						PlaybackController playbackController = videoPlayerView.player;
-						playbackController.engine.setPlayWhenReady(true);
-						for (PlaybackObserver playbackObserver : (List<PlaybackObserver>) playbackController.observers.list) {
+						playbackController.player.setPlayWhenReady(true);
+						for (PlaybackObserver playbackObserver : (List<PlaybackObserver>) playbackController.tracks) {
 							playbackObserver.onPlay();
 						}
 					} else {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Maps one Upstream to a Source.
+ * Maps one upstream Observable2 to another.
  */
 public interface Transformer2 {
-    Source apply(Upstream upstream);
+    Observable2 apply(Observable2 upstream);
 }

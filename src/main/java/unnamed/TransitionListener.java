@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.transition.Transition;
+
 /**
  * Lifecycle callbacks for a transition; implementers must handle both forms of the overloaded
  * start and end calls.
  */
 public interface TransitionListener {
-    void onTransitionCancel(AnimatorContainer animatorContainer);
+    void onTransitionCancel(Transition animatorContainer);
 
-    void onTransitionEnd(AnimatorContainer animatorContainer);
+    void onTransitionEnd(Transition animatorContainer);
 
-    void onTransitionEnd(AnimatorContainer animatorContainer, boolean z);
+    void onTransitionEnd(Transition animatorContainer, boolean z);
 
-    void onTransitionPause(AnimatorContainer animatorContainer);
+    void onTransitionPause(Transition animatorContainer);
 
-    void onTransitionResume(AnimatorContainer animatorContainer);
+    void onTransitionResume(Transition animatorContainer);
 
-    void onTransitionStart(AnimatorContainer animatorContainer);
+    void onTransitionStart(Transition animatorContainer);
 
-    void onTransitionStart(AnimatorContainer animatorContainer, boolean z);
+    void onTransitionStart(Transition animatorContainer, boolean z);
 }

@@ -1,31 +1,33 @@
 package unnamed;
 
+import androidx.transition.Transition;
+
 /**
  * Empty defaults, so subclasses override only the events they need.
  */
-public abstract class TransitionListenerAdapter implements GM {
+public abstract class TransitionListenerAdapter implements TransitionListener {
     @Override
-    public final void onTransitionEnd(AnimatorContainer transition, boolean isReverse) {
+    public final void onTransitionEnd(Transition transition, boolean isReverse) {
         onTransitionEnd(transition);
     }
 
     @Override
-    public final void onTransitionStart(AnimatorContainer transition, boolean isReverse) {
+    public final void onTransitionStart(Transition transition, boolean isReverse) {
         onTransitionStart(transition);
     }
 
     @Override
-    public void onTransitionEnd(AnimatorContainer transition) { }
+    public void onTransitionEnd(Transition transition) { }
 
     @Override
-    public void onTransitionCancel(AnimatorContainer transition) { }
+    public void onTransitionCancel(Transition transition) { }
 
     @Override
-    public void onTransitionPause(AnimatorContainer transition) { }
+    public void onTransitionPause(Transition transition) { }
 
     @Override
-    public void onTransitionResume(AnimatorContainer transition) { }
+    public void onTransitionResume(Transition transition) { }
 
     @Override
-    public void onTransitionStart(AnimatorContainer transition) { }
+    public void onTransitionStart(Transition transition) { }
 }

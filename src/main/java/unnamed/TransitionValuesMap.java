@@ -89,7 +89,6 @@ public final class TransitionValuesMap {
                     int i = 0;
                     if (class1 == clazz) {
                         final boolean[] array = (boolean[]) value;
-                        final String b = OutputData.TAG;
                         final Boolean[] array2 = new Boolean[array.length];
                         while (i < array.length) {
                             array2[i] = array[i];
@@ -98,7 +97,6 @@ public final class TransitionValuesMap {
                         values.put(s, array2);
                     } else if (class1 == byte[].class) {
                         final byte[] array3 = (byte[]) value;
-                        final String b2 = OutputData.TAG;
                         final Byte[] array4 = new Byte[array3.length];
                         while (i < array3.length) {
                             array4[i] = array3[i];
@@ -107,7 +105,6 @@ public final class TransitionValuesMap {
                         values.put(s, array4);
                     } else if (class1 == int[].class) {
                         final int[] array5 = (int[]) value;
-                        final String b3 = OutputData.TAG;
                         final Integer[] array6 = new Integer[array5.length];
                         while (i < array5.length) {
                             array6[i] = array5[i];
@@ -116,7 +113,6 @@ public final class TransitionValuesMap {
                         values.put(s, array6);
                     } else if (class1 == long[].class) {
                         final long[] array7 = (long[]) value;
-                        final String b4 = OutputData.TAG;
                         final Long[] array8 = new Long[array7.length];
                         while (i < array7.length) {
                             array8[i] = array7[i];
@@ -125,7 +121,6 @@ public final class TransitionValuesMap {
                         values.put(s, array8);
                     } else if (class1 == float[].class) {
                         final float[] array9 = (float[]) value;
-                        final String b5 = OutputData.TAG;
                         final Float[] array10 = new Float[array9.length];
                         while (i < array9.length) {
                             array10[i] = array9[i];
@@ -137,7 +132,6 @@ public final class TransitionValuesMap {
                             throw new IllegalArgumentException("Key " + s + " has invalid type " + class1);
                         }
                         final double[] array11 = (double[]) value;
-                        final String b6 = OutputData.TAG;
                         final Double[] array12 = new Double[array11.length];
                         while (i < array11.length) {
                             array12[i] = array11[i];

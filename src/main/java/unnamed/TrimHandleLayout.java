@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import java.util.HashMap;
 
@@ -17,8 +18,8 @@ import video.editor.camera.motion.fast.slow.R;
  */
 public final class TrimHandleLayout extends FrameLayout {
     public HashMap viewCache;
-    public AnimationHandle animLeft;
-    public AnimationHandle animRight;
+    public AnimatedVectorDrawableCompat animLeft;
+    public AnimatedVectorDrawableCompat animRight;
     public AnimationEndListener leftCallback;
     public AnimationEndListener rightCallback;
 
@@ -39,19 +40,19 @@ public final class TrimHandleLayout extends FrameLayout {
         return view1;
     }
 
-    public final AnimationHandle getAnimLeft() {
+    public final AnimatedVectorDrawableCompat getAnimLeft() {
         return animLeft;
     }
 
-    public final AnimationHandle getAnimRight() {
+    public final AnimatedVectorDrawableCompat getAnimRight() {
         return animRight;
     }
 
-    public final AnimationListener getLeftCallback() {
+    public final AnimationEndListener getLeftCallback() {
         return leftCallback;
     }
 
-    public final AnimationListener getRightCallback() {
+    public final AnimationEndListener getRightCallback() {
         return rightCallback;
     }
 
@@ -59,13 +60,13 @@ public final class TrimHandleLayout extends FrameLayout {
     public final void onDetachedFromWindow() {
         // Each listener is removed only if its animation is set. Arrows that are absent from the
         // layout are skipped.
-        AnimationHandle animLeft = this.animLeft;
+        AnimatedVectorDrawableCompat animLeft = this.animLeft;
         if (animLeft != null) {
-            animLeft.removeListener(leftCallback);
+            animLeft.unregisterAnimationCallback(leftCallback);
         }
-        AnimationHandle animation = this.animRight;
+        AnimatedVectorDrawableCompat animation = this.animRight;
         if (animation != null) {
-            animation.removeListener(rightCallback);
+            animation.unregisterAnimationCallback(rightCallback);
         }
         AppCompatImageView leftArrow = (AppCompatImageView) findCachedView(R.id.arrowLeft);
         if (leftArrow != null) {
@@ -79,11 +80,11 @@ public final class TrimHandleLayout extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
-    public final void setAnimLeft(AnimationHandle animLeft) {
+    public final void setAnimLeft(AnimatedVectorDrawableCompat animLeft) {
         this.animLeft = animLeft;
     }
 
-    public final void setAnimRight(AnimationHandle animRight) {
+    public final void setAnimRight(AnimatedVectorDrawableCompat animRight) {
         this.animRight = animRight;
     }
 

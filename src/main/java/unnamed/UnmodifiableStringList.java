@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ByteString;
+
 import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.List;
@@ -24,7 +26,7 @@ public final class UnmodifiableStringList extends AbstractList implements RawStr
     }
 
     @Override
-    public final void addRaw(ByteSequence element) {
+    public final void addRaw(ByteString element) {
         throw new UnsupportedOperationException();
     }
 

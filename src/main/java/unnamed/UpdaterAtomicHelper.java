@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.AbstractResolvableFuture;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -34,7 +35,7 @@ public final class UpdaterAtomicHelper extends AtomicHelper {
     }
 
     @Override // unnamed.AtomicHelper
-    public final boolean casWaiters(FutureBase futureBase, Waiter waiter, Waiter waiter2) {
+    public final boolean casWaiters(AbstractResolvableFuture futureBase, Waiter waiter, Waiter waiter2) {
         // Returns true only once the swap happens, and false as soon as the field holds something
         // other than the expected reference. The comparison is by identity.
         while (!this.waiterUpdater.compareAndSet(futureBase, waiter, waiter2)) {
@@ -46,7 +47,7 @@ public final class UpdaterAtomicHelper extends AtomicHelper {
     }
 
     @Override // unnamed.AtomicHelper
-    public final boolean casListeners(FutureBase futureBase, Listeners listeners, Listeners listeners2) {
+    public final boolean casListeners(AbstractResolvableFuture futureBase, Listeners listeners, Listeners listeners2) {
         // Same compare-and-set rule as casWaiters, applied to the listeners field.
         while (!this.listenersUpdater.compareAndSet(futureBase, listeners, listeners2)) {
             if (this.listenersUpdater.get(futureBase) != listeners) {
@@ -57,7 +58,7 @@ public final class UpdaterAtomicHelper extends AtomicHelper {
     }
 
     @Override // unnamed.AtomicHelper
-    public final boolean casValue(FutureBase futureBase, Object obj, Object obj2) {
+    public final boolean casValue(AbstractResolvableFuture futureBase, Object obj, Object obj2) {
         // Same compare-and-set rule as casWaiters, applied to the value field.
         while (!this.valueUpdater.compareAndSet(futureBase, obj, obj2)) {
             if (this.valueUpdater.get(futureBase) != obj) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import okhttp3.Headers;
 import okhttp3.RequestBody;
 
 /**
- * Holds a RequestCall with an okhttp RequestBody; both are fixed after construction.
+ * One part of a multipart body: its headers and its okhttp RequestBody; both are fixed after
+ * construction.
  */
 public final class UploadRequest {
-    public final RequestCall call;
+    public final Headers call;
     public final RequestBody body;
 
-    public UploadRequest(RequestCall call, RequestBody body) {
+    public UploadRequest(Headers call, RequestBody body) {
         this.call = call;
         this.body = body;
     }

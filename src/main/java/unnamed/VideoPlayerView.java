@@ -9,6 +9,8 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class VideoPlayerView extends FrameLayout implements PlaybackListener, PlayerCallbacks {
   public View playView;
   public boolean offTogglePlay;
@@ -69,7 +71,7 @@ public abstract class VideoPlayerView extends FrameLayout implements PlaybackLis
     this.playView = view;
     PlaybackController controller = this.player;
     this.updatePlayView(
-        controller.getState(), controller.exoPlayer.getPlayWhenReady());
+        controller.getState(), controller.player.getPlayWhenReady());
   }
 
   public final boolean getOffTogglePlay() {
@@ -90,7 +92,7 @@ public abstract class VideoPlayerView extends FrameLayout implements PlaybackLis
 
   public void setSource(SourceComposite composite) {
     PlaybackController controller = this.player;
-    controller.setHeaders(composite);
+    controller.setSource(composite);
   }
 
   /**
@@ -99,10 +101,10 @@ public abstract class VideoPlayerView extends FrameLayout implements PlaybackLis
   public final void setRepeat(boolean repeat) {
     SimpleExoPlayer exoPlayer;
     if (repeat) {
-      exoPlayer = this.player.exoPlayer;
+      exoPlayer = this.player.player;
       exoPlayer.setRepeatMode(2);
     } else {
-      exoPlayer = this.player.exoPlayer;
+      exoPlayer = this.player.player;
       exoPlayer.setRepeatMode(0);
     }
   }
@@ -111,10 +113,10 @@ public abstract class VideoPlayerView extends FrameLayout implements PlaybackLis
    * Detaches the surface before releasing, then also releases each observer's media player.
    */
   public final void releasePlayer() {
-    this.player.exoPlayer.setVideoSurface(null);
+    this.player.player.setVideoSurface(null);
     PlaybackController controller = this.player;
-    controller.exoPlayer.release();
-    for (PlaybackObserver observer : (List<PlaybackObserver>) controller.surfaceCallback.controllers) {
+    controller.player.release();
+    for (PlaybackObserver observer : (List<PlaybackObserver>) controller.tracks) {
       observer.mediaPlayer.release();
     }
   }
@@ -125,9 +127,9 @@ public abstract class VideoPlayerView extends FrameLayout implements PlaybackLis
    */
   public final void detachPlayer() {
     PlaybackController controller = this.player;
-    controller.config.audioEnabled = false;
+    controller.audioEnabled = false;
     controller.releaseVideoDownloadProgressListener();
-    this.player.playbacks.remove(this);
+    this.player.listeners.remove(this);
     this.player.updateNotifier.unregister(this);
   }
 

@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import java.util.WeakHashMap;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 /**
  * Kinds 0 and 1 show the view at start and restore full opacity at end. Any other kind does
  * nothing at start, then hides the view and tears down its popup state at end.
  */
-public final class ViewAnimationListener extends AnimationListenerBase {
+public final class ViewAnimationListener extends ViewPropertyAnimatorListenerAdapter {
     public final int kind;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class ViewAnimationListener extends AnimationListenerBase {
     }
 
     @Override
-    public final void onAnimationStart() {
+    public final void onAnimationStart(View animatedView) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
@@ -33,7 +33,6 @@ public final class ViewAnimationListener extends AnimationListenerBase {
                 // became visible.
                 if (popupHolder.view.getParent() instanceof View) {
                     View parent = (View) popupHolder.view.getParent();
-                    WeakHashMap viewMap = ViewHelper.viewMap;
                     ViewInsetsHelper.requestApplyInsets(parent);
                 }
                 break;
@@ -43,7 +42,7 @@ public final class ViewAnimationListener extends AnimationListenerBase {
     }
 
     @Override
-    public final void onAnimationEnd() {
+    public final void onAnimationEnd(View animatedView) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
@@ -63,8 +62,8 @@ public final class ViewAnimationListener extends AnimationListenerBase {
                 break;
             default:
                 MultiRoleHolder multiRoleHolder = (MultiRoleHolder) obj;
-                ((PopupHolder) multiRoleHolder.secondary).view.setVisibility(8);
-                PopupHolder popupHolder3 = (PopupHolder) multiRoleHolder.secondary;
+                ((PopupHolder) multiRoleHolder.getSecondary()).view.setVisibility(8);
+                PopupHolder popupHolder3 = (PopupHolder) multiRoleHolder.getSecondary();
                 PopupWindow popupWindow = popupHolder3.popup;
                 // A popup window is dismissed. A view with no popup instead has its parent reapply
                 // insets.
@@ -72,14 +71,12 @@ public final class ViewAnimationListener extends AnimationListenerBase {
                     popupWindow.dismiss();
                 } else if (popupHolder3.view.getParent() instanceof View) {
                     View parent = (View) popupHolder3.view.getParent();
-                    WeakHashMap viewMap = ViewHelper.viewMap;
                     ViewInsetsHelper.requestApplyInsets(parent);
                 }
-                popupHolder3.view.refresh();
+                popupHolder3.view.killMode();
                 popupHolder3.animator.setListener(null);
                 popupHolder3.animator = null;
                 ViewGroup container = popupHolder3.container;
-                WeakHashMap viewMap = ViewHelper.viewMap;
                 ViewInsetsHelper.requestApplyInsets(container);
                 break;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback for three actions chosen by kind. Kind 0 reports a position click, kind 1 passes
@@ -22,16 +23,16 @@ public final class ViewHolderAction implements Ym {
             case 0:
                 Intrinsics.checkNotNullParameter((ThumbnailViewHolder) obj, "it");
                 owner.onPositionClicked(((ThumbnailViewHolder) obj).getAdapterPosition());
-                return xN.a;
+                return Unit.INSTANCE;
             case 1: {
                 ThumbnailViewHolder view = (ThumbnailViewHolder) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
                 final Ym callback = owner.callback;
                 if (callback != null) {
                     final Ym callback2 = callback;
-                    xN result = (xN) callback2.invoke(view);
+                    Unit result = (Unit) callback2.invoke(view);
                 }
-                return xN.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ThumbnailViewHolder holder = (ThumbnailViewHolder) obj;
@@ -52,9 +53,9 @@ public final class ViewHolderAction implements Ym {
                 final Ym callback = adapter.callback;
                 if (callback != null) {
                     final Ym callback3 = callback;
-                    xN unit = (xN) callback3.invoke(holder);
+                    Unit unit = (Unit) callback3.invoke(holder);
                 }
-                return xN.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,47 +2,50 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewPropertyApplier extends TimedViewProperty {
+import androidx.constraintlayout.core.motion.utils.KeyCache;
+import androidx.constraintlayout.motion.utils.ViewTimeCycle;
+
+public final class ViewPropertyApplier extends ViewTimeCycle {
     public final int type;
 
     /**
      * Type selects the property. 0 alpha, 1 elevation, 2 rotation, 3 rotationX, 4 rotationY, 5
      * scaleX, 6 scaleY, 7 translationX, 8 translationY; any other value sets translationZ. Every
-     * branch returns needsRedraw as is.
+     * branch returns mContinue as get left it.
      */
     @Override
-    public final boolean apply(float position, long time, TransitionValuesMap transitionValuesMap, View view) {
+    public final boolean setProperty(View view, float position, long time, KeyCache transitionValuesMap) {
         switch (type) {
             case 0:
-                view.setAlpha(valueAt(position, time, transitionValuesMap, view));
-                return needsRedraw;
+                view.setAlpha(get(position, time, view, transitionValuesMap));
+                return mContinue;
             case 1:
-                view.setElevation(valueAt(position, time, transitionValuesMap, view));
-                return needsRedraw;
+                view.setElevation(get(position, time, view, transitionValuesMap));
+                return mContinue;
             case 2:
-                view.setRotation(valueAt(position, time, transitionValuesMap, view));
-                return needsRedraw;
+                view.setRotation(get(position, time, view, transitionValuesMap));
+                return mContinue;
             case 3:
-                view.setRotationX(valueAt(position, time, transitionValuesMap, view));
-                return needsRedraw;
+                view.setRotationX(get(position, time, view, transitionValuesMap));
+                return mContinue;
             case 4:
-                view.setRotationY(valueAt(position, time, transitionValuesMap, view));
-                return needsRedraw;
+                view.setRotationY(get(position, time, view, transitionValuesMap));
+                return mContinue;
             case 5:
-                view.setScaleX(valueAt(position, time, transitionValuesMap, view));
-                return needsRedraw;
+                view.setScaleX(get(position, time, view, transitionValuesMap));
+                return mContinue;
             case 6:
-                view.setScaleY(valueAt(position, time, transitionValuesMap, view));
-                return needsRedraw;
+                view.setScaleY(get(position, time, view, transitionValuesMap));
+                return mContinue;
             case 7:
-                view.setTranslationX(valueAt(position, time, transitionValuesMap, view));
-                return needsRedraw;
+                view.setTranslationX(get(position, time, view, transitionValuesMap));
+                return mContinue;
             case 8:
-                view.setTranslationY(valueAt(position, time, transitionValuesMap, view));
-                return needsRedraw;
+                view.setTranslationY(get(position, time, view, transitionValuesMap));
+                return mContinue;
             default:
-                view.setTranslationZ(valueAt(position, time, transitionValuesMap, view));
-                return needsRedraw;
+                view.setTranslationZ(get(position, time, view, transitionValuesMap));
+                return mContinue;
         }
     }
 

@@ -3,12 +3,13 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import androidx.constraintlayout.motion.utils.ViewSpline;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ViewSplineProgress extends ViewSplineBase {
+public final class ViewSplineProgress extends ViewSpline {
     public boolean reflectionFailed;
 
     /**
@@ -18,7 +19,7 @@ public final class ViewSplineProgress extends ViewSplineBase {
     @Override
     public final void setProperty(View view, float progress) {
         if (view instanceof MotionLayout) {
-            ((MotionLayout) view).setProgress(computeValue(progress));
+            ((MotionLayout) view).setProgress(get(progress));
             return;
         } else {
             // The flag is set by the first view that lacks setProgress. From then on it skips
@@ -35,7 +36,7 @@ public final class ViewSplineProgress extends ViewSplineBase {
             }
             if (setProgressMethod != null) {
                 try {
-                    float input = computeValue(progress);
+                    float input = get(progress);
                     setProgressMethod.invoke(view, input);
                 } catch (IllegalAccessException |
                          InvocationTargetException e) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.constraintlayout.motion.utils.CustomSupport;
+
 public final class ViewTransformer extends PropertyAnimator {
     public float[] values;
 
@@ -13,6 +15,6 @@ public final class ViewTransformer extends PropertyAnimator {
         float value = interpolate(fraction);
         float[] values = this.values;
         values[0] = value;
-        CustomAttributeSupport.setInterpolatedValue(null, view, values);
+        CustomSupport.setInterpolatedValue(null, view, values);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import android.webkit.TracingConfig;
 import android.webkit.TracingController;
 import android.webkit.WebView;
 
@@ -27,10 +28,8 @@ public abstract class WebViewTracing {
 	}
 
 	public static void startTracing(TracingController tracingController,
-									TracingSettings tracingConfig) {
-		Unreachable.mark();
-		// Never returns normally.
-		throw null;
+									TracingConfig tracingConfig) {
+		tracingController.start(tracingConfig);
 	}
 
 	public static TracingController getTracingController() {

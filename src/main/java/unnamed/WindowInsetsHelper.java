@@ -6,7 +6,7 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 
 public final class WindowInsetsHelper {
-    public final AtomicHelper insetsImpl;
+    public final WindowControllerBase insetsImpl;
 
     /**
      * Wraps an existing controller directly; unlike the Window constructor, no window is stored.
@@ -16,7 +16,7 @@ public final class WindowInsetsHelper {
     }
 
     public WindowInsetsHelper(Window window, View view) {
-        AtomicHelper impl;
+        WindowControllerBase impl;
         MultiTypeHolder multiTypeHolder = new MultiTypeHolder(view);
         // Implementation by API level: 30 and up uses the platform controller, 26–29, 23–25 and
         // older each use their own fallback.

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Single-method interface, so a lambda can implement it.
  */
 public interface WindowInsetsListener {
-   BR onApplyWindowInsets(View view, BR insets);
+   WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.io.IOException;
 
 public final class WindowUpdateTask extends NamedTask {
-    public final StreamConnection connection;
+    public final Http2Session connection;
     public final int streamId;
     public final long windowSizeIncrement;
 
-    public WindowUpdateTask(StreamConnection connection, Object[] formatArgs, int streamId, long windowSizeIncrement) {
+    public WindowUpdateTask(Http2Session connection, Object[] formatArgs, int streamId, long windowSizeIncrement) {
         // formatArgs fill the %s and %d in the task name.
         super("OkHttp Window Update %s stream %d", formatArgs);
         this.connection = connection;
@@ -17,7 +17,7 @@ public final class WindowUpdateTask extends NamedTask {
 
     @Override // unnamed.NamedTask
     public final void execute() {
-        StreamConnection connection = this.connection;
+        Http2Session connection = this.connection;
         try {
             connection.frameWriter.writeWindowUpdate(this.streamId, this.windowSizeIncrement);
         } catch (IOException e) {

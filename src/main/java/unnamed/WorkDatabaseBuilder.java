@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
@@ -9,6 +10,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builder state for WorkDatabase. Defaults: journalMode 1, destructive migration allowed and
@@ -34,7 +36,7 @@ public final class WorkDatabaseBuilder {
 
     public Executor transactionExecutor;
 
-    public OpenHelperFactory openHelperFactory;
+    public SupportSQLiteOpenHelper.Factory openHelperFactory;
     public final int journalMode;
     public final long autoCloseTimeout;
     public boolean allowMainThreadQueries;

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public abstract class WorkUtils {
     public static final int[] EMPTY_INTS = new int[0];
@@ -53,7 +54,7 @@ public abstract class WorkUtils {
     }
 
     // Runs the block with both receivers and completes the coroutine with its outcome.
-    public static final Object runCoroutineBlock(CoroutineCore receiver, CoroutineCore receiver1, ArrowCallback block) {
+    public static final Object runCoroutineBlock(CoroutineCore receiver, CoroutineCore receiver1, Function2 block) {
         try {
             Object any;
             try {
@@ -73,7 +74,7 @@ public abstract class WorkUtils {
                 if (state != EmptyIterator.NO_RESULT) {
                     // A Closed state rethrows its exception instead of returning it.
                     if (state instanceof Closed) {
-                        throw ((Closed) state).exception;
+                        throw ((Closed) state).cause;
                     }
                     result = EmptyIterator.unwrap(state);
                 }
@@ -361,7 +362,7 @@ public abstract class WorkUtils {
      * positions 3 and 7 give 5. With them, it is the pixel span between the children's decorated
      * edges, capped at the total space. An empty layout or a missing child gives 0.
      */
-    public static int computeScrollRange(RecyclerState state, ScrollHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+    public static int computeScrollRange(RecyclerView.State state, ScrollHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         if ((layoutManager.getChildCount() == 0) || (state.getItemCount() == 0) || (startChild == null) || (endChild == null)) {
             return 0;
         }
@@ -377,7 +378,7 @@ public abstract class WorkUtils {
         }
     }
 
-    public static int computeScrollOffset(RecyclerState state, ScrollHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+    public static int computeScrollOffset(RecyclerView.State state, ScrollHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
         if ((layoutManager.getChildCount() == 0) || (state.getItemCount() == 0) || (startChild == null) || (endChild == null)) {
             return 0;
         }
@@ -424,7 +425,7 @@ public abstract class WorkUtils {
      * Without smooth scrollbars, this returns the full item count. With them, it is the average
      * child size times the item count, e.g. 300 px over 3 children and 20 items give 2000.
      */
-    public static int computeScrollExtent(RecyclerState state, ScrollHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+    public static int computeScrollExtent(RecyclerView.State state, ScrollHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         if ((layoutManager.getChildCount() == 0) || (state.getItemCount() == 0) || (startChild == null) || (endChild == null)) {
             return 0;
         } else if (!smoothScrollbarEnabled) {

@@ -129,7 +129,7 @@ public class CreationActivity extends ActivityBase {
     @Override
     public final void onResume() {
         super.onResume();
-        AppState.getInstance().resumed = true;
+        AppState.getInstance().showAdOnResume = true;
     }
 
 }

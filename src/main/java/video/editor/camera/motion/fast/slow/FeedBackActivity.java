@@ -30,8 +30,8 @@ public class FeedBackActivity extends ThemedActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // The shared resumed flag is set on every resume and never cleared in this class.
-        AppState.getInstance().resumed = true;
+        // App-open ads on resume are turned back on at every resume, never off in this class.
+        AppState.getInstance().showAdOnResume = true;
     }
 
     @Override

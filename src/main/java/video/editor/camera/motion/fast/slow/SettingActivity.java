@@ -28,8 +28,8 @@ public class SettingActivity extends ActivityBase {
 
     @Override
     public final void onResume() {
-        // The shared active flag is set before the base class resumes.
-        AppState.getInstance().active = true;
+        // App-open ads on resume are turned back on before the base class resumes.
+        AppState.getInstance().showAdOnResume = true;
         super.onResume();
     }
 

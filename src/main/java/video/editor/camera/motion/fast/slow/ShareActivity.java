@@ -81,7 +81,7 @@ public class ShareActivity extends ActivityBase {
                 nativeView,
                 nativeContainer,
                 shimmer,
-                AdConfig.nativeAdId
+                AdConfig.nativeAll
         );
         relativeLayout.setOnClickListener(new ActivityHolder2(this, 2));
         whatsappLayout.setOnClickListener(new ActivityHolder2(this, 3));
@@ -92,16 +92,16 @@ public class ShareActivity extends ActivityBase {
 
     @Override
     public final void onResume() {
-        AppState.getInstance().active = true;
+        AppState.getInstance().showAdOnResume = true;
         super.onResume();
     }
 
     /**
-     * Sends the video to one named app. Clears the shared active flag before the share intent is
+     * Sends the video to one named app. Turns off the app-open ad on return before the share intent is
      * started. If the file is missing, nothing is sent and no message is shown.
      */
     public final void shareToPackage(String packageName) {
-        AppState.getInstance().active = false;
+        AppState.getInstance().showAdOnResume = false;
         String filePathWithoutScheme = filePath.replace("file://", "");
         File file = new File(filePathWithoutScheme);
         Uri videoURI;

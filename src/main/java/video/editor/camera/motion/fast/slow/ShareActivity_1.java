@@ -54,7 +54,7 @@ public class ShareActivity_1 extends ActivityBase {
                 nativeView,
                 nativeContainer,
                 shimmer,
-                AdConfig.nativeAdId
+                AdConfig.nativeAll
         );
         AppUtil.isSaving = false;
         thumbView = findViewById(R.id.thumb);
@@ -84,7 +84,7 @@ public class ShareActivity_1 extends ActivityBase {
 
     @Override
     public final void onResume() {
-        AppState.getInstance().active = true;
+        AppState.getInstance().showAdOnResume = true;
         super.onResume();
     }
 
@@ -92,7 +92,7 @@ public class ShareActivity_1 extends ActivityBase {
      * Shares the saved video with the given package. Does nothing when the file no longer exists.
      */
     public final void shareToPackage(String packageName) {
-        AppState.getInstance().active = false;
+        AppState.getInstance().showAdOnResume = false;
         String filePathWithoutScheme = filePath.replace("file://", "");
         File file = new File(filePathWithoutScheme);
         Uri videoURI;

@@ -65,7 +65,7 @@ public class LanguageActivity extends ActivityBase {
         // Loads an interstitial only when ads are allowed, the user is not premium and no
         // interstitial is already held in AdConfig.interstitialAd.
         if (AdConfig.canLoadAds(this) && !PremiumState.isPremium && AdConfig.interstitialAd == null) {
-            InterstitialAd.load(this, AdConfig.interstitialAdUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback());
+            InterstitialAd.load(this, AdConfig.interstitialLanguage, new AdRequest.Builder().build(), new InterstitialLoadCallback());
         }
 
         back = findViewById(R.id.back);
@@ -81,7 +81,7 @@ public class LanguageActivity extends ActivityBase {
         RelativeLayout rl = findViewById(R.id.relative_ads_views);
         FrameLayout fl = findViewById(R.id.fl_adplaceholder);
         ShimmerFrameLayout sl = findViewById(R.id.shimmer_container_native);
-        AdHelper.loadNativeAd(this, rl, fl, sl, AdConfig.nativeAdUnitId);
+        AdHelper.loadLargeNativeBanner(this, rl, fl, sl, AdConfig.nativeLanguage);
 
         prefs = getSharedPreferences("language_change", MODE_PRIVATE);
         lang = prefs.getString("check_language", "");
@@ -97,11 +97,11 @@ public class LanguageActivity extends ActivityBase {
         // RecyclerView Setup
         LanguageContinueListener listener = new LanguageContinueListener(this);
         LanguageAdapter adapter = new LanguageAdapter();
-        adapter.context = this;
+        adapter.activity = this;
         adapter.names = languageNames;
         adapter.codes = languageCodes;
         adapter.listener = listener;
-        adapter.flagResIds = flagResIds;
+        adapter.flagIds = flagResIds;
         adapter.selectedCode = lang;
         recyclerView.setAdapter(adapter);
 

@@ -81,10 +81,10 @@ public final class App extends RemoteConfigHandler {
         appState = new ApplicationState(this);
 
         Log.e("janeeee", "initAds:reume_openn ");
-        appState.excludedActivities = AdConfig.defaultLabel;
+        appState.excludedActivities = AdConfig.appOpenResume;
         appState.excludingClosed = true;
 
-        AdHost.get().init(this, appState);
+        AdHost.getInstance().init(this, appState);
         // These flags are set on the AdLoader singleton after the ad host init.
         AdLoader.getInstance().openAdsEnabled = true;
         AdLoader.getInstance().interstitialEnabled = true;

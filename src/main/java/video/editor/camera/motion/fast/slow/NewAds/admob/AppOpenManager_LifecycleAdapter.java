@@ -1,7 +1,8 @@
 package video.editor.camera.motion.fast.slow.NewAds.admob;
 
+import androidx.lifecycle.Lifecycle;
+
 import unnamed.AppState;
-import unnamed.LifecycleEvent;
 import unnamed.TransitionValuesMap;
 
 public class AppOpenManager_LifecycleAdapter {
@@ -15,22 +16,22 @@ public class AppOpenManager_LifecycleAdapter {
      * Forwards lifecycle events to appOpenManager only when allowed is false. If a map is given,
      * each call goes through only when addFlag returns true for its name.
      */
-    public final void callMethods(LifecycleEvent event, boolean allowed, TransitionValuesMap map) {
+    public final void callMethods(Lifecycle.Event event, boolean allowed, TransitionValuesMap map) {
         boolean hasLogger = map != null;
         if (!allowed) {
             // ON_START is routed to onResume, not onStart.
-            LifecycleEvent onEnter = LifecycleEvent.ON_START;
+            Lifecycle.Event onEnter = Lifecycle.Event.ON_START;
             if (event == onEnter) {
                 if (!hasLogger || map.addFlag("onResume"))
                     this.appOpenManager.onResume();
                 return;
             }
-            if (event == LifecycleEvent.ON_STOP) {
+            if (event == Lifecycle.Event.ON_STOP) {
                 if (!hasLogger || map.addFlag("onStop"))
                     this.appOpenManager.onStop();
                 return;
             }
-            if (event == LifecycleEvent.ON_PAUSE) {
+            if (event == Lifecycle.Event.ON_PAUSE) {
                 if (!hasLogger || map.addFlag("onPause"))
                     this.appOpenManager.onPause();
                 return;

@@ -32,7 +32,7 @@ import java.util.Objects;
 
 import unnamed.AdConfig;
 import unnamed.AppOpenAdCallback2;
-import unnamed.AppOpenManager;
+import unnamed.AppState;
 import unnamed.AppUtil;
 import unnamed.ClickListener3;
 import unnamed.CollageMode;
@@ -46,7 +46,7 @@ import unnamed.DialogClickListener2;
 import unnamed.DismissClickListener;
 import unnamed.EditTextDialogFragment;
 import unnamed.HomeFragment;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LaunchContract;
 import unnamed.MergeFragment;
 import unnamed.MultiCallback;
@@ -114,8 +114,8 @@ public final class MainActivity extends ThemedActivity implements Presenter2 {
         // A project with editor state goes straight to CutFragment with the new mode; otherwise a
         // fresh project starts in the screen for that mode.
         ConfigDefaults.load();
-        if ((project != null ? project.editorState : null) != null) {
-            this.openExport(CollageSnapshot.copy(project, project.editorState, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, targetMode, 0, 12286));
+        if ((project != null ? project.source : null) != null) {
+            this.openExport(CollageSnapshot.copy(project, project.source, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, targetMode, 0, 12286));
         } else {
             CollageSnapshot p = new CollageSnapshot((String) null, targetMode, 12287);
             // Mapped code 2 shows no screen.
@@ -198,7 +198,7 @@ public final class MainActivity extends ThemedActivity implements Presenter2 {
 
             super.onBackPressed();
         } else if (currentFrag instanceof ViewCacheOwner) {
-            ((ViewCacheOwner) currentFrag).clearCache();
+            ((ViewCacheOwner) currentFrag).clearViewCache();
         } else {
             if (!router.handleBackPress(currentFrag)) {
                 Log.e("asasasasas", "onBackPressed: ccccc ");
@@ -290,8 +290,8 @@ public final class MainActivity extends ThemedActivity implements Presenter2 {
         }
 
         // Turns app-open ads on for the shared manager and sets the callback used for them.
-        AppOpenManager.getInstance().adsEnabled = true;
-        AppOpenManager.getInstance().adCallback = new AppOpenAdCallback2();
+        AppState.getInstance().showAdOnResume = true;
+        AppState.getInstance().fullScreenContentCallback = new AppOpenAdCallback2();
 
         frameLayout = findViewById(R.id.frame);
         frameLayout.setVisibility(View.VISIBLE);

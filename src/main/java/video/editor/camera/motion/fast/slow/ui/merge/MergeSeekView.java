@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Action2;
-import unnamed.ArrowCallback;
 import unnamed.BaseSeekView;
 import unnamed.CloseTapGestureListener;
 import unnamed.DiffCalculator;
@@ -40,6 +39,7 @@ import unnamed.zH;
 
 import video.editor.camera.motion.fast.slow.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Seek strip that shows either per-frame thumbnails or one selectable track per segment, swapping
@@ -55,7 +55,7 @@ public final class MergeSeekView extends BaseSeekView {
     public Action2 toggleListener;
     public FrameInfo firstFrame;
     public Transform removeListener;
-    public ArrowCallback moveListener;
+    public Function2 moveListener;
     public boolean skipTouchDetect;
 
     public MergeSeekView(Context context, AttributeSet attr) {
@@ -134,7 +134,7 @@ public final class MergeSeekView extends BaseSeekView {
         return gestureDetector;
     }
 
-    public final ArrowCallback getMoveListener() {
+    public final Function2 getMoveListener() {
         return moveListener;
     }
 
@@ -182,7 +182,7 @@ public final class MergeSeekView extends BaseSeekView {
         this.firstFrame = firstFrame;
     }
 
-    public final void setMoveListener(ArrowCallback moveListener) {
+    public final void setMoveListener(Function2 moveListener) {
         this.moveListener = moveListener;
     }
 

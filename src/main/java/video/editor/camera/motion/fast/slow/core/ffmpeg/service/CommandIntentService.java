@@ -25,7 +25,7 @@ import unnamed.ErrorHandler;
 import unnamed.ExecutorHolder;
 import unnamed.Formatting;
 import unnamed.ImageSource;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyProvider;
 import unnamed.ListUtils;
 import unnamed.MergeCommand;

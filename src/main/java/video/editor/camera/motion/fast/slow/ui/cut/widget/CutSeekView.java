@@ -117,7 +117,7 @@ public final class CutSeekView extends BaseSeekView {
     }
 
     @Override
-    public final List getItems() {
+    public final List getSegments() {
         // Items are returned only when the installed adapter passes the check against this view's
         // own adapter; otherwise null.
         g currentAdapter = this.getAdapter();
@@ -130,7 +130,7 @@ public final class CutSeekView extends BaseSeekView {
     }
 
     @Override
-    public final boolean bindSource(SourceComposite sourceComposite) {
+    public final boolean shouldLock(SourceComposite sourceComposite) {
         Intrinsics.checkNotNullParameter(sourceComposite, "sourceComposite");
         FrameAdapter frameAdapter = this.adapter;
         // Reports whether items were bound before this call, not whether the new list is empty.

@@ -24,7 +24,7 @@ import unnamed.IndexedRunnable;
 import unnamed.ListUtils;
 import unnamed.PlayerController;
 import unnamed.PlayerGestureListener;
-import unnamed.RetryState;
+import unnamed.PlaybackController2;
 import unnamed.SourceClip;
 import unnamed.SourceComposite;
 import unnamed.StatusBarColorListener;
@@ -53,7 +53,7 @@ public class SurfacePlayerView extends BasePlayerView {
 
         Intrinsics.checkNotNullParameter(context, "context");
 
-        AppState appState = App.state;
+        AppState appState = AppState.getInstance();
         player = (PlayerController) AppComponents.get().playerProvider.get();
         inflate(getContext(), R.layout.v2_layout_player, this);
         setOnTouchListener(new GestureTouchListener(new GestureDetector(getContext(), new PlayerGestureListener(this, 0)), 0));
@@ -159,12 +159,12 @@ public class SurfacePlayerView extends BasePlayerView {
     }
 
     public final void resume() {
-        RetryState retryState = player.retryState;
-        retryState.resumed = true;
+        PlaybackController2 retryState = player.retryState;
+        retryState.ready = true;
         // Reschedule a pending source retry while attempts remain.
-        if (retryState.retryPending) {
+        if (retryState.paused) {
             SourceComposite source = retryState.source;
-            if (source != null && retryState.attempts < 5) {
+            if (source != null && retryState.state < 5) {
                 Handler handler = retryState.handler;
                 // Clears queued callbacks so at most one retry stays scheduled.
                 handler.removeCallbacksAndMessages(null);

@@ -12,7 +12,7 @@ import unnamed.AsyncCallDispatcher;
 import unnamed.ErrorReporter;
 import unnamed.Formatting;
 import unnamed.GridSpacingDecoration;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaCursorAdapter;
 import unnamed.MediaModes;
 import unnamed.Resumption;

@@ -5,18 +5,18 @@ import android.util.AttributeSet;
 import android.widget.Checkable;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
-import unnamed.AnimatedDrawable;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import video.editor.camera.motion.fast.slow.R;
 
 public final class MediaCheckBoxView extends AppCompatImageView implements Checkable {
     public boolean checked;
 
-    public AnimatedDrawable onDrawable;
+    public AnimatedVectorDrawableCompat onDrawable;
 
-    public AnimatedDrawable offDrawable;
+    public AnimatedVectorDrawableCompat offDrawable;
 
     public MediaCheckBoxView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -29,15 +29,15 @@ public final class MediaCheckBoxView extends AppCompatImageView implements Check
      * cached for later toggles.
      */
     public final void playAnimation() {
-        AnimatedDrawable drawable;
+        AnimatedVectorDrawableCompat drawable;
         if (checked) {
             if (onDrawable == null)
-                onDrawable = AnimatedDrawable.load(getContext(), R.drawable.media_checkable_anim_on);
+                onDrawable = AnimatedVectorDrawableCompat.create(getContext(), R.drawable.media_checkable_anim_on);
 
             drawable = onDrawable;
         } else {
             if (offDrawable == null)
-                offDrawable = AnimatedDrawable.load(getContext(), R.drawable.media_checkable_anim_off);
+                offDrawable = AnimatedVectorDrawableCompat.create(getContext(), R.drawable.media_checkable_anim_off);
 
             drawable = offDrawable;
         }

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ContentInfoBuilderImpl;
-import unnamed.RecyclerState;
 import unnamed.Scheduler;
 
 /**
@@ -25,7 +24,7 @@ public final class SpeedSeekView$init$3 extends LinearLayoutManager {
     }
 
     @Override
-    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerState state) {
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (this.seekView.progressState != null) {
             ContentInfoBuilderImpl engine = this.seekView.progressState;
             int offset = engine.position;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import unnamed.ChangeBoundsTransition;
 import unnamed.FadeTransition;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SceneLoader;
 import unnamed.TransitionListener2;
 import unnamed.TransitionSet;

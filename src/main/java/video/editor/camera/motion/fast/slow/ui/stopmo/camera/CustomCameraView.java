@@ -15,7 +15,7 @@ import java.util.HashMap;
 import unnamed.AspectRatioSelector;
 import unnamed.CameraWrapper;
 import unnamed.ConstraintSelector;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SelectorBase;
 import unnamed.SelectorConfig;
 import unnamed.StringUtils;

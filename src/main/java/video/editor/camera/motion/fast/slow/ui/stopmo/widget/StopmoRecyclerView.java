@@ -10,7 +10,7 @@ import java.io.File;
 
 import unnamed.ActionCallbacks;
 import unnamed.FileHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Transform;
 import unnamed.WorkUtils;
 

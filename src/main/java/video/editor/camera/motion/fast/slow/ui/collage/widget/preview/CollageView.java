@@ -276,7 +276,7 @@ public final class CollageView extends BoundsFrameLayout {
             int count = 0;
             Iterator videoViews = items.iterator();
             while (videoViews.hasNext()) {
-                if (((ItemData) videoViews.next()).mimeType == videoType) {
+                if (((ItemData) videoViews.next()).type == videoType) {
                     count++;
                 }
             }
@@ -379,7 +379,7 @@ public final class CollageView extends BoundsFrameLayout {
 
                     requestBuilder.into(new PreviewTarget());
                 }
-                if (itemData.mimeType == videoType) {
+                if (itemData.type == videoType) {
                     // index counts video items in list order, so the nth video uses the nth play
                     // button. There are at least as many buttons as video items.
                     PlayButtonView playButton = (PlayButtonView) playButtons.get(index);

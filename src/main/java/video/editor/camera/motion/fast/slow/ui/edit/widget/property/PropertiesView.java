@@ -20,7 +20,6 @@ import java.util.List;
 
 import unnamed.AnimationListener;
 import unnamed.ArrayFactory;
-import unnamed.ArrowCallback;
 import unnamed.AudioSegment;
 import unnamed.BrushSettings;
 import unnamed.BrushType;
@@ -31,7 +30,7 @@ import unnamed.EditPropertyPainter;
 import unnamed.EmptyLists;
 import unnamed.GestureHelper;
 import unnamed.IntEnumTable;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemData2;
 import unnamed.ItemProperty;
 import unnamed.KeyFrame;
@@ -47,6 +46,7 @@ import unnamed.TagProperty;
 import unnamed.TextOverlay;
 import unnamed.TouchGestureListener;
 import unnamed.WorkUtils;
+import kotlin.jvm.functions.Function2;
 
 public class PropertiesView extends View {
     public final EditPropertyPainter draw;
@@ -71,7 +71,7 @@ public class PropertiesView extends View {
     public PropertyChangeListener changeListener;
     public DragCallback edgeListener;
     public PropertyAnimation animation;
-    public ArrowCallback tutorialArrowListener;
+    public Function2 tutorialArrowListener;
     public float dragOffset;
 
     public final void drawProperty(Canvas canvas, KeyFrame property) {
@@ -224,7 +224,7 @@ public class PropertiesView extends View {
                     canvas.drawRoundRect(handle, radius, radius, handlePaint);
                     float rightHandleLeft = handle.left;
                     if (painter.showTutorialArrow) {
-                        ArrowCallback arrow = painter.tutorialArrowListener;
+                        Function2 arrow = painter.tutorialArrowListener;
                         if (arrow != null) {
                             // The arrow receives the inner x of the left handle and of the right
                             // handle.
@@ -339,7 +339,7 @@ public class PropertiesView extends View {
         return this.draw;
     }
 
-    public final ArrowCallback getTutorialArrowListener() {
+    public final Function2 getTutorialArrowListener() {
         return this.tutorialArrowListener;
     }
 
@@ -476,7 +476,7 @@ public class PropertiesView extends View {
         invalidate();
     }
 
-    public final void setTutorialArrowListener(ArrowCallback listener) {
+    public final void setTutorialArrowListener(Function2 listener) {
         this.tutorialArrowListener = listener;
         this.draw.tutorialArrowListener = listener;
     }

@@ -8,7 +8,7 @@ import unnamed.AtomicHelper;
 import unnamed.BrushSettings;
 import unnamed.BrushType;
 import unnamed.EmptyLists;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemData2;
 import unnamed.ItemProperty;
 import unnamed.KeyFrame;

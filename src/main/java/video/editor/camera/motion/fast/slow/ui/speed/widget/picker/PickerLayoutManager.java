@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.RecyclerState;
 import unnamed.Transform;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,7 @@ public final class PickerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerState state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(state, "state");
         super.onLayoutChildren(recycler, state);
         this.updateSelection();
@@ -73,7 +72,7 @@ public final class PickerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerState state) {
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // 0 is HORIZONTAL; in any other orientation no horizontal scroll is consumed.
         if (this.getOrientation() != 0) {
             return 0;

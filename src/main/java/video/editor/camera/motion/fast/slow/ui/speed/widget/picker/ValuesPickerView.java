@@ -11,7 +11,6 @@ import java.util.List;
 import unnamed.Action2;
 import unnamed.ActionCallbacks;
 import unnamed.CollageMode;
-import unnamed.FormatUtils;
 import unnamed.GestureHelper;
 import unnamed.PickerAdapter;
 import unnamed.PickerTypeMappings;
@@ -23,6 +22,7 @@ import unnamed.ValueSnapHelper;
 import unnamed.WorkUtils;
 
 import video.editor.camera.motion.fast.slow.R;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -82,10 +82,10 @@ public final class ValuesPickerView extends RecyclerView {
         List values;
         switch (PickerTypeMappings.switchMapping[type.ordinal()]) {
             case 1:
-                values = FormatUtils.listOf(-1.25F, -5.0F);
+                values = CollectionsKt.listOf(-1.25F, -5.0F);
                 break;
             case 2:
-                values = FormatUtils.listOf(1.25F, 10.0F);
+                values = CollectionsKt.listOf(1.25F, 10.0F);
                 break;
             default:
                 // Other modes leave the current values in place.

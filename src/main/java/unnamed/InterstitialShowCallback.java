@@ -2,19 +2,25 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class InterstitialAdCallback extends BaseAdListener {
+/**
+ * AdHelper's show callback for a counted interstitial: the screen's listener hears the next step
+ * and the close, and the shown ad leaves its holder.
+ */
+public final class InterstitialShowCallback extends FormatUtils {
    public final BannerCallback listener;
    /**
     * Always false from the only constructor, so closing or failing to show always clears the
     * holder and never reloads.
     */
    public final boolean reloadOnClose;
-   public final androidx.fragment.app.q activity;
-   public final CaptureFileNamer adHolder;
+   public final FragmentActivity activity;
+   public final InterstitialAdWrapper adHolder;
 
-   public InterstitialAdCallback(BannerCallback listener, androidx.fragment.app.q activity, CaptureFileNamer adHolder) {
+   public InterstitialShowCallback(BannerCallback listener, FragmentActivity activity, InterstitialAdWrapper adHolder) {
       this.listener = listener;
       this.reloadOnClose = false;
       this.activity = activity;
@@ -41,7 +47,7 @@ public final class InterstitialAdCallback extends BaseAdListener {
       // The listener hears of the close before the holder is cleared or a reload starts.
       this.listener.onAdClosed();
       if (this.reloadOnClose) {
-         InterstitialAdLoader.getInstance().load(this.activity, ((InterstitialAd) this.adHolder.value).getAdUnitId(), new InterstitialReloadCallback(this, 0));
+         AdLoader.getInstance().loadAd(this.activity, ((InterstitialAd) this.adHolder.ad).getAdUnitId(), new InterstitialAdForwarder(this.adHolder, 1));
       } else {
          this.adHolder.update(null);
       }
@@ -52,7 +58,7 @@ public final class InterstitialAdCallback extends BaseAdListener {
       Log.d("aaaaaaa", "onAdFailedToShow: ");
       this.listener.getClass();
       if (this.reloadOnClose) {
-         InterstitialAdLoader.getInstance().load(this.activity, ((InterstitialAd) this.adHolder.value).getAdUnitId(), new InterstitialReloadCallback(this, 1));
+         AdLoader.getInstance().loadAd(this.activity, ((InterstitialAd) this.adHolder.ad).getAdUnitId(), new InterstitialAdForwarder(this.adHolder, 1));
       } else {
          this.adHolder.update(null);
       }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a TitledCallback reports to.
+ */
+public interface CallbackTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value a camera selector may pick; the largest one is found by natural order.
+ */
+public interface Candidate extends Comparable {
+}

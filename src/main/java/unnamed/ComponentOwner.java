@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner an OwnedComponent belongs to.
+ */
+public interface ComponentOwner {
+}

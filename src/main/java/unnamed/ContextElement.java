@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Combinator context made of a single element.
+ */
+public interface ContextElement extends Combinator {
+}

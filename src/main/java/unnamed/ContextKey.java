@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Identifies one kind of element in a Combinator context.
+ */
+public interface ContextKey {
+}

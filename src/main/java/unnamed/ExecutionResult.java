@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The response of an executed request.
+ */
+public final class ExecutionResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Controls the frames that a FrameState's adapter shows.
+ */
+public final class FrameController {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the states of a job that has not completed yet.
+ */
+public interface IncompleteState {
+}

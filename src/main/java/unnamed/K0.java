@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A saved state of one int: the id of the submenu that was open.
+ */
+public final class K0 {
+    public int a;
+}

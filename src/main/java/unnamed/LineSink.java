@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where printed lines go, such as a stack trace written to a stream or a writer.
+ */
+public abstract class LineSink {
+    public abstract void printLine(String line);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner a WeakTag refers to weakly.
+ */
+public interface Owner {
+}

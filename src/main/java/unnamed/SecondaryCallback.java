@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Second of the two callback types that CombinedCallback joins.
+ */
+public interface SecondaryCallback {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import video.editor.camera.motion.fast.slow.ui.App;
+
+/** Looks up the application's services from its component. */
+public final class ServiceLocator {
+    public final LazyProvider commandHandler;
+
+    private ServiceLocator(AppConfig2 component) {
+        this.commandHandler = component.processingProvider;
+    }
+
+    public static ServiceLocator getInstance() {
+        return new ServiceLocator(App.appComponent);
+    }
+}

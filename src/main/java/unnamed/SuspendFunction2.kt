@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A flow whose values a producer sends into a channel: each collection starts a producer in
+ * context that runs collectTo, with a channel of the given capacity (-3 for the default) and
+ * bufferOverflow (an ordinal of BufferOverflow).
+ */
+abstract class SuspendFunction2(
+    val block: suspend ProducerScope<Any?>.() -> Unit,
+    val context: CoroutineContext,
+    val capacity: Int,
+    val bufferOverflow: Int
+) : Flow<Any?> {
+    abstract suspend fun collectTo(scope: ProducerScope<Any?>)
+
+    abstract fun copyWith(context: CoroutineContext, capacity: Int, bufferOverflow: Int): SuspendFunction2
+
+    override suspend fun collect(collector: FlowCollector<Any?>) =
+        coroutineScope { ChannelCollectCoroutine(collector, this@SuspendFunction2).invoke(this) }
+}

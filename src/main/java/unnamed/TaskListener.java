@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told of the tasks a TaskState tracks.
+ */
+public interface TaskListener {
+}

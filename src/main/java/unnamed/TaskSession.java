@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The session a TaskState's tasks run in.
+ */
+public interface TaskSession {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A party suspended on a channel cell, waiting to be resumed.
+ */
+public interface Waitable {
+}

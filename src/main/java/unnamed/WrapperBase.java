@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the preference wrappers.
+ */
+public class WrapperBase {
+}

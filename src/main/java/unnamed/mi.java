@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+
+/**
+ * Observer that waits for the host's first resume; LifecycleEventAdapter (kind 0) handles its
+ * events and removes it from registry after that resume.
+ */
+public final class mi implements LifecycleObserver {
+    public final Object host;
+    public final Lifecycle registry;
+
+    public mi(Object host, Lifecycle registry) {
+        this.host = host;
+        this.registry = registry;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the MyTracker SDK, which no registry here serves: its internal class "l0" (the
+// obfuscated name the app's code calls). Every method is a no-op that keeps nothing.
+package com.my.tracker.obfuscated;
+
+public class l0 {
+    public static void a(l0 tracker) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the MyTracker SDK, which no registry here serves: its internal class "z0" (the
+// obfuscated name the app's code calls). A type only.
+package com.my.tracker.obfuscated;
+
+public class z0 {
+}
