@@ -204,7 +204,7 @@ public class AaptV1 {
         List<Path> jars = new ArrayList<>();
         if (Files.exists(aarDir.resolve("classes.jar"))) jars.add(aarDir.resolve("classes.jar"));
         jars.addAll(list(aarDir.resolve("libs"), ".jar"));
-        for (Path jar : jars) unzip(jar, into, n -> n.endsWith(".class") && !n.startsWith("META-INF/"));
+        for (Path jar : jars) unzip(jar, into, n -> (n.endsWith(".class") && !n.startsWith("META-INF/")) || n.endsWith(".kotlin_module"));
     }
 
     static void unzip(Path zip, Path into) throws IOException {

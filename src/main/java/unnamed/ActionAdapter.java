@@ -10,15 +10,24 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 import com.facebook.appevents.internal.FileDownloadTask;
+import com.facebook.appevents.ml.Model;
 import com.facebook.appevents.ml.ModelManager;
 import com.facebook.internal.ImageRequest;
 import com.facebook.internal.ImageResponse;
 import com.facebook.login.widget.ProfilePictureView;
 import com.google.android.datatransport.Transformer;
-import com.google.android.exoplayer2.decoder.OutputBuffer;
+import com.google.android.exoplayer2.decoder.DecoderOutputBuffer;
+import com.google.android.exoplayer2.decoder.SimpleDecoder;
 import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import com.google.android.exoplayer2.offline.DownloadManager;
@@ -34,6 +43,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.animation.AnimatableView;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.canvas.CanvasCompat;
@@ -51,6 +61,8 @@ import com.google.firebase.database.android.AndroidAuthTokenProvider;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigInfo;
+import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.sessions.EventGDTLogger;
@@ -58,7 +70,9 @@ import com.google.firebase.sessions.SessionEvent;
 
 import java.io.File;
 import java.util.List;
+import java.util.Random;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 
@@ -74,7 +88,7 @@ import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
  * branch and target is cast to that branch's type, so a mismatched kind and target pair throws
  * ClassCastException only when the callback fires. Methods without a switch ignore kind.
  */
-public final class ActionAdapter implements Deferred.DeferredHandler, Runner, SuccessContinuation, Continuation, RequirementsWatcher.Listener, Transformer, BinarySearchSeeker.SeekTimestampConverter, OnCompleteListener, CanvasCompat.CanvasOperation, FileDownloadTask.Callback, ImageRequest.Callback, CacheWriter.ProgressListener, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ActionCallback, AnimatableView.Listener, CanvasRunner, OutputBuffer.Owner {
+public final class ActionAdapter implements Deferred.DeferredHandler, AccessibilityManagerCompat.TouchExplorationStateChangeListener, SuccessContinuation, Continuation, RequirementsWatcher.Listener, Transformer, OnCompleteListener, CanvasCompat.CanvasOperation, FileDownloadTask.Callback, ImageRequest.Callback, CacheWriter.ProgressListener, TrackSelectionUtil.AdaptiveTrackSelectionFactory, AccessibilityViewCommand, AnimatableView.Listener, CanvasRunner, DecoderOutputBuffer.Owner {
     public final int kind;
     public final Object target;
 
@@ -97,18 +111,18 @@ public final class ActionAdapter implements Deferred.DeferredHandler, Runner, Su
      * view consumes the whole payload. On API 25+ with flag 1 set, a failed permission request
      * returns false and nothing is delivered.
      */
-    public boolean onCommitContent(ContentInfoWrapper info, int flags, Bundle opts) {
+    public boolean onCommitContent(InputContentInfoCompat info, int flags, Bundle opts) {
         int sdk = Build.VERSION.SDK_INT;
         boolean consumed = false;
         // Flag 1 asks for a temporary read permission on the content URI.
         if (sdk >= 25 && (flags & 1) != 0) {
             try {
-                ((ContentInfoImpl) info.impl).requestPermission();
+                info.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return consumed;
             }
-            Parcelable parcelable = (Parcelable) ((ContentInfoImpl) info.impl).getInputContentInfo();
+            Parcelable parcelable = (Parcelable) info.unwrap();
             // The caller's bundle is copied, not changed, so the extra added below does not show
             // up in opts held by the caller. A null bundle becomes a new empty one.
             if (opts == null) {
@@ -118,27 +132,27 @@ public final class ActionAdapter implements Deferred.DeferredHandler, Runner, Su
             }
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        ContentInfoImpl impl = (ContentInfoImpl) info.impl;
+        InputContentInfoCompat impl = info;
         // The clip carries a single item, the content URI, with the description as its metadata.
         ClipData data = new ClipData(impl.getDescription(), new ClipData.Item(impl.getContentUri()));
         // Source 2 marks content coming from an input method.
-        ContentBuilder builder;
+        ContentInfoCompat.Builder builder;
         // API 31+ uses the platform builder. Older builds fill the compat builder's fields
         // directly, and both carry the same clip and source.
         if (sdk >= 31) {
-            builder = new PlatformContentBuilder(data, 2);
+            builder = new ContentInfoCompat.Builder(data, 2);
         } else {
-            CompatContentBuilder compatBuilder = new CompatContentBuilder();
+            ContentInfoCompat.Builder compatBuilder = new ContentInfoCompat.Builder(data, 2);
             builder = compatBuilder;
-            compatBuilder.clip = data;
-            compatBuilder.source = 2;
+            compatBuilder.setClip(data);
+            compatBuilder.setSource(2);
         }
         builder.setLinkUri(impl.getLinkUri());
         builder.setExtras(opts);
-        ContentPayload payload = builder.build();
+        ContentInfoCompat payload = builder.build();
         // performReceiveContent returns the part the view did not take, so null means all of it
         // was consumed.
-        if (ViewHelper.performReceiveContent((View) this.target, payload) == null) {
+        if (ViewCompat.performReceiveContent((View) this.target, payload) == null) {
             consumed = true;
         }
         return consumed;
@@ -199,22 +213,24 @@ public final class ActionAdapter implements Deferred.DeferredHandler, Runner, Su
                 AndroidAuthTokenProvider.d((AndroidAuthTokenProvider) obj, provider);
                 break;
             case 4:
-                CrashlyticsNativeComponentDeferredProxy.b((CrashlyticsNativeComponentDeferredProxy) obj, provider);
+                Log.d("FirebaseCrashlytics", "Crashlytics native component now available.");
+                ((AtomicReference) LibraryInternals.get(CrashlyticsNativeComponentDeferredProxy.class, obj, "availableNativeComponent")).set(provider.get());
                 break;
             default:
-                RemoteConfigDeferredProxy.a((CrashlyticsRemoteConfigListener) obj, provider);
+                ((FirebaseRemoteConfigInterop) provider.get()).registerRolloutsStateSubscriber("firebase", (CrashlyticsRemoteConfigListener) obj);
+                Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber");
                 break;
         }
     }
 
     @Override // com.google.android.datatransport.Transformer
     public final Object apply(Object obj) {
-        return EventGDTLogger.a((EventGDTLogger) this.target, (SessionEvent) obj);
+        return LibraryInternals.call(EventGDTLogger.class, this.target, "encode", (SessionEvent) obj);
     }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
     public final Task then(Object obj) {
-        return ConfigFetchHandler.b((ConfigFetchHandler.FetchResponse) this.target, (ConfigContainer) obj);
+        return Tasks.forResult((ConfigFetchHandler.FetchResponse) this.target);
     }
 
     /**
@@ -228,24 +244,32 @@ public final class ActionAdapter implements Deferred.DeferredHandler, Runner, Su
         Object obj = this.target;
         switch (i) {
             case 5:
-                return CrashlyticsWorker.d((Runnable) obj, task);
+                ((Runnable) obj).run();
+                return Tasks.forResult(null);
             case 6:
-                return CrashlyticsWorker.e((SuccessContinuation) obj, task);
+                if (task.isSuccessful()) {
+                    try {
+                        return ((SuccessContinuation) obj).then(task.getResult());
+                    } catch (Exception e) {
+                        return Tasks.forException(e);
+                    }
+                }
+                return task.getException() != null ? Tasks.forException(task.getException()) : Tasks.forCanceled();
             case 10:
-                return FirebaseRemoteConfig.d((Task) obj, task);
+                return (FirebaseRemoteConfigInfo) ((Task) obj).getResult();
             default:
-                return SessionReportingCoordinator.b((SessionReportingCoordinator) obj, task);
+                return LibraryInternals.call(SessionReportingCoordinator.class, obj, "onReportSendComplete", task);
         }
     }
 
     @Override // com.google.android.exoplayer2.scheduler.RequirementsWatcher.Listener
     public final void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int i) {
-        DownloadManager.b((DownloadManager) this.target, requirementsWatcher, i);
+        LibraryInternals.call(DownloadManager.class, this.target, "onRequirementsStateChanged", requirementsWatcher, i);
     }
 
     @Override
-    public final boolean perform(View view, AccessibilityArgs accessibilityArgs) {
-        return BottomSheetDragHandleView.b((BottomSheetDragHandleView) this.target, view);
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments accessibilityArgs) {
+        return (Boolean) LibraryInternals.call(BottomSheetDragHandleView.class, this.target, "expandOrCollapseBottomSheetIfPossible");
     }
 
     /**
@@ -258,24 +282,24 @@ public final class ActionAdapter implements Deferred.DeferredHandler, Runner, Su
         Object obj = this.target;
         switch (i) {
             case 14:
-                MaskableFrameLayout.b((MaskableFrameLayout) obj, canvas);
+                LibraryInternals.call(ViewGroup.class, obj, "dispatchDraw", canvas);
                 break;
             default:
-                NavigationView.a((NavigationView) obj, canvas);
+                LibraryInternals.call(ViewGroup.class, obj, "dispatchDraw", canvas);
                 break;
         }
     }
 
     @Override // com.google.android.exoplayer2.upstream.cache.CacheWriter.ProgressListener
     public final void onProgress(long j, long j2, long j3) {
-        ProgressiveDownloader.a((ProgressiveDownloader) this.target, j, j2, j3);
+        LibraryInternals.call(ProgressiveDownloader.class, this.target, "onProgress", j, j2, j3);
     }
 
     /**
      * Turns a seek time in microseconds into the FLAC sample number the binary search aims for. At
      * 44100 Hz, 2,000,000 us maps to sample 88200.
      */
-    @Override // com.google.android.exoplayer2.extractor.BinarySearchSeeker.SeekTimestampConverter
+    // BinarySearchSeeker.SeekTimestampConverter, an interface the served ExoPlayer keeps protected
     public final long timeUsToTargetTime(long j) {
         return ((FlacStreamMetadata) this.target).getSampleNumber(j);
     }
@@ -347,19 +371,19 @@ public final class ActionAdapter implements Deferred.DeferredHandler, Runner, Su
      * The cast assumes every buffer released here came from the SimpleSubtitleDecoder target.
      */
     @Override // com.google.android.exoplayer2.decoder.OutputBuffer.Owner
-    public final void releaseOutputBuffer(OutputBuffer outputBuffer) {
+    public final void releaseOutputBuffer(DecoderOutputBuffer outputBuffer) {
         SubtitleOutputBuffer subtitleOutputBuffer = (SubtitleOutputBuffer) outputBuffer;
-        ((SimpleSubtitleDecoder) this.target).releaseOutputBuffer(subtitleOutputBuffer);
+        LibraryInternals.call(SimpleDecoder.class, this.target, "releaseOutputBuffer", subtitleOutputBuffer);
     }
 
     @Override // com.facebook.internal.ImageRequest.Callback
     public final void onCompleted(ImageResponse imageResponse) {
-        ProfilePictureView.a((ProfilePictureView) this.target, imageResponse);
+        LibraryInternals.call(ProfilePictureView.class, this.target, "processResponse", imageResponse);
     }
 
     @Override
     public final void onTouchExplorationStateChanged(boolean z) {
-        SearchBar.p((SearchBar) this.target, z);
+        ((SearchBar) this.target).setFocusableInTouchMode(z);
     }
 
     /**
@@ -373,11 +397,17 @@ public final class ActionAdapter implements Deferred.DeferredHandler, Runner, Su
 
     @Override // com.google.android.exoplayer2.trackselection.TrackSelectionUtil.AdaptiveTrackSelectionFactory
     public final ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.target, definition);
+        return new RandomTrackSelection(definition.group, definition.tracks, definition.type, (Random) LibraryInternals.get(RandomTrackSelection.Factory.class, this.target, "random"));
     }
 
     @Override // com.facebook.appevents.internal.FileDownloadTask.Callback
     public final void onComplete(File file) {
-        ((ModelManager.TaskHandler.Companion) null).a((List) this.target, file);
+        Model model = Model.Companion.build(file);
+        if (model != null) {
+            for (ModelManager.TaskHandler slave : (List<ModelManager.TaskHandler>) this.target) {
+                String ruleKey = slave.getUseCase() + "_" + slave.getVersionId() + "_rule";
+                LibraryInternals.call(ModelManager.TaskHandler.Companion.class, ModelManager.TaskHandler.Companion, "download", ruleKey, slave.getRuleUri(), new MultiCallback(0, slave, model));
+            }
+        }
     }
 }

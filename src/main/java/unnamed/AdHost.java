@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -17,6 +18,32 @@ public final class AdHost {
 
     public Application application;
     public ApplicationState config;
+
+    /** WorkManager's logger role: messages below this Log priority are dropped (default INFO). */
+    public int loggingLevel = Log.INFO;
+
+    /** The shared instance in its WorkManager logger role. */
+    public static AdHost get() {
+        return getInstance();
+    }
+
+    public final void debug(String tag, String message) {
+        if (loggingLevel <= Log.DEBUG) {
+            Log.d(tag, message);
+        }
+    }
+
+    public final void error(String tag, String message) {
+        if (loggingLevel <= Log.ERROR) {
+            Log.e(tag, message);
+        }
+    }
+
+    public final void errorWithCause(String tag, String message, Throwable cause) {
+        if (loggingLevel <= Log.ERROR) {
+            Log.e(tag, message, cause);
+        }
+    }
 
     public static synchronized AdHost getInstance() {
         if (instance == null) {

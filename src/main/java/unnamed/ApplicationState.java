@@ -10,6 +10,9 @@ public final class ApplicationState {
   public Object entries;
   public boolean started;
   public Object application;
+  /** The activities app-open ads skip, and whether closed ones are skipped too (App sets them). */
+  public String excludedActivities;
+  public boolean excludingClosed;
 
   /**
    * Leaves initialized true, started false, and entries as an empty ArrayList.

@@ -3,8 +3,6 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import java.util.WeakHashMap;
-
 /**
  * Mode 1 removes itself on the first attach and then requests insets. Mode 0 and any mode other
  * than 1 unhook a popup's layout listener on detach.
@@ -39,7 +37,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
          // The listener is removed before insets are requested, so the request runs only on the
          // first attach.
          targetView.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener)this);
-         WeakHashMap map = gP.a;
          ViewInsetsHelper.requestApplyInsets(targetView);
          return;
       }

@@ -4,11 +4,15 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
+
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
 
 /** Base of the main activity's screens: each holds the project it was opened with. */
 public class BaseFragment3 extends Fragment {
     public CollageSnapshot project;
+    /** Stream subscriptions of the current view, disposed when the view is destroyed. */
+    public final ArrayList<Disposable> subscriptions = new ArrayList<>();
 
     public final void setProject(CollageSnapshot project) {
         this.project = project;
@@ -44,6 +48,51 @@ public class BaseFragment3 extends Fragment {
 
     public View _$_findCachedViewById(int id) {
         return findCachedView(id);
+    }
+
+    /** The clip the speed editor works on, or null while the project has no clips. */
+    public final Clip currentClip() {
+        if (project == null || project.source == null) {
+            return null;
+        }
+        SpeedMode mode = project.mode == CollageMode.Slow ? SpeedMode.Slow : project.mode == CollageMode.SlowFast ? SpeedMode.SlowFast : SpeedMode.Fast;
+        return new Clip(project.source, mode);
+    }
+
+    public final void addSubscription(Disposable subscription) {
+        subscriptions.add(subscription);
+    }
+
+    @Override
+    public void onDestroyView() {
+        for (Disposable subscription : subscriptions) {
+            subscription.dispose();
+        }
+        subscriptions.clear();
+        super.onDestroyView();
+    }
+
+    /** Back from this screen, as the router decides. */
+    public void onBack() {
+        VideoEditorRouter router = getRouter();
+        if (router != null) {
+            router.handleBackPress(this);
+        }
+    }
+
+    /** The project's clips and the speed mode the user started with. */
+    public static final class Clip {
+        public final SourceComposite composite;
+        public final SpeedMode mode;
+
+        public Clip(SourceComposite composite, SpeedMode mode) {
+            this.composite = composite;
+            this.mode = mode;
+        }
+
+        public final SourceComposite source() {
+            return composite;
+        }
     }
 
     /** Screens that keep a view cache clear it here; the base keeps none. */

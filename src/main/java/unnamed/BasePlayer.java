@@ -254,8 +254,11 @@ public abstract class BasePlayer implements PlayerListener {
             if (item != null) {
                 // Iteration walks a snapshot of the copy-on-write list, so listeners may add or
                 // remove themselves during the callback.
-                for (PlaybackListener listener : (CopyOnWriteArrayList<PlaybackListener>) this.listeners) {
-                    listener.onPlaybackState(playbackState3, item, playWhenReady2);
+                for (Object listener : this.listeners) {
+                    // Screens that only follow the progress are on the same list.
+                    if (listener instanceof PlaybackListener) {
+                        ((PlaybackListener) listener).onPlaybackState(playbackState3, item, playWhenReady2);
+                    }
                 }
 
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.facebook.FacebookOperationCanceledException;
 import com.facebook.appevents.AppEventQueue;
 import com.facebook.appevents.FlushReason;
 import com.facebook.appevents.UserDataStore;
@@ -50,7 +51,7 @@ public final class CallbackRunnable implements Runnable {
         // that runs this.
         switch (this.liveImageResId) {
             case 0:
-                TextInputLayout.a((TextInputLayout) target);
+                ((TextInputLayout) target).getEditText().requestLayout();
                 return;
             case 1: {
                 TnvSplashActivity activity = (TnvSplashActivity) target;
@@ -67,46 +68,51 @@ public final class CallbackRunnable implements Runnable {
                 return;
             }
             case 2:
-                ToolTipPopup.b((ToolTipPopup) target);
+                ((ToolTipPopup) target).dismiss();
                 return;
             case 3:
-                UserMetadata.a((UserMetadata) target);
+                ((UserMetadata) target).setUserId(((UserMetadata) target).getUserId());
                 return;
             case 4:
-                ViewObserver.a((ViewObserver) target);
+                ((ViewObserver) target).onGlobalLayout();
                 return;
             case 5:
-                WorkInitializer.b((WorkInitializer) target);
+                ((WorkInitializer) target).ensureContextsScheduled();
                 return;
             case 6:
-                AppEventQueue.c((FlushReason) target);
+                AppEventQueue.flushAndWait((FlushReason) target);
                 return;
             case 7:
-                UserDataStore.b((Bundle) target);
+                UserDataStore.setUserDataAndHash((Bundle) target);
                 return;
             case 8:
-                CancellationTokenSource.a((CancellationTokenSource) target);
+                ((CancellationTokenSource) target).cancel();
                 return;
             case 9:
-                Task.Companion.g((TaskCompletionSource) target);
+                ((TaskCompletionSource) target).trySetResult(null);
                 return;
             case 10:
-                FacebookWebFallbackDialog.d((FacebookWebFallbackDialog) target);
+                FacebookWebFallbackDialog fallbackDialog = (FacebookWebFallbackDialog) target;
+                // The dialog's own cancel(): the listener hears of the cancellation, then it closes.
+                if (fallbackDialog.getOnCompleteListener() != null) {
+                    fallbackDialog.getOnCompleteListener().onComplete(null, new FacebookOperationCanceledException());
+                }
+                fallbackDialog.dismiss();
                 return;
             case 11:
-                FetchedAppGateKeepersManager.a((FetchedAppGateKeepersManager.Callback) target);
+                ((FetchedAppGateKeepersManager.Callback) target).onCompleted();
                 return;
             case 12:
-                FetchedAppSettingsManager.c((FetchedAppSettingsManager.FetchedAppSettingsCallback) target);
+                ((FetchedAppSettingsManager.FetchedAppSettingsCallback) target).onError();
                 return;
             case 13:
-                FileLruCache.b((File[]) target);
+                for (File file : (File[]) target) file.delete();
                 return;
             case 14:
-                FileLruCache.a((FileLruCache) target);
+                ((FileLruCache) target).clearCache();
                 return;
             case 15:
-                DeviceAuthDialog.o((DeviceAuthDialog) target);
+                LibraryInternals.call(DeviceAuthDialog.class, target, "poll");
                 return;
             case 16:
                 com.my.tracker.obfuscated.d.a((com.my.tracker.obfuscated.d) target);

@@ -11,7 +11,10 @@ import android.view.View;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.ForegroundInfo;
+import androidx.work.Logger;
 import androidx.work.Worker;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.ump.ConsentDebugSettings;
@@ -80,7 +83,7 @@ public final class ChainTask implements Runnable {
         synchronized (((ForegroundTracker) target).lock) {
             ((ForegroundTracker) target).workSpecsById.put(ViewAnimUtils.idOf(s), s);
             ForegroundTracker tracker = (ForegroundTracker) target;
-            TrackingJob job = ConstraintListeners.listen(tracker.constraintsTracker, s, (TaskDispatcher) ((EglSurfaceHolder) tracker.taskExecutor).dispatcher, tracker);
+            TrackingJob job = ConstraintListeners.listen(tracker.constraintsTracker, s, (TaskDispatcher) ((EglSurfaceHolder) tracker.taskExecutor).taskCoroutineDispatcher, tracker);
             ((ForegroundTracker) target).jobsById.put(ViewAnimUtils.idOf(s), job);
         }
     }
@@ -360,26 +363,21 @@ public final class ChainTask implements Runnable {
                 return;
             case 22:
                 // If the outer future is already cancelled, no foreground update is started.
-                if (((WorkForegroundRunnable) target).future.value instanceof FutureCancellation) {
+                if (((WorkForegroundRunnable) target).future.isCancelled()) {
                 } else {
                     try {
-                        ForegroundDetails foregroundInfo = (ForegroundDetails) ((SettableFuture) payload).get();
+                        ForegroundInfo foregroundInfo = (ForegroundInfo) ((SettableFuture) payload).get();
                         // A null ForegroundInfo fails the outer future rather than being skipped.
                         if (foregroundInfo == null) {
                             throw new IllegalStateException("Worker was marked important (" + ((WorkForegroundRunnable) target).workSpec.workerClassName + ") but did not provide ForegroundInfo");
                         }
-                        AdHost.get().debug(WorkForegroundRunnable.TAG, "Updating notification for " + ((WorkForegroundRunnable) target).workSpec.workerClassName);
+                        Logger.get().debug(WorkForegroundRunnable.TAG, "Updating notification for " + ((WorkForegroundRunnable) target).workSpec.workerClassName);
                         WorkForegroundRunnable workForegroundRunnable = (WorkForegroundRunnable) target;
                         SettableFuture settableFuture = workForegroundRunnable.future;
-                        ForegroundUpdater updater = (ForegroundUpdater) workForegroundRunnable.foregroundUpdater;
                         Context applicationContext = workForegroundRunnable.context;
                         UUID id = workForegroundRunnable.worker.getId();
-                        updater.getClass();
-                        SettableFuture future = new SettableFuture();
-                        UpdateForegroundTask task = new UpdateForegroundTask(updater, future, id, foregroundInfo, applicationContext);
-                        ((EglSurfaceHolder) updater.taskExecutor).execute(task);
-                        // The outer future now completes when the posted update task completes.
-                        settableFuture.setFuture(future);
+                        // The outer future now completes when the foreground update completes.
+                        settableFuture.setFuture(workForegroundRunnable.foregroundUpdater.setForegroundAsync(applicationContext, id, foregroundInfo));
                     } catch (Throwable th3) {
                         ((WorkForegroundRunnable) target).future.setException(th3);
                     }

@@ -9,6 +9,22 @@ public abstract class ChannelPointer {
     public Transform onUndeliveredElement;
 
     /**
+     * Hands element to handler. An exception it throws is returned wrapped in a new Resumption,
+     * or, when failure already holds another one, added to failure as suppressed.
+     */
+    public static Resumption callElementHandler(Transform handler, Object element, Resumption failure) {
+        try {
+            handler.invoke(element);
+        } catch (Throwable exception) {
+            if (failure == null || failure.getCause() == exception) {
+                return new Resumption("Exception in undelivered element handler for " + element, exception);
+            }
+            failure.addSuppressed(exception);
+        }
+        return failure;
+    }
+
+    /**
      * Sends without suspending. Returns a ClosedState with the close cause when the channel is
      * closed, another ResultState when the element cannot be taken now, or anything else once it
      * is sent.

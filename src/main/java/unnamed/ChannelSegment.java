@@ -41,7 +41,7 @@ public final class ChannelSegment extends Holder {
                         Intrinsics.checkNotNull(channel);
                         Transform removeOnCancellation = channel.onUndeliveredElement;
                         if (removeOnCancellation != null) {
-                            Resumption _f = ViewUtils2.callElementHandler(removeOnCancellation, element, null);
+                            Resumption _f = ChannelPointer.callElementHandler(removeOnCancellation, element, null);
                             if (_f != null) {
                                 FormatUtils.reportException(cancelHandler, _f );
                             }
@@ -77,7 +77,7 @@ public final class ChannelSegment extends Holder {
                     Intrinsics.checkNotNull(channel);
                     Transform _f = channel.onUndeliveredElement;
                     if (_f != null) {
-                        Resumption a = ViewUtils2.callElementHandler(_f, element, null);
+                        Resumption a = ChannelPointer.callElementHandler(_f, element, null);
                         if (a != null) {
                             FormatUtils.reportException(cancelHandler, a);
                         }

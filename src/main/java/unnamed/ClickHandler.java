@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import video.editor.camera.motion.fast.slow.R;
 
 public final class ClickHandler implements View.OnClickListener {
-    public final androidx.recyclerview.widget.g owner;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter owner;
     public final int position;
 
     public final int mode;
@@ -92,7 +92,7 @@ public final class ClickHandler implements View.OnClickListener {
         }
     }
 
-    public ClickHandler(androidx.recyclerview.widget.g owner, int position, int mode) {
+    public ClickHandler(androidx.recyclerview.widget.RecyclerView.Adapter owner, int position, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.position = position;

@@ -32,7 +32,7 @@ public final class ClickHandler3 implements View.OnClickListener {
         if (AppUtil.launchCount == 25) {
             activity.onBackPressed();
         } else {
-            adapter.listener.onContinue();
+            adapter.listener.run();
         }
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.app.ActivityManager;
+
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.aam.MetadataIndexer;
-import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker$initializeIfNotInitialized$2;
+import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker;
 import com.facebook.appevents.iap.InAppPurchaseAutoLogger;
 import com.facebook.appevents.internal.ActivityLifecycleTracker;
+import com.facebook.appevents.integrity.IntegrityManager;
 import com.facebook.appevents.ml.ModelManager;
 import com.facebook.appevents.suggestedevents.SuggestedEventsManager;
 import com.facebook.internal.instrument.anrreport.ANRDetector;
@@ -26,33 +30,33 @@ public final class DelayedInitTask implements Runnable {
     @Override
     public final void run() {
         // Ids 0 to 12 each map to one call. Any other id, including negative ones, runs
-        // SuggestedEventsManager.a(), so an unknown id is never ignored.
+        // SuggestedEventsManager.enable(), so an unknown id is never ignored.
         switch (this.taskId) {
             case 0:
-                ANRDetector.a();
+                ANRDetector.checkProcessError((ActivityManager) FacebookSdk.getApplicationContext().getSystemService("activity"));
                 return;
             case 1:
-                ActivityLifecycleTracker.c();
+                ActivityLifecycleTracker.onActivityCreated(null);
                 return;
             case 2:
-                AlarmManagerSchedulerBroadcastReceiver.a();
+                // AlarmManagerSchedulerBroadcastReceiver's task is empty: it only marks the upload done.
                 return;
             case 3:
-                CrashlyticsWorker.c();
+                // CrashlyticsWorker's await task is empty: it only marks the queue drained.
                 return;
             case 4:
                 // Ids 4 and 5, 6 and 7, and 10 to 12 call different methods of the same class.
                 // Renumbering must stay in step with whoever creates these tasks.
-                InAppPurchaseActivityLifecycleTracker$initializeIfNotInitialized$2.b();
+                InAppPurchaseActivityLifecycleTracker.startIapLogging();
                 return;
             case 5:
-                InAppPurchaseActivityLifecycleTracker$initializeIfNotInitialized$2.a();
+                InAppPurchaseActivityLifecycleTracker.startIapLogging();
                 return;
             case 6:
-                InAppPurchaseAutoLogger.b();
+                InAppPurchaseAutoLogger.startIapLogging(FacebookSdk.getApplicationContext());
                 return;
             case 7:
-                InAppPurchaseAutoLogger.a();
+                InAppPurchaseAutoLogger.startIapLogging(FacebookSdk.getApplicationContext());
                 return;
             case 8:
                 int screenWidth = MainActivity.screenWidth;
@@ -60,19 +64,19 @@ public final class DelayedInitTask implements Runnable {
                 AppState.getInstance().showAdOnResume = true;
                 return;
             case 9:
-                MetadataIndexer.a();
+                MetadataIndexer.enable();
                 return;
             case 10:
-                ModelManager.c();
+                IntegrityManager.enable();
                 return;
             case 11:
-                ModelManager.b();
+                SuggestedEventsManager.enable();
                 return;
             case 12:
-                ModelManager.a();
+                ModelManager.enable();
                 return;
             default:
-                SuggestedEventsManager.a();
+                SuggestedEventsManager.enable();
                 return;
         }
     }

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.facebook.login.DeviceAuthDialog;
+import com.facebook.login.LoginClient;
 import com.facebook.login.LoginManager;
 import com.facebook.login.widget.LoginButton;
 
@@ -28,7 +30,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.mode) {
             case 0:
-                LoginButton.LoginClickListener.a((LoginManager) this.target, dialog, which);
+                ((LoginManager) this.target).logOut();
                 break;
             case 1: {
                 Activity activity = (MainActivity) this.target;
@@ -39,7 +41,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 break;
             }
             case 2: {
-                androidx.fragment.app.l fragment = (HomeFragment) this.target;
+                androidx.fragment.app.Fragment fragment = (HomeFragment) this.target;
                 AppState.getInstance().showAdOnResume = false;
                 // Open this app's system settings page.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -49,8 +51,23 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 break;
             }
             default:
-                DeviceAuthDialog.q((DeviceAuthDialog) this.target, dialog, which);
+                restartDeviceLogin((DeviceAuthDialog) this.target);
                 break;
+        }
+    }
+
+    /**
+     * DeviceAuthDialog's answer to "not you?": the code view comes back and the login starts over.
+     * The dialog has no public API for it, so its own view builder and request are used.
+     */
+    private static void restartDeviceLogin(DeviceAuthDialog authDialog) {
+        View view = (View) LibraryInternals.call(DeviceAuthDialog.class, authDialog, "initializeContentView", false);
+        if (authDialog.getDialog() != null) {
+            authDialog.getDialog().setContentView(view);
+        }
+        LoginClient.Request request = (LoginClient.Request) LibraryInternals.get(DeviceAuthDialog.class, authDialog, "request");
+        if (request != null) {
+            authDialog.startLogin(request);
         }
     }
 }

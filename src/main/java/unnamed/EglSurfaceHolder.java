@@ -20,6 +20,7 @@ import androidx.work.impl.model.SystemIdInfo;
 import androidx.work.impl.model.WorkGenerationalId;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.ClosedSendChannelException;
@@ -36,6 +37,8 @@ public final class EglSurfaceHolder implements CancellationSignal.OnCancelListen
     public Object eglDisplay;
     public Object eglSurface;
     public Object surface;
+    /** In the task executor role: the coroutine dispatcher that runs on its background executor. */
+    public CoroutineDispatcher taskCoroutineDispatcher;
 
     /**
      * Builds an EGL display, context and window surface for the given Surface; a null surface

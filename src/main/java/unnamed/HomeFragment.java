@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.android.volley.toolbox.Volley;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.my.tracker.MyTracker;
@@ -42,7 +44,7 @@ public final class HomeFragment extends BaseFragment3 {
      */
     public static ArrayList selectedItems = new ArrayList();
     public CollageMode currentEffect = CollageMode.Slow;
-    public final SnapshotSource permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final ActivityBase hostContext;
 
     public HomeFragment(ActivityBase hostContext) {
@@ -72,7 +74,7 @@ public final class HomeFragment extends BaseFragment3 {
         if (!rationalePermissions.isEmpty()) {
             new AlertDialog.Builder(this.requireContext()).setTitle(this.getString(R.string.app_permission_required)).setMessage(this.getString(R.string.app_permission_permanently_denied_msg)).setPositiveButton(this.getString(R.string.app_open_setting), new DialogClickListener2(this, 2)).setNegativeButton(this.getString(R.string.cancel), null).create().show();
         } else {
-            this.permissionLauncher.apply(permissions);
+            this.permissionLauncher.launch(permissions);
         }
 
     }

@@ -52,7 +52,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
 				if (listPopup.isShowing()) {
 					ArrayList arrayList = listPopup.items;
 					// With no items, or a modal first window, the popup is left as it is.
-					if (arrayList.size() <= 0 || ((ListItem) arrayList.get(0)).window.modal) {
+					if (arrayList.size() <= 0 || ((ListItem) arrayList.get(0)).window.isModal()) {
 						return;
 					}
 					View view2 = listPopup.anchorView;
@@ -70,7 +70,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
 				}
 			default:
 				DropDownPopup popup = (DropDownPopup) owner;
-				if (popup.isShowing() && !popup.window.modal) {
+				if (popup.isShowing() && !popup.window.isModal()) {
 					View decorView = popup.anchorView;
 					if (decorView == null || !decorView.isShown()) {
 						popup.dismiss();

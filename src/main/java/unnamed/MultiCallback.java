@@ -3,14 +3,21 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
+import android.util.SparseArray;
 
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.codeless.CodelessManager;
 import com.facebook.appevents.codeless.ViewIndexingTrigger;
 import com.facebook.appevents.internal.FileDownloadTask;
 import com.facebook.appevents.ml.Model;
 import com.facebook.appevents.ml.ModelManager;
 import com.facebook.internal.FetchedAppSettings;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -31,6 +38,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
@@ -105,10 +113,15 @@ public final class MultiCallback implements OnPaidEventListener, ListenerSet.Eve
         // Map implementation fails the cast.
         switch (this.kind) {
             case 20:
-                return Uploader.e((Uploader) this.target, (Iterable) this.payload);
+                ((EventStore) LibraryInternals.get(Uploader.class, this.target, "eventStore")).recordSuccess((Iterable) this.payload);
+                return null;
             default:
                 HashMap map = (HashMap) ((Map<String, String>) this.payload);
-                return Uploader.h((Uploader) this.target, map);
+                ClientHealthMetricsStore metricsStore = (ClientHealthMetricsStore) LibraryInternals.get(Uploader.class, this.target, "clientHealthMetricsStore");
+                for (Map.Entry<String, Integer> dropped : ((Map<String, Integer>) (Map) map).entrySet()) {
+                    metricsStore.recordLogEventDropped(dropped.getValue(), LogEventDropped.Reason.INVALID_PAYLOD, dropped.getKey());
+                }
+                return null;
         }
     }
 
@@ -127,43 +140,44 @@ public final class MultiCallback implements OnPaidEventListener, ListenerSet.Eve
             default: {
                 AudioAttributes audioAttributes = ((AudioAttributes) this.payload);
                 AnalyticsListener listener = ((AnalyticsListener) o);
-                AnalyticsCollector.H((AnalyticsListener.EventTime) this.target, audioAttributes, listener);
+                listener.onAudioAttributesChanged((AnalyticsListener.EventTime) this.target, audioAttributes);
                 return;
             }
             case 2: {
                 VideoSize videoSize = ((VideoSize) this.payload);
                 AnalyticsListener listener = ((AnalyticsListener) o);
-                AnalyticsCollector.f((AnalyticsListener.EventTime) this.target, videoSize, listener);
+                listener.onVideoSizeChanged((AnalyticsListener.EventTime) this.target, videoSize);
+                listener.onVideoSizeChanged((AnalyticsListener.EventTime) this.target, videoSize.width, videoSize.height, videoSize.unappliedRotationDegrees, videoSize.pixelWidthHeightRatio);
                 return;
             }
             case 4: {
                 List list = ((List) this.payload);
                 AnalyticsListener listener = ((AnalyticsListener) o);
-                AnalyticsCollector.R((AnalyticsListener.EventTime) this.target, list, listener);
+                listener.onCues((AnalyticsListener.EventTime) this.target, list);
                 return;
             }
             case 5: {
                 Metadata metadata = ((Metadata) this.payload);
                 AnalyticsListener listener = ((AnalyticsListener) o);
-                AnalyticsCollector.Q((AnalyticsListener.EventTime) this.target, metadata, listener);
+                listener.onMetadata((AnalyticsListener.EventTime) this.target, metadata);
                 return;
             }
             case 6: {
                 Player.Commands commands = ((Player.Commands) this.payload);
                 AnalyticsListener listener = ((AnalyticsListener) o);
-                AnalyticsCollector.A((AnalyticsListener.EventTime) this.target, commands, listener);
+                listener.onAvailableCommandsChanged((AnalyticsListener.EventTime) this.target, commands);
                 return;
             }
             case 7: {
                 PlaybackParameters parameters = ((PlaybackParameters) this.payload);
                 AnalyticsListener listener = ((AnalyticsListener) o);
-                AnalyticsCollector.V((AnalyticsListener.EventTime) this.target, parameters, listener);
+                listener.onPlaybackParametersChanged((AnalyticsListener.EventTime) this.target, parameters);
                 return;
             }
             case 8: {
                 PlaybackException playbackException = ((PlaybackException) this.payload);
                 AnalyticsListener listener = ((AnalyticsListener) o);
-                AnalyticsCollector.O((AnalyticsListener.EventTime) this.target, playbackException, listener);
+                listener.onPlayerError((AnalyticsListener.EventTime) this.target, playbackException);
                 return;
             }
         }
@@ -252,7 +266,7 @@ public final class MultiCallback implements OnPaidEventListener, ListenerSet.Eve
                 }
                 return;
             case 15:
-                EnhancedIntentService.b((EnhancedIntentService) this.target, (Intent) this.payload, task);
+                LibraryInternals.call(EnhancedIntentService.class, this.target, "finishTask", (Intent) this.payload);
                 return;
         }
     }
@@ -282,7 +296,10 @@ public final class MultiCallback implements OnPaidEventListener, ListenerSet.Eve
 
     @Override
     public void onShake() {
-        CodelessManager.b((FetchedAppSettings) this.target, (String) this.payload);
+        FetchedAppSettings appSettings = (FetchedAppSettings) this.target;
+        if (appSettings != null && appSettings.getCodelessEventsEnabled() && FacebookSdk.getCodelessSetupEnabled()) {
+            LibraryInternals.call(CodelessManager.class, CodelessManager.INSTANCE, "checkCodelessSession", (String) this.payload);
+        }
     }
 
     @Override
@@ -303,7 +320,7 @@ public final class MultiCallback implements OnPaidEventListener, ListenerSet.Eve
                     // The options use the same immediate type as the check. Asset pack deletion is
                     // allowed so the update may free space.
                     AppUpdateOptions options = AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(true).build();
-                    ResultLauncher activityResultLauncher = activity.activityResultLauncher;
+                    ActivityResultLauncher activityResultLauncher = activity.activityResultLauncher;
                     ((AppUpdateManager) this.payload).startUpdateFlowForResult(info, activityResultLauncher, options);
                     Log.d("TAG_UPDATE", "forceUpdate: launch update");
                 }
@@ -321,12 +338,14 @@ public final class MultiCallback implements OnPaidEventListener, ListenerSet.Eve
         // the payload.
         switch (this.kind) {
             case 11:
-                return ConfigFetchHandler.c((ConfigFetchHandler) this.target, (Date) this.payload, task);
+                LibraryInternals.call(ConfigFetchHandler.class, this.target, "updateLastFetchStatusAndTime", task, (Date) this.payload);
+                return task;
             case 12:
                 HashMap hashMap = (HashMap) ((Map<String, String>) this.payload);
-                return ConfigFetchHandler.d((ConfigFetchHandler) this.target, hashMap, task);
+                return LibraryInternals.call(ConfigFetchHandler.class, this.target, "fetchIfCacheExpiredAndNotThrottled", task, 0L, hashMap);
             default:
-                return ConfigRealtimeHttpClient.a((ConfigRealtimeHttpClient) this.target, (Task) this.payload, task);
+                ((ConfigRealtimeHttpClient) this.target).beginRealtimeHttpStream();
+                return Tasks.forResult(null);
         }
     }
 
@@ -336,11 +355,17 @@ public final class MultiCallback implements OnPaidEventListener, ListenerSet.Eve
         // batch.
         Player player = (Player) this.payload;
         AnalyticsListener listener = (AnalyticsListener) o;
-        AnalyticsCollector.m((AnalyticsCollector) this.target, player, listener, flagSet);
+        listener.onEvents(player, new AnalyticsListener.Events(flagSet, new SparseArray<>()));
     }
 
     @Override
     public void onComplete(File file) {
-        ((ModelManager.TaskHandler.Companion) null).b((ModelManager.TaskHandler) this.target, (Model) this.payload, file);
+        ModelManager.TaskHandler handler = (ModelManager.TaskHandler) this.target;
+        handler.setModel((Model) this.payload);
+        handler.setRuleFile(file);
+        Runnable onPostExecute = (Runnable) LibraryInternals.get(ModelManager.TaskHandler.class, handler, "onPostExecute");
+        if (onPostExecute != null) {
+            onPostExecute.run();
+        }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Intent
-import android.content.IntentSender
 import android.graphics.RectF
 import android.net.Uri
 import android.os.Parcel
@@ -161,13 +159,9 @@ class MultiParcelCreator(
                 parcel.createStringArrayList()!!.toTypedArray()
             }
 
-            // The IntentSender must be present. The fill-in Intent may be null.
-            16 -> IntentSenderRequest(
-                parcel.readParcelable<IntentSender>(IntentSender::class.java.classLoader)!!,
-                parcel.readParcelable(Intent::class.java.classLoader),
-                parcel.readInt(),
-                parcel.readInt()
-            )
+            // Reads the IntentSender, which must be present, the fill-in Intent, which may be
+            // null, then the flags mask and values.
+            16 -> IntentSenderRequest(parcel)
 
             17 -> Ts().apply {
                 a = parcel.readInt()

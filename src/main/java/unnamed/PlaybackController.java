@@ -29,6 +29,16 @@ public final class PlaybackController extends BasePlayer {
     public final ArrayList tracks = new ArrayList();
     public final UpdateNotifier updateNotifier = new UpdateNotifier(this);
     public final PlaybackController2 retryState = new PlaybackController2(this);
+    /** The speed key frames the speed editor plays with; null elsewhere. */
+    public List<KeyFrame> keyFrames;
+    public boolean muted;
+    /** Applies the volume when muted changes; by default to the video's sound. */
+    public VolumeListener listener = new VolumeListener() {
+        @Override
+        public void onVolumeChanged(float volume, PlaybackController controller) {
+            controller.player.setVolume(volume);
+        }
+    };
 
     public PlaybackController(Context context) {
         super(context);
@@ -55,6 +65,15 @@ public final class PlaybackController extends BasePlayer {
             clips[i] = new ClippingMediaSource(media, segment.startMs * 1000L, segment.endMs * 1000L);
         }
         return new ConcatenatingMediaSource(clips);
+    }
+
+    /** The play position in milliseconds. */
+    public final long getPosition() {
+        return this.player.getCurrentPosition();
+    }
+
+    public final float getVolume() {
+        return muted ? 0.0f : 1.0f;
     }
 
     public final long getContentDuration() {
@@ -97,6 +116,11 @@ public final class PlaybackController extends BasePlayer {
     public final void refresh() {
         long position = this.player.getCurrentPosition();
         boolean playing = this.audioEnabled && this.player.getPlayWhenReady() && getState() == 4;
+        for (Object listener : this.listeners) {
+            if (listener instanceof PlayerProgressListener) {
+                ((PlayerProgressListener) listener).onProgress(getProgress());
+            }
+        }
         for (Object item : this.tracks) {
             PlaybackObserver track = (PlaybackObserver) item;
             // A track that drifted by more than 200 ms is put back in step.
@@ -118,6 +142,11 @@ public final class PlaybackController extends BasePlayer {
         for (Object item : this.tracks) {
             ((PlaybackObserver) item).pause();
         }
+    }
+
+    /** Told the volume to apply when the sound is muted or unmuted. */
+    public interface VolumeListener {
+        void onVolumeChanged(float volume, PlaybackController controller);
     }
 
     /**

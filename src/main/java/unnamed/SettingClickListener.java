@@ -35,7 +35,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 2:
                 // The policy page opens only when a network is connected, otherwise a short toast
                 // is shown.
-                if (NetworkUtil.isConnected(settingActivity.getApplicationContext())) {
+                if (AdConfig.isNetworkAvailable(settingActivity.getApplicationContext())) {
                     try {
                         // Each external launch clears showAdOnResume first, even if the launch
                         // then fails.

@@ -31,10 +31,10 @@ import video.editor.camera.motion.fast.slow.ui.main.MainActivity
 import video.editor.camera.motion.fast.slow.ui.speed.widget.SpeedSeekView
 import video.editor.camera.motion.fast.slow.ui.speed.widget.picker.ValuesPickerView
 
-class SpeedEditFragment : BaseFragment3(), PlaybackPositionListener, PropertyChangeListener {
+class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChangeListener {
     var nextMenuItem: MenuItem? = null
 
-    var tutorialArrow: TutorialArrowView? = null
+    var tutorialArrow: TrimHandleLayout? = null
     var undoManager: UndoManager? = null
 
     lateinit var titleView: TextView
@@ -56,16 +56,16 @@ class SpeedEditFragment : BaseFragment3(), PlaybackPositionListener, PropertyCha
             val properties = propertiesView.properties
             // Four unit widths, turned into a clip fraction. For example, a unit of 10px on an
             // 800px track gives 40 / 800 = 0.05.
-            val minDeltaInUnits = 4f * propertiesView.unitSize
+            val minDeltaInUnits = 4f * requireView().findViewById<SpeedSeekView>(R.id.seek).itemBuilder.frameSize
             val mindDeltaInRatio =
-                minDeltaInUnits / (propertiesView.positionOf(1f) - propertiesView.positionOf(0f))
+                minDeltaInUnits / (propertiesView.toScreenX(1f) - propertiesView.toScreenX(0f))
             // Half the minimum keyframe width, as a clip fraction. For example, a width of 80px on
             // an 800px track gives 80 / 800 / 2 = 0.05.
             val minDuration =
-                propertiesView.config.minPropertyWidth / (propertiesView.positionOf(1f) - propertiesView.positionOf(
+                propertiesView.minWidth / (propertiesView.toScreenX(1f) - propertiesView.toScreenX(
                     0f
                 )) / 2
-            var currentTime = requireView().findViewById<SurfacePlayerView>(R.id.player).getPlayer().currentProgress()
+            var currentTime = requireView().findViewById<SurfacePlayerView>(R.id.player).getPlayer().progress
 
             // Start from the whole clip, then narrow to the nearest keyframe ends on the left and
             // starts on the right.
@@ -151,7 +151,7 @@ class SpeedEditFragment : BaseFragment3(), PlaybackPositionListener, PropertyCha
 
         AdHelper.loadBannerAd(requireActivity(), relativeLayout, bannerAdView)
 
-        backButton?.setOnClickListener(ViewClickDispatcher(this, 7))
+        backButton?.setOnClickListener(BackClickListener(this, 7))
 
         val launchCount = AppUtil.launchCount
         // The player starts transparent and fades in over 500 ms.
@@ -210,7 +210,7 @@ class SpeedEditFragment : BaseFragment3(), PlaybackPositionListener, PropertyCha
         requireView().findViewById<ValuesPickerView>(R.id.fastValues)
             .setEmptyTapListener(SpeedEventCallback(this, 2))
 
-        ViewAnimUtils.show(requireView().findViewById(R.id.watermark))
+        ViewUtils2.show(requireView().findViewById(R.id.watermark))
 
         // Clip modes that mix speeds set up both pickers, while Slow and Fast set up only their
         // own.
@@ -285,14 +285,14 @@ class SpeedEditFragment : BaseFragment3(), PlaybackPositionListener, PropertyCha
      * Runs only once the player is ready. It moves the seek view, applies the keyframe speed and
      * refreshes the time label.
      */
-    override fun onPlaybackPositionChanged(position: Float) {
+    override fun onProgress(position: Float) {
         Log.e("devtrace:", "tttt")
         if (requireView().findViewById<SurfacePlayerView>(R.id.player).getPlayer().isReady()) {
-            val timeProgress = requireView().findViewById<SurfacePlayerView>(R.id.player).getPlayer().currentPositionMs()
+            val timeProgress = requireView().findViewById<SurfacePlayerView>(R.id.player).getPlayer().position
             requireView().findViewById<SpeedSeekView>(R.id.seek)!!.updatePosition(timeProgress)
 
             val speedController =
-                requireView().findViewById<SurfacePlayerView>(R.id.player).getPlayer().speedController
+                requireView().findViewById<SurfacePlayerView>(R.id.player).getPlayer()
             val keyFrames = speedController.keyFrames
             if (keyFrames != null) {
                 // Outside every keyframe the speed is 1. Where keyframes overlap, the last one in
@@ -300,10 +300,10 @@ class SpeedEditFragment : BaseFragment3(), PlaybackPositionListener, PropertyCha
                 var speed = 1f
                 for (keyFrame in keyFrames) {
                     if (position >= keyFrame.start && position <= keyFrame.end) {
-                        speed = (keyFrame as SpeedKeyFrame).playbackSpeed()
+                        speed = (keyFrame as SpeedKeyFrame).speedRatio
                     }
                 }
-                val exoPlayer = speedController.engine.exoPlayer
+                val exoPlayer = speedController.player
                 // Playback parameters are replaced only when the speed changes, and the current
                 // pitch is kept.
                 if (exoPlayer.playbackParameters.speed != speed) {
@@ -315,7 +315,7 @@ class SpeedEditFragment : BaseFragment3(), PlaybackPositionListener, PropertyCha
             updateTimeLabel(timeProgress)
 
             // The tutorial arrow is removed once the play button is hidden.
-            if (!ViewAnimUtils.isVisible(requireView().findViewById<ImageView>(R.id.play))) {
+            if (!ViewUtils2.isVisible(requireView().findViewById<ImageView>(R.id.play))) {
                 removeTutorialArrow()
             }
         }
@@ -345,7 +345,7 @@ class SpeedEditFragment : BaseFragment3(), PlaybackPositionListener, PropertyCha
             requireView().findViewById<ConstraintLayout>(R.id.layout).removeView(it)
             val appComponent = App.appComponent
             Analytics.trackTutorial(AppState.current().tutorial.get())
-            throw NullPointerException()
+            tutorialArrow = null
         }
 
     }
@@ -419,7 +419,7 @@ class SpeedEditFragment : BaseFragment3(), PlaybackPositionListener, PropertyCha
             // when that keyframe spans exactly 0 to 1, and every non-Slow type is logged as fast.
             if (properties.size == 1) {
                 val i = properties[0] as SpeedKeyFrame
-                val eventName = when (i.type as SpeedMode) {
+                val eventName = when (i.key as SpeedMode) {
                     SpeedMode.Slow -> "effects slowww fragment"
                     else -> "effects fast fragment"
                 }
@@ -444,7 +444,7 @@ class SpeedEditFragment : BaseFragment3(), PlaybackPositionListener, PropertyCha
 
         // A deletion or move saves the whole keyframe list as a new undo state. A value change
         // goes through updateProperty instead.
-        undoManager?.saveProperties(requireView().findViewById<SpeedSeekView>(R.id.seek).properties)
+        undoManager?.saveProperties(requireView().findViewById<SpeedSeekView>(R.id.seek).properties - property)
     }
 
     override fun onPropertyClicked(property: KeyFrame) {
@@ -471,10 +471,10 @@ class SpeedEditFragment : BaseFragment3(), PlaybackPositionListener, PropertyCha
         if (view?.findViewById<SpeedSeekView>(R.id.seek) == null) {
             return
         } else if (property is SpeedKeyFrame) {
-            ViewAnimUtils.hide(requireView().findViewById<AppCompatTextView>(R.id.hintSpeed))
+            ViewUtils2.hide(requireView().findViewById<AppCompatTextView>(R.id.hintSpeed))
 
-            ViewAnimUtils.hide(requireView().findViewById<RelativeLayout>(R.id.slow))
-            ViewAnimUtils.hide(requireView().findViewById<RelativeLayout>(R.id.fast))
+            ViewUtils2.hide(requireView().findViewById<RelativeLayout>(R.id.slow))
+            ViewUtils2.hide(requireView().findViewById<RelativeLayout>(R.id.fast))
 
             nextMenuItem?.isVisible = false
 
@@ -484,25 +484,25 @@ class SpeedEditFragment : BaseFragment3(), PlaybackPositionListener, PropertyCha
             requireView().findViewById<TextView>(R.id.clear).text = getString(R.string.edit_done)
             requireView().findViewById<TextView>(R.id.clear).setOnClickListener(SpeedClickListener(this, 6))
 
-            if ((property.type as SpeedMode) == SpeedMode.Slow) {
+            if ((property.key as SpeedMode) == SpeedMode.Slow) {
                 requireView().findViewById<ValuesPickerView>(R.id.slowValues)
                     .setValueListener(SeekChangeListener(this, property, 0))
                 requireView().findViewById<ValuesPickerView>(R.id.slowValues).setValue(property.speed)
-                ViewAnimUtils.show(requireView().findViewById(R.id.slowValues))
-                ViewAnimUtils.hide(requireView().findViewById<ValuesPickerView>(R.id.fastValues))
+                ViewUtils2.show(requireView().findViewById(R.id.slowValues))
+                ViewUtils2.hide(requireView().findViewById<ValuesPickerView>(R.id.fastValues))
             } else {
-                ViewAnimUtils.show(requireView().findViewById(R.id.fastValues))
+                ViewUtils2.show(requireView().findViewById(R.id.fastValues))
                 requireView().findViewById<ValuesPickerView>(R.id.fastValues)
                     .setValue(property.speed)
                 requireView().findViewById<ValuesPickerView>(R.id.fastValues)
                     .setValueListener(SeekChangeListener(this, property, 1))
-                ViewAnimUtils.hide(requireView().findViewById<ValuesPickerView>(R.id.slowValues))
+                ViewUtils2.hide(requireView().findViewById<ValuesPickerView>(R.id.slowValues))
             }
 
         } else {
             // no selected property
             property?.let {
-                ViewAnimUtils.show(requireView().findViewById<AppCompatTextView>(R.id.hintSpeed))
+                ViewUtils2.show(requireView().findViewById<AppCompatTextView>(R.id.hintSpeed))
             }
 
             requireView().findViewById<TextView>(R.id.clear).setTextColor(
@@ -519,11 +519,11 @@ class SpeedEditFragment : BaseFragment3(), PlaybackPositionListener, PropertyCha
 
             nextMenuItem?.isVisible = true
 
-            ViewAnimUtils.hide(requireView().findViewById<ValuesPickerView>(R.id.fastValues))
+            ViewUtils2.hide(requireView().findViewById<ValuesPickerView>(R.id.fastValues))
             // Picker listeners are cleared so later picker changes cannot reach the previously
             // selected keyframe.
             requireView().findViewById<ValuesPickerView>(R.id.fastValues).setValueListener(null)
-            ViewAnimUtils.hide(requireView().findViewById<ValuesPickerView>(R.id.slowValues))
+            ViewUtils2.hide(requireView().findViewById<ValuesPickerView>(R.id.slowValues))
             requireView().findViewById<ValuesPickerView>(R.id.slowValues).setValueListener(null)
 
             when (currentClip()!!.mode) {
@@ -531,21 +531,21 @@ class SpeedEditFragment : BaseFragment3(), PlaybackPositionListener, PropertyCha
                     titleView.text = getString(R.string.edit_speed_title_fast)
                     requireView().findViewById<RelativeLayout>(R.id.fast)
                         ?.let { view ->
-                            ViewAnimUtils.show(view)
+                            ViewUtils2.show(view)
                         }
 
                 }
 
                 SpeedMode.Slow -> {
                     titleView.text = getString(R.string.edit_speed_title_slow)
-                    ViewAnimUtils.show(requireView().findViewById<RelativeLayout>(R.id.slow))
+                    ViewUtils2.show(requireView().findViewById<RelativeLayout>(R.id.slow))
                 }
 
 
                 SpeedMode.FastSlow, SpeedMode.SlowFast, SpeedMode.SuperSlow -> {
                     titleView.text = getString(R.string.edit_speed_title_fast_slow)
-                    ViewAnimUtils.show(requireView().findViewById<RelativeLayout>(R.id.fast))
-                    ViewAnimUtils.show(requireView().findViewById<RelativeLayout>(R.id.slow))
+                    ViewUtils2.show(requireView().findViewById<RelativeLayout>(R.id.fast))
+                    ViewUtils2.show(requireView().findViewById<RelativeLayout>(R.id.slow))
                 }
 
                 else -> {}

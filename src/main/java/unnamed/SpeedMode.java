@@ -5,7 +5,10 @@ package unnamed;
  */
 public enum SpeedMode {
     Fast,
-    Slow;
+    Slow,
+    FastSlow,
+    SlowFast,
+    SuperSlow;
 
     private SpeedMode() {
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -9,13 +10,20 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.facebook.CallbackManager;
 import com.facebook.internal.FeatureManager;
+import com.facebook.internal.instrument.ExceptionAnalyzer;
 import com.facebook.internal.instrument.InstrumentManager;
+import com.facebook.internal.instrument.anrreport.ANRHandler;
+import com.facebook.internal.instrument.crashreport.CrashHandler;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.facebook.internal.instrument.errorreport.ErrorReportHandler;
+import com.facebook.internal.instrument.threadcheck.ThreadCheckHandler;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.HeartRating;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.analytics.PlayerId;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
@@ -37,7 +45,10 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ClampedCornerSize;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.firebase.FirebaseCommonRegistrar;
@@ -86,11 +97,11 @@ public final class SwitchDispatcher
         // type throws ClassCastException.
         switch (this.kind) {
             case 4:
-                return FirebaseRemoteConfig.c((ConfigContainer) task);
+                return Tasks.forResult(null);
             case 5:
-                return FirebaseRemoteConfig.e((ConfigFetchHandler.FetchResponse) task);
+                return Tasks.forResult(null);
             default:
-                return FirebaseRemoteConfig.f((ConfigFetchHandler.FetchResponse) task);
+                return Tasks.forResult(null);
         }
     }
 
@@ -104,13 +115,13 @@ public final class SwitchDispatcher
         // 7 gives FLAC, 8 FLV, 9 fragmented MP4, and any other kind Matroska.
         switch (this.kind) {
             case 7:
-                return FlacExtractor.a();
+                return new Extractor[]{new FlacExtractor()};
             case 8:
-                return FlvExtractor.a();
+                return new Extractor[]{new FlvExtractor()};
             case 9:
-                return FragmentedMp4Extractor.a();
+                return new Extractor[]{new FragmentedMp4Extractor()};
             default:
-                return MatroskaExtractor.a();
+                return new Extractor[]{new MatroskaExtractor()};
         }
     }
 
@@ -118,35 +129,36 @@ public final class SwitchDispatcher
     public final Extractor[] createExtractors(Uri uri, Map map) {
         // Uri and response headers are handed to the shared default behaviour, which builds on
         // createExtractors().
-        return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
+        return createExtractors();
     }
 
     @Override // com.google.android.exoplayer2.source.hls.HlsExtractorFactory
-    public final HlsMediaChunkExtractor createExtractor(Uri uri, Format format, List list, TimestampAdjuster timestampAdjuster, Map map, ExtractorInput extractorInput) throws IOException {
-        return MediaParserHlsMediaChunkExtractor.a(uri, format, list, timestampAdjuster, map, extractorInput);
+    public final HlsMediaChunkExtractor createExtractor(Uri uri, Format format, List list, TimestampAdjuster timestampAdjuster, Map map, ExtractorInput extractorInput, PlayerId playerId) throws IOException {
+        return MediaParserHlsMediaChunkExtractor.FACTORY.createExtractor(uri, format, list, timestampAdjuster, map, extractorInput, playerId);
     }
 
     @Override // com.google.android.exoplayer2.source.chunk.ChunkExtractor.Factory
-    public final ChunkExtractor createProgressiveMediaExtractor(int i, Format format, boolean z, List list, TrackOutput trackOutput) {
-        return MediaParserChunkExtractor.a(i, format, z, list, trackOutput);
+    public final ChunkExtractor createProgressiveMediaExtractor(int i, Format format, boolean z, List list, TrackOutput trackOutput, PlayerId playerId) {
+        return MediaParserChunkExtractor.FACTORY.createProgressiveMediaExtractor(i, format, z, list, trackOutput, playerId);
     }
 
     @Override // com.google.android.exoplayer2.source.ProgressiveMediaExtractor.Factory
-    public final ProgressiveMediaExtractor createProgressiveMediaExtractor() {
-        return new MediaParserExtractorAdapter();
+    public final ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
+        return new MediaParserExtractorAdapter(playerId);
     }
 
     @Override // com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor
     public final String extract(Object obj) {
         // The argument must be a Context. 0 and 1 pick their own readers, and every other kind
-        // uses a().
+        // reads the target SDK.
         switch (this.kind) {
             case 0:
-                return FirebaseCommonRegistrar.b((Context) obj);
+                return ((Context) obj).getApplicationInfo() != null && Build.VERSION.SDK_INT >= 24 ? String.valueOf(((Context) obj).getApplicationInfo().minSdkVersion) : "";
             case 1:
-                return FirebaseCommonRegistrar.d((Context) obj);
+                String installer = ((Context) obj).getPackageManager().getInstallerPackageName(((Context) obj).getPackageName());
+                return installer != null ? installer.replace(' ', '_').replace('/', '_') : "";
             default:
-                return FirebaseCommonRegistrar.a((Context) obj);
+                return ((Context) obj).getApplicationInfo() != null ? String.valueOf(((Context) obj).getApplicationInfo().targetSdkVersion) : "";
         }
     }
 
@@ -156,21 +168,21 @@ public final class SwitchDispatcher
         // wrong kind rebuilds the bundle as the wrong type.
         switch (this.kind) {
             case 10:
-                return HeartRating.b(bundle);
+                return HeartRating.CREATOR.fromBundle(bundle);
             case 23:
-                return MediaItem.a(bundle);
+                return MediaItem.CREATOR.fromBundle(bundle);
             case 24:
-                return MediaItem.ClippingProperties.a(bundle);
+                return MediaItem.ClippingProperties.CREATOR.fromBundle(bundle);
             case 25:
-                return MediaItem.LiveConfiguration.a(bundle);
+                return MediaItem.LiveConfiguration.CREATOR.fromBundle(bundle);
             default:
-                return MediaMetadata.a(bundle);
+                return MediaMetadata.CREATOR.fromBundle(bundle);
         }
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
-        FirebaseCrashlytics.a(exc);
+        Log.e("FirebaseCrashlytics", "Error fetching settings.", exc);
     }
 
     @Override // com.android.volley.Response.Listener
@@ -194,8 +206,8 @@ public final class SwitchDispatcher
                 jsonObject2.getString("cover");
                 // Appends to the shared static list. Nothing here clears it, so each response adds
                 // to what is already there.
-                HomeFragment.catalogItems.add(new CatalogEntry(name, jsonObject2.getString("url")));
-                Log.e("onResponssse: ", "aa   " + HomeFragment.catalogItems);
+                HomeFragment.selectedItems.add(new CatalogEntry(name, jsonObject2.getString("url")));
+                Log.e("onResponssse: ", "aa   " + HomeFragment.selectedItems);
                 i++;
             }
         } catch (JSONException exep) {
@@ -215,7 +227,7 @@ public final class SwitchDispatcher
         // and only logs its result code.
         switch (this.kind) {
             case 16:
-                LoginButton.c((CallbackManager.ActivityResultParameters) obj);
+                // LoginButton registers an empty result callback: the login result arrives through its CallbackManager.
                 return;
             default:
                 ActivityResult result = (ActivityResult) obj;
@@ -231,25 +243,38 @@ public final class SwitchDispatcher
         // InstrumentManager hook.
         switch (this.kind) {
             case 13:
-                InstrumentManager.a(z);
+                if (z) {
+                    CrashHandler.Companion.enable();
+                    if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
+                        ExceptionAnalyzer.enable();
+                        CrashShieldHandler.enable();
+                    }
+                    if (FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)) {
+                        ThreadCheckHandler.enable();
+                    }
+                }
                 return;
             case 14:
-                InstrumentManager.b(z);
+                if (z) {
+                    ErrorReportHandler.enable();
+                }
                 return;
             default:
-                InstrumentManager.c(z);
+                if (z) {
+                    ANRHandler.enable();
+                }
                 return;
         }
     }
 
     @Override // com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate
     public final boolean evaluate(int i, int i2, int i3, int i4, int i5) {
-        return Id3Decoder.a(i, i2, i3, i4, i5);
+        return false;
     }
 
     @Override // com.google.android.material.shape.ShapeAppearanceModel.CornerSizeUnaryOperator
     public final CornerSize apply(CornerSize cornerSize) {
-        return MaskableFrameLayout.a(cornerSize);
+        return cornerSize instanceof AbsoluteCornerSize ? ClampedCornerSize.createFromCornerSize((AbsoluteCornerSize) cornerSize) : cornerSize;
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the image, border and close views of one thumbnail item.
  */
-public final class ThumbnailViewHolder extends androidx.recyclerview.widget.o implements SelectableItem {
+public final class ThumbnailViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder implements SelectableItem {
     public final View root;
     public final ImageView thumbnail;
     public final View border;

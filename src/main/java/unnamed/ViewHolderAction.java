@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * One callback for three actions chosen by kind. Kind 0 reports a position click, kind 1 passes
  * the holder to the adapter's callback, and any other value selects the holder.
  */
-public final class ViewHolderAction implements Ym {
+public final class ViewHolderAction implements Function1 {
 
     public final int kind;
     public final SelectionAdapter owner;
@@ -27,9 +28,9 @@ public final class ViewHolderAction implements Ym {
             case 1: {
                 ThumbnailViewHolder view = (ThumbnailViewHolder) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
-                final Ym callback = owner.callback;
+                final Function1 callback = owner.callback;
                 if (callback != null) {
-                    final Ym callback2 = callback;
+                    final Function1 callback2 = callback;
                     Unit result = (Unit) callback2.invoke(view);
                 }
                 return Unit.INSTANCE;
@@ -50,9 +51,9 @@ public final class ViewHolderAction implements Ym {
                     adapter.selectedPosition = holder.getAdapterPosition();
                 }
                 // This runs even when the holder was already selected.
-                final Ym callback = adapter.callback;
+                final Function1 callback = adapter.callback;
                 if (callback != null) {
-                    final Ym callback3 = callback;
+                    final Function1 callback3 = callback;
                     Unit unit = (Unit) callback3.invoke(holder);
                 }
                 return Unit.INSTANCE;

@@ -14,7 +14,7 @@ public final class WatermarkKeyFrame extends KeyFrame {
     public KeyFrame copy() {
         // The copy keeps only the text. The type and the constant arguments come from the
         // constructor.
-        WatermarkKeyFrame watermarkFrame = new WatermarkKeyFrame(text);
+        WatermarkKeyFrame watermarkFrame = new WatermarkKeyFrame(tag);
         return watermarkFrame;
     }
 
@@ -32,6 +32,6 @@ public final class WatermarkKeyFrame extends KeyFrame {
     public void writeToParcel(Parcel dest, int flags) {
         Intrinsics.checkNotNullParameter(dest, "dest");
         // Only the text is parcelled, so the reading side must read back exactly one string.
-        dest.writeString(this.text);
+        dest.writeString(this.tag);
     }
 }

@@ -11,11 +11,22 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.Logger;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.EnqueueRunnable;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,8 +38,19 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.tasks.TasksKt;
 
 public abstract class WorkUtils {
     public static final int[] EMPTY_INTS = new int[0];
@@ -49,7 +71,7 @@ public abstract class WorkUtils {
     public static final long getDurationMillis(MediaMetadataRetriever retr) {
         String extractMetadata = retr.extractMetadata(9);
         Intrinsics.checkExpressionValueIsNotNull(extractMetadata, "extractMetadata(key)");
-        Long durationLong = StringSplitter.parseLong(extractMetadata);
+        Long durationLong = StringsKt.toLongOrNull(extractMetadata);
         return durationLong != null ? durationLong : 0L;
     }
 
@@ -59,24 +81,25 @@ public abstract class WorkUtils {
             Object any;
             try {
                 // The block must take two arguments. receiver1 is passed first.
-                EmptyIterator.checkArity(2, block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 any = block.invoke(receiver1, receiver);
             } catch (Throwable e) {
                 // A throwing block becomes a Closed value, so it passes through handleResult like
                 // any other outcome.
                 any = new Closed(false, e);
             }
-            Object result = CoroutineState.COROUTINE_SUSPENDED;
+            Object result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // A suspended block returns the suspension marker untouched. NO_RESULT from
             // handleResult also returns that marker.
             if (any != result) {
                 Object state = receiver.handleResult(any);
-                if (state != EmptyIterator.NO_RESULT) {
+                if (state != CoroutineCore.NO_RESULT) {
                     // A Closed state rethrows its exception instead of returning it.
                     if (state instanceof Closed) {
                         throw ((Closed) state).cause;
                     }
-                    result = EmptyIterator.unwrap(state);
+                    // The final state is the block's value; this core keeps no boxed states.
+                    result = state;
                 }
             }
             return result;
@@ -91,89 +114,52 @@ public abstract class WorkUtils {
      * already run by that class, or work without those constraints, comes back as the same
      * instance.
      */
-    public static final WorkSpecRecord withConstraintTracking(WorkSpecRecord workSpec) {
+    public static final WorkSpec withConstraintTracking(WorkSpec workSpec) {
         Intrinsics.checkNotNullParameter(workSpec, "workSpec");
-        WorkConstraints c = workSpec.constraints;
+        Constraints c = workSpec.constraints;
         String trackerName = ConstraintTrackingWorker.class.getName();
         String workerClassName = workSpec.workerClassName;
-        if (!Intrinsics.areEqual(workerClassName, trackerName) && (c.requiresBatteryNotLow || c.requiresStorageNotLow)) {
+        if (!Intrinsics.areEqual(workerClassName, trackerName) && (c.requiresBatteryNotLow() || c.requiresStorageNotLow())) {
             TransitionValuesMap transitionValuesMap = new TransitionValuesMap(0);
-            transitionValuesMap.copyValues(workSpec.input.values);
+            transitionValuesMap.copyValues(new HashMap(workSpec.input.getKeyValueMap()));
             // The wrapped worker's class name is stored under this input key.
             transitionValuesMap.values.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", workerClassName);
-            Object obj = OutputData.EMPTY;
             HashMap mutableValues = transitionValuesMap.values;
-            OutputData input = new OutputData(mutableValues);
-            OutputData.validate(input);
-            String workerClass = ConstraintTrackingWorker.class.getName();
-            int state = workSpec.state;
-            WorkConstraints constraints = workSpec.constraints;
-            long lastEnqueueTime = workSpec.lastEnqueueTime;
-            boolean expedited = workSpec.expedited;
-            String id = workSpec.id;
-            Intrinsics.checkNotNullParameter(id, "id");
-            Formatting.checkNotNullOrThrow(state, "state");
-            String inputMergerClassName = workSpec.inputMergerClassName;
-            Intrinsics.checkNotNullParameter(inputMergerClassName, "inputMergerClassName");
-            OutputData output = workSpec.output;
-            Intrinsics.checkNotNullParameter(output, "output");
-            Intrinsics.checkNotNullParameter(constraints, "constraints");
-            int backoffPolicy = workSpec.backoffPolicy;
-            Formatting.checkNotNullOrThrow(backoffPolicy, "backoffPolicy");
-            int outOfQuotaPolicy = workSpec.outOfQuotaPolicy;
-            Formatting.checkNotNullOrThrow(outOfQuotaPolicy, "outOfQuotaPolicy");
-            long initialDelay = workSpec.initialDelay;
-            long intervalDuration = workSpec.intervalDuration;
-            long flexDuration = workSpec.flexDuration;
-            int runAttemptCount = workSpec.runAttemptCount;
-            long backoffDelayDuration = workSpec.backoffDelayDuration;
-            long periodCount = workSpec.periodCount;
-            long nextScheduleOverride = workSpec.nextScheduleOverride;
-            int stopReason = workSpec.stopReason;
-            long periodStart = workSpec.periodStart;
-            int rescheduleCount = workSpec.rescheduleCount;
-            int priority = workSpec.priority;
-            int generation = workSpec.generation;
-            WorkSpecRecord newSpec = new WorkSpecRecord(id, state, workerClass, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, nextScheduleOverride, expedited, outOfQuotaPolicy, stopReason, generation, periodStart, rescheduleCount, priority);
+            Data input = new Data(mutableValues);
+            Data.toByteArrayInternal(input);
+            // A copy with the same id and fields but the tracker's class name and the new input.
+            WorkSpec newSpec = new WorkSpec(workSpec.id, workSpec);
+            newSpec.workerClassName = ConstraintTrackingWorker.class.getName();
+            newSpec.input = input;
             return newSpec;
         }
         return workSpec;
     }
 
     /**
-     * Bridges a DeferredResult to a future. If registering the completion handler throws, the
-     * future fails at once with that exception.
+     * Bridges a Deferred to a future tagged "Deferred.asListenableFuture". If registering the
+     * completion handler throws, the future fails at once with that exception.
      */
-    public static FutureImpl asListenableFuture(DeferredResult data) {
-        CallbackHolder callbackHolder = new CallbackHolder();
-        callbackHolder.resolver = new KeepAlive();
-        FutureImpl feature = new FutureImpl(callbackHolder);
-        callbackHolder.owner = feature;
-        callbackHolder.tag = EncoderUtils.class;
-        try {
-            data.invokeOnCompletion(new DeferredHandler(0, callbackHolder, data));
-            // The tag switches to this label only after the handler is registered.
-            callbackHolder.tag = "Deferred.asListenableFuture";
-        } catch (Exception invokeOnCompletion) {
-            feature.settable.setException(invokeOnCompletion);
-        }
-        return feature;
+    public static ListenableFuture asListenableFuture(Deferred data) {
+        return CallbackToFutureAdapter.getFuture(completer -> {
+            data.invokeOnCompletion(new DeferredHandler(0, completer, data));
+            return "Deferred.asListenableFuture";
+        });
     }
 
     /**
      * Tolerance must lie in 0.0..1.0 inclusive, and NaN also fails this check. The filter width is
      * 0.0001 + tolerance × current, e.g. 0.5 and 2.0 give 1.0001.
      */
-    public static final DeferredHandler withTolerance(float currentInSeconds, Transform selector, double tolerance) {
+    public static final Transform withTolerance(float currentInSeconds, Transform selector, double tolerance) {
         Intrinsics.checkParameterIsNotNull(selector, "selector");
         boolean condition = tolerance >= 0.0d && tolerance <= 1.0d;
         String errorMessage = "Tolerance must be between 0.0 and 1.0.";
         if (!condition) {
             throw new IllegalArgumentException(errorMessage.toString());
         }
-        ToleranceFilter filter = new ToleranceFilter(0.0001d + (tolerance * currentInSeconds), currentInSeconds);
-        DeferredHandler sequence = BannerCallback.wrap(selector, filter);
-        return sequence;
+        // The same aspect-ratio filter the camera selectors get from ConstraintAdapter.
+        return ConstraintAdapter.withTolerance(currentInSeconds, selector, tolerance);
     }
 
     /**
@@ -181,28 +167,8 @@ public abstract class WorkUtils {
      * the completion listener resumes the continuation. The exception is checked before
      * cancellation, so a cancelled task that carries an exception throws that exception.
      */
-    public static final Object awaitTask(Task task, SuspendContinuation continuation) {
-        Object result;
-        try {
-            if (task.isComplete()) {
-                Exception exception = task.getException();
-                if (exception != null) {
-                    throw exception;
-                } else if (task.isCanceled()) {
-                    throw new CancellationException("Task " + task + " was cancelled normally.");
-                } else {
-                    result = task.getResult();
-                }
-            } else {
-                CancellableTaskContinuation cancellable = new CancellableTaskContinuation(1, ErrorHandler.intercepted(continuation));
-                cancellable.initCancellability();
-                task.addOnCompleteListener(ImmediateExecutor.INSTANCE, new ResumeListener(cancellable, 2));
-                result = cancellable.awaitResult();
-            }
-            return result;
-        } catch (Throwable thr) {
-            throw rethrow(thr);
-        }
+    public static final Object awaitTask(Task task, Continuation continuation) {
+        return TasksKt.await(task, continuation);
     }
 
     /**
@@ -279,21 +245,21 @@ public abstract class WorkUtils {
      * new requests exceeds the configured limit. For example, limit 8 with 6 stored and 3 new
      * throws. Older versions are not checked.
      */
-    public static final void enforceContentUriTriggerLimit(WorkDatabase workDatabase, WorkConfiguration configuration, EnqueueContinuation continuation) {
+    public static final void enforceContentUriTriggerLimit(WorkDatabase workDatabase, WorkConfiguration configuration, WorkContinuationImpl continuation) {
         Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(continuation, "continuation");
         if (Build.VERSION.SDK_INT < 24) {
             return;
         }
-        ArrayList list = ListUtils.listOf(new EnqueueContinuation[]{continuation});
+        ArrayList list = CollectionsKt.arrayListOf(new WorkContinuationImpl[]{continuation});
         int requestingUris = 0;
         while (!list.isEmpty()) {
             if (list.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");
             }
-            EnqueueContinuation current = (EnqueueContinuation) list.remove(ListUtils.lastIndex(list));
-            List children = current.work;
+            WorkContinuationImpl current = (WorkContinuationImpl) list.remove(CollectionsKt.getLastIndex(list));
+            List children = current.getWork();
             Intrinsics.checkNotNullExpressionValue(children, "current.work");
             Iterable iterable = (Iterable) children;
             int quantity;
@@ -301,10 +267,10 @@ public abstract class WorkUtils {
                 quantity = 0;
             } else {
                 quantity = 0;
-                for (QueuedWorkRequest request : (Iterable<QueuedWorkRequest>) iterable) {
+                for (WorkRequest request : (Iterable<WorkRequest>) iterable) {
                     // Counts requests with content URI triggers. Wrapping past Integer.MAX_VALUE
                     // throws.
-                    if (request.workSpec.constraints.hasContentUriTriggers() && ++quantity < 0) {
+                    if (request.getWorkSpec().constraints.hasContentUriTriggers() && ++quantity < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -316,22 +282,18 @@ public abstract class WorkUtils {
         if (requestCount == 0) {
             return;
         }
-        WorkSpecQueries workSpecDao = workDatabase.u();
         // Existing work counts only if it has triggers and its state is not 2, 3 or 5.
         String sql = "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)";
-        SqlQuery request = SqlQuery.acquire(0, sql);
-        WorkDatabase db = workSpecDao.db;
-        db.b();
-        Cursor query = db.n(request, null);
+        workDatabase.assertNotSuspendingTransaction();
+        Cursor query = workDatabase.query(sql, null);
         int count = 0;
         try {
             if (query.moveToFirst()) {
                 count = query.getInt(0);
             }
         } finally {
-            // The cursor and the query object are released even if reading fails.
+            // The cursor is closed even if reading fails.
             query.close();
-            request.release();
         }
         int workersLimit = configuration.contentUriTriggerLimit;
         // A total equal to the limit is still allowed. Only exceeding it throws.
@@ -340,7 +302,7 @@ public abstract class WorkUtils {
                 "Too many workers with contentUriTriggers are enqueued:\n" +
                 "contentUriTrigger workers limit: ", ";\n" +
                 "already enqueued count: ", ";\n" +
-                "current enqueue operation count: ");
+                "current enqueue operation count: ").toString();
 
             throw new IllegalArgumentException(EncoderUtils.concatWithCount(message, requestCount,
                 ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n" +
@@ -350,7 +312,7 @@ public abstract class WorkUtils {
     }
 
     public static final void validateRadix() {
-        RadixRange range = new RadixRange(2, 36, 1);
+        IntRange range = new IntRange(2, 36);
         boolean pattern = range.contains(10);
         if (!pattern) {
             throw new IllegalArgumentException("radix " + 10 + " was not in valid range " + range);
@@ -362,7 +324,7 @@ public abstract class WorkUtils {
      * positions 3 and 7 give 5. With them, it is the pixel span between the children's decorated
      * edges, capped at the total space. An empty layout or a missing child gives 0.
      */
-    public static int computeScrollRange(RecyclerView.State state, ScrollHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+    public static int computeScrollRange(RecyclerView.State state, OrientationHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         if ((layoutManager.getChildCount() == 0) || (state.getItemCount() == 0) || (startChild == null) || (endChild == null)) {
             return 0;
         }
@@ -378,7 +340,7 @@ public abstract class WorkUtils {
         }
     }
 
-    public static int computeScrollOffset(RecyclerView.State state, ScrollHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
         if ((layoutManager.getChildCount() == 0) || (state.getItemCount() == 0) || (startChild == null) || (endChild == null)) {
             return 0;
         }
@@ -425,7 +387,7 @@ public abstract class WorkUtils {
      * Without smooth scrollbars, this returns the full item count. With them, it is the average
      * child size times the item count, e.g. 300 px over 3 children and 20 items give 2000.
      */
-    public static int computeScrollExtent(RecyclerView.State state, ScrollHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper helper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         if ((layoutManager.getChildCount() == 0) || (state.getItemCount() == 0) || (startChild == null) || (endChild == null)) {
             return 0;
         } else if (!smoothScrollbarEnabled) {
@@ -699,7 +661,7 @@ public abstract class WorkUtils {
         if (orientationStr == null) {
             return 0;
         }
-        Integer value = StringSplitter.parseInt(orientationStr);
+        Integer value = StringsKt.toIntOrNull(orientationStr);
         return value != null ? value : 0;
     }
 
@@ -731,8 +693,8 @@ public abstract class WorkUtils {
      * Default-argument mask: bit 1 forces invokeImmediately to false, and bit 2 passes true as the
      * second argument. For example, mask 3 gives (false, true).
      */
-    public static CompletionHandle dispatchDefaults(Dispatcher dispatcher, boolean invokeImmediately, Options onCancelling, int mask) {
-        return dispatcher.dispatch(
+    public static DisposableHandle dispatchDefaults(Job dispatcher, boolean invokeImmediately, Function1 onCancelling, int mask) {
+        return dispatcher.invokeOnCompletion(
                 (mask & 1) != 0 ? false : invokeImmediately,
                 (mask & 2) != 0, onCancelling);
     }
@@ -742,8 +704,6 @@ public abstract class WorkUtils {
      * enabled.
      */
     public static boolean hasFeature(String value) {
-        FeatureGroup registryInstance = FeatureRegistry.instance;
-
         Collection unmodifiableCollection = Collections.unmodifiableSet(FeatureFlag.registry);
 
         HashSet matches = new HashSet();
@@ -774,7 +734,7 @@ public abstract class WorkUtils {
     public static final int extractIntMetadata(MediaMetadataRetriever retr, int key) {
         String extractMetadata = retr.extractMetadata(key);
         Intrinsics.checkExpressionValueIsNotNull(extractMetadata, "extractMetadata(key)");
-        Integer intValue = StringSplitter.parseInt(extractMetadata);
+        Integer intValue = StringsKt.toIntOrNull(extractMetadata);
         return intValue != null ? intValue.intValue() : 0;
     }
 
@@ -782,23 +742,22 @@ public abstract class WorkUtils {
      * Only valid on an instance that is a WorkManagerCore, since the cast throws otherwise. Work
      * that is already enqueued is logged and not run again.
      */
-    public void enqueue(QueuedWorkRequest request) {
+    public void enqueue(WorkRequest request) {
         List requests = Collections.singletonList(request);
-        WorkManagerCore workManager = (WorkManagerCore) this;
+        WorkManagerImpl workManager = (WorkManagerImpl) (Object) this;
 
         if (requests.isEmpty()) {
             throw new IllegalArgumentException("enqueue needs at least one WorkRequest.");
         }
-        EnqueueContinuation continuation = new EnqueueContinuation(workManager, requests);
-        boolean enqueued = continuation.enqueued;
+        WorkContinuationImpl continuation = new WorkContinuationImpl(workManager, requests);
+        boolean enqueued = continuation.isEnqueued();
         if (!enqueued) {
-            EnqueueTask runnable = new EnqueueTask(continuation);
-            EglSurfaceHolder holder = (EglSurfaceHolder) workManager.taskExecutor;
-            holder.executeTask(runnable);
+            EnqueueRunnable runnable = new EnqueueRunnable(continuation);
+            workManager.getWorkTaskExecutor().executeOnTaskThread(runnable);
         } else {
-            AdHost logger = AdHost.getInstance();
-            String feedback = "Already enqueued work ids (" + TextUtils.join(", ", continuation.ids) + ")";
-            logger.warning(EnqueueContinuation.TAG, feedback);
+            Logger logger = Logger.get();
+            String feedback = "Already enqueued work ids (" + TextUtils.join(", ", continuation.getIds()) + ")";
+            logger.warning(Logger.tagWithPrefix("WorkContinuationImpl"), feedback);
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -122,7 +123,7 @@ public class CreationActivity extends ActivityBase {
      * Registered as a field initializer so registration happens before the activity starts, which
      * registerForActivityResult requires.
      */
-    public final SnapshotSource permissionLauncher = registerForActivityResult(
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(
             new LaunchContract(2),
             new ResultCallback3(this));
 

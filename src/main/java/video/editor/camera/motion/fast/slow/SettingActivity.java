@@ -22,6 +22,8 @@ import unnamed.SettingClickListener;
  */
 public class SettingActivity extends ActivityBase {
     public static final int defaultValue = 0;
+    /** Read by the feedback step that settings starts (ActionAdapter kind 25). */
+    public static int counter;
     public LinearLayout rateLayout, shareLayout, feedbackLayout, privacyLayout, languageLayout;
     public TextView pathView, versionView;
     public ImageView backButton;

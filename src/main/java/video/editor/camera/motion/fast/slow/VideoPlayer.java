@@ -12,6 +12,7 @@ import android.widget.VideoView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.text.ParseException;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AdHelper;
@@ -59,6 +60,10 @@ public class VideoPlayer extends FragmentActivity {
 
         return minutes;
 
+    }
+
+    public static String formatTime(long milliseconds) throws ParseException {
+        return formateMilliSeccond(milliseconds);
     }
 
     @Override

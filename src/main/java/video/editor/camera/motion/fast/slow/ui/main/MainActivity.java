@@ -17,15 +17,17 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -82,7 +84,7 @@ public final class MainActivity extends ThemedActivity implements Presenter2 {
      * Registered while the field is initialised, since registerForActivityResult must run before
      * the activity is started.
      */
-    public final SnapshotSource activityResultLauncher = registerForActivityResult(new LaunchContract(2), new SwitchDispatcher(18));
+    public final ActivityResultLauncher activityResultLauncher = registerForActivityResult(new LaunchContract(2), new SwitchDispatcher(18));
     public int pendingRequest = 0;
     public ReviewManager reviewManager;
 
@@ -101,9 +103,9 @@ public final class MainActivity extends ThemedActivity implements Presenter2 {
         // reuses the tag.
         Fragment existing = activeFm.findFragmentByTag(tag);
         if (existing != null) {
-            BackStackRecord transaction = new BackStackRecord(activeFm);
-            transaction.g(existing);
-            transaction.e(false);
+            FragmentTransaction transaction = activeFm.beginTransaction();
+            transaction.remove(existing);
+            transaction.commit();
         }
 
         requester.show(activeFm, tag);
@@ -292,6 +294,7 @@ public final class MainActivity extends ThemedActivity implements Presenter2 {
         // Turns app-open ads on for the shared manager and sets the callback used for them.
         AppState.getInstance().showAdOnResume = true;
         AppState.getInstance().fullScreenContentCallback = new AppOpenAdCallback2();
+        reviewManager = ReviewManagerFactory.create(this);
 
         frameLayout = findViewById(R.id.frame);
         frameLayout.setVisibility(View.VISIBLE);

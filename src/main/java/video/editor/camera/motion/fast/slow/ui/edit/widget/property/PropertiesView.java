@@ -85,7 +85,7 @@ public class PropertiesView extends View {
             boolean isSpeed = property instanceof SpeedKeyFrame;
             float inset = painter.inset;
             if (isSpeed) {
-                int color = (SpeedMode) ((SpeedKeyFrame) property).data == SpeedMode.Fast ? painter.fastColor : painter.slowColor;
+                int color = (SpeedMode) ((SpeedKeyFrame) property).key == SpeedMode.Fast ? painter.fastColor : painter.slowColor;
                 Paint paint = painter.speedPaint;
                 paint.setColor(color);
                 paint.setAlpha(isActive ? 255 : EditPropertyPainter.unselectedAlpha);
@@ -386,7 +386,7 @@ public class PropertiesView extends View {
         final float dragDelta = pos - this.dragOffset;
         this.lastPoint.set(x, y);
         if (property == null) return;
-        Log.e("onMovennn: ", "dddd" + property.data);
+        Log.e("onMovennn: ", "dddd" + property.key);
 
         float prevMax = 0.0F;
         float nextMin = 1.0F;

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import video.editor.camera.motion.fast.slow.FeedBackActivity;
+import video.editor.camera.motion.fast.slow.SettingActivity;
+
+/**
+ * Buttons of several screens: 0 back (my creations), 2 send feedback, 3 "later" in the rate
+ * dialog (leaves the app, as the exit dialog's yes does), 5 feedback from settings.
+ */
+public final class ClickListener3 implements View.OnClickListener {
+    public final Activity activity;
+    public final int action;
+
+    public ClickListener3(Activity activity, int action) {
+        this.activity = activity;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 2:
+                sendFeedback((FeedBackActivity) activity);
+                return;
+            case 3:
+                activity.finishAffinity();
+                return;
+            case 5:
+                AdHelper.showInterstitialAdByTimes((SettingActivity) activity, new ActionAdapter(activity, 25));
+                return;
+            default:
+                activity.onBackPressed();
+        }
+    }
+
+    /** An empty feedback text is refused; otherwise the ratings and texts go into an e-mail. */
+    private static void sendFeedback(FeedBackActivity activity) {
+        String text = activity.feedbackEditText.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
+            activity.feedbackEditText.setError("Please write your feedback");
+            Toast.makeText(activity, "Please write your feedback", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        activity.draft = text;
+        String body = "User interface: " + activity.uiRatingBar.getRating()
+                + "\nExperience: " + activity.experienceRatingBar.getRating()
+                + "\nOverall: " + activity.ratingBar.getRating()
+                + "\n\n" + text
+                + "\n\n" + activity.suggestionInput.getText();
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback: " + activity.getPackageName());
+        intent.putExtra(Intent.EXTRA_TEXT, body);
+        AppState.getInstance().showAdOnResume = false;
+        try {
+            activity.startActivity(Intent.createChooser(intent, "Send feedback"));
+        } catch (Exception e) {
+            Toast.makeText(activity, "No e-mail app found", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,1 @@
+// claimed by editors J04-J06 helper

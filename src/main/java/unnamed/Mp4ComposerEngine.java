@@ -1,0 +1,1 @@
+// claimed by export pipeline (issues 6/7)

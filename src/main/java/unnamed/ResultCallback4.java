@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResultCallback;
+
+/** An activity-result callback ({@code onActivityResult(Object)}) under the name its implementers use. */
+public interface ResultCallback4 extends ActivityResultCallback<Object> {
+}
