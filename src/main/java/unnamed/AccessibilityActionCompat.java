@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 /**
  * An accessibility action, backed by a platform {@link AccessibilityNodeInfo.AccessibilityAction},
  * with an optional requirement and the class of the command that handles its arguments.
@@ -41,20 +43,20 @@ public final class AccessibilityActionCompat {
     new AccessibilityActionCompat(128, (String) null);
     // A non-null command class marks an action that takes arguments. Null means the action is
     // performed without arguments.
-    new AccessibilityActionCompat(256, MovementGranularityCommand.class);
-    new AccessibilityActionCompat(512, MovementGranularityCommand.class);
-    new AccessibilityActionCompat(1024, HtmlElementCommand.class);
-    new AccessibilityActionCompat(2048, HtmlElementCommand.class);
+    new AccessibilityActionCompat(256, AccessibilityViewCommand.MoveAtGranularityArguments.class);
+    new AccessibilityActionCompat(512, AccessibilityViewCommand.MoveAtGranularityArguments.class);
+    new AccessibilityActionCompat(1024, AccessibilityViewCommand.MoveHtmlArguments.class);
+    new AccessibilityActionCompat(2048, AccessibilityViewCommand.MoveHtmlArguments.class);
     ACTION_SCROLL_FORWARD = new AccessibilityActionCompat(4096, (String) null);
     ACTION_SCROLL_BACKWARD = new AccessibilityActionCompat(8192, (String) null);
     new AccessibilityActionCompat(16384, (String) null);
     new AccessibilityActionCompat(32768, (String) null);
     new AccessibilityActionCompat(65536, (String) null);
-    new AccessibilityActionCompat(131072, SetSelectionCommand.class);
+    new AccessibilityActionCompat(131072, AccessibilityViewCommand.SetSelectionArguments.class);
     ACTION_EXPAND = new AccessibilityActionCompat(262144, (String) null);
     ACTION_COLLAPSE = new AccessibilityActionCompat(524288, (String) null);
     ACTION_DISMISS = new AccessibilityActionCompat(1048576, (String) null);
-    new AccessibilityActionCompat(2097152, SetTextCommand.class);
+    new AccessibilityActionCompat(2097152, AccessibilityViewCommand.SetTextArguments.class);
 
     // Platform action objects exist only on newer API levels; older ones fall back to the id.
     int sdk = Build.VERSION.SDK_INT;
@@ -65,7 +67,7 @@ public final class AccessibilityActionCompat {
         android.R.id.accessibilityActionShowOnScreen, null, null, null);
     new AccessibilityActionCompat(
         sdk >= 23 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION : null,
-        android.R.id.accessibilityActionScrollToPosition, null, null, ScrollToPositionCommand.class);
+        android.R.id.accessibilityActionScrollToPosition, null, null, AccessibilityViewCommand.ScrollToPositionArguments.class);
     ACTION_SCROLL_UP = new AccessibilityActionCompat(
         sdk >= 23 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP : null,
         android.R.id.accessibilityActionScrollUp, null, null, null);
@@ -95,10 +97,10 @@ public final class AccessibilityActionCompat {
         android.R.id.accessibilityActionContextClick, null, null, null);
     ACTION_SET_PROGRESS = new AccessibilityActionCompat(
         sdk >= 24 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS : null,
-        android.R.id.accessibilityActionSetProgress, null, null, SetProgressCommand.class);
+        android.R.id.accessibilityActionSetProgress, null, null, AccessibilityViewCommand.SetProgressArguments.class);
     new AccessibilityActionCompat(
         sdk >= 26 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW : null,
-        android.R.id.accessibilityActionMoveWindow, null, null, MoveWindowCommand.class);
+        android.R.id.accessibilityActionMoveWindow, null, null, AccessibilityViewCommand.MoveWindowArguments.class);
     new AccessibilityActionCompat(
         sdk >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP : null,
         android.R.id.accessibilityActionShowTooltip, null, null, null);

@@ -19,7 +19,7 @@ import video.editor.camera.motion.fast.slow.ui.tools.widget.audio.BottomAudioEdi
  * Each instance serves one target; switching_field picks the branch, and target must be the type
  * that branch casts to. Any value outside 0..8 falls to the picker branch.
  */
-class ActionCallbacks(val target: Any, public val switching_field: Int) : Transform<Any?, Any?> {
+class ActionCallbacks(val target: Any, public val switching_field: Int) : Transform {
 	override fun invoke(input : Any?): Any? = when (switching_field) {
 		0 -> (target as BottomAudioEditView).let {
 			val fraction : Float = (input as Float)
@@ -27,9 +27,10 @@ class ActionCallbacks(val target: Any, public val switching_field: Int) : Transf
 			Unit
 		}
 		1 -> (target as CollageView).let {
-			val item : ItemData = input as ItemData
-			// the button sequence is never available here, so this cast always fails
-			null as Sequence<CollagePlayButtonView>
+			val item : ItemData? = input as ItemData?
+			// Each play button hides while its item is the one playing (none after a stop).
+			for (i in 0 until it.childCount) (it.getChildAt(i) as? CollagePlayButtonView)?.let { b -> b.setPlayWhenReady(item != null && item == b.item) }
+			Unit
 		}
 		2 -> (target as Transform<Any?, Unit>).let {
 			val event : SelectedIndex = (input as SelectedIndex)
@@ -47,10 +48,9 @@ class ActionCallbacks(val target: Any, public val switching_field: Int) : Transf
 				AspectRatioSelector.SELECTOR -> AspectRatioSelector2.DEFAULT
 				else -> throw NoWhenBranchMatchedException()
 			}
-			// switching the camera always ends with a null reference here
-			it.fotoapparat.engine
-			StringUtils.verify()
-			throw NullPointerException()
+			// The camera goes over to the lens and settings picked.
+			it.fotoapparat.switchTo(it.cameraConfig)
+			Unit
 		}
 		4 -> (target as CutFragment).let {
 			val snapshot = input as FrameInfo
@@ -63,21 +63,21 @@ class ActionCallbacks(val target: Any, public val switching_field: Int) : Transf
 			val middle = (snapshot.rotation - max) / 2f + max
 			val position = seekView.getTimeAtPosition(middle.toInt())
 			var len = 0L
-			var segment: Segment? = null
+			var segment: SourceSegment? = null
 			// Walk cumulative durations to find the segment holding position. With durations 100
 			// and 200, position 150 matches the second. An exact boundary such as 100 matches the
 			// earlier one, because both ends are inclusive.
-			for (iter in composite.segments) {
-				if (iter.duration + len >= position && len <= position) {
+			for (iter in composite.segments as List<SourceSegment>) {
+				if (iter.durationMs + len >= position && len <= position) {
 					segment = iter
 					break
 				}
-				len += iter.duration
+				len += iter.durationMs
 			}
 			if (segment != null) {
 				val endTime = snapshot.durationUs
 				val startTime = snapshot.timestampUs
-				val selectedStart = segment.duration
+				val selectedStart = segment.durationMs
 				var selectedTo = old
 				// Pull the selection back by the removed segment's length, so it stays on the same
 				// content once that segment is gone.
@@ -111,14 +111,8 @@ class ActionCallbacks(val target: Any, public val switching_field: Int) : Transf
 		5 -> (target as MergeFragment).let {
 			val i1 = input as Int
 			val i : Int = i1.toInt()
-			it.execute {
-				val item = it.mAdapter!!.getItem(i)
-				// Removes only the first matching entry. Items not in the list are ignored.
-				if (it.localList.contains(item)) {
-					val pos = it.localList.indexOf(item)
-					it.localList.removeAt(pos)
-				}
-			}
+			// The clip at index i goes from a copy of the current state, which becomes the new state.
+			SeekRemoveTask(this, i, 0).invoke()
 			null
 		}
 		6 -> (target as StopMotionFragment).let {
@@ -127,10 +121,10 @@ class ActionCallbacks(val target: Any, public val switching_field: Int) : Transf
 			// A duration of exactly 1000 hides the auto-repeat button. Any other value shows it
 			// and passes the duration on.
 			if (duration == 1000L) {
-				ViewUtils2.hide<RecordRepeatButton>(it.findCachedViewById(R.id.recordAuto) as RecordRepeatButton?)
+				ViewUtils2.hide(it.findCachedViewById(R.id.recordAuto) as RecordRepeatButton?)
 				null
 			} else {
-				ViewUtils2.show<RecordRepeatButton>(it.findCachedViewById(R.id.recordAuto) as RecordRepeatButton?)
+				ViewUtils2.show(it.findCachedViewById(R.id.recordAuto) as RecordRepeatButton?)
 				(it.findCachedViewById(R.id.recordAuto) as RecordRepeatButton).setDuration(duration)
 				Unit
 			}

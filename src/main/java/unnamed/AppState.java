@@ -46,6 +46,18 @@ public final class AppState implements Application.ActivityLifecycleCallbacks, L
     private Activity currentActivity;
     private AppOpenAd appOpenAd;
 
+    /** Whether the speed editor's tutorial arrow is still to be shown in this run. */
+    public final java.util.concurrent.atomic.AtomicBoolean tutorial = new java.util.concurrent.atomic.AtomicBoolean(true);
+
+    public static AppState current() {
+        return getInstance();
+    }
+
+    /** The activity started last and not yet destroyed, or null. */
+    public final Activity getCurrentActivity() {
+        return currentActivity;
+    }
+
     public static synchronized AppState getInstance() {
         if (instance == null) {
             instance = new AppState();

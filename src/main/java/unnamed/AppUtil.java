@@ -43,7 +43,8 @@ public abstract class AppUtil {
 
         fontResIds = new ArrayList<>();
         recentItems = new ArrayList<>();
-        serverUrl = "http://www.appserver.example/effects/effects.php";
+        // The catalog server; the setting catalog.url points runs without that server elsewhere.
+        serverUrl = System.getProperty("catalog.url", "http://www.appserver.example/effects/effects.php");
     }
 
 

@@ -8,6 +8,11 @@ import androidx.core.util.Preconditions;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.core.internal.view.SupportMenu;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase;
 
@@ -36,6 +41,14 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
    public Object entries;
    public final Object container;
    public Object delegate;
+   /**
+    * Gallery role: the picked items in order (container), the bound cells with their items
+    * (source), and the callback told the number picked (delegate), under the names the gallery's
+    * click handlers read.
+    */
+   public Object syncCalls;
+   public Object readyCalls;
+   public Object executorService;
 
    /**
     * Call-dispatcher role: source holds ready async calls, entries holds running async calls, and
@@ -52,7 +65,7 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
    public boolean onActionItemClicked(androidx.appcompat.view.ActionMode action, MenuItem item) {
       ActionModeWrapper wrapper = this.getActionModeWrapper(action);
       return ((ActionMode.Callback)this.delegate)
-         .onActionItemClicked(wrapper, new MenuItemWrapper((Context)this.source, (iK)item));
+         .onActionItemClicked(wrapper, new MenuItemWrapperICS((Context)this.source, (SupportMenuItem)item));
    }
 
    @Override
@@ -69,7 +82,7 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
       // wrapper object for the same menu.
       Menu wrapper = (Menu)wrappers.get(menu);
       if (wrapper == null) {
-         wrapper = new MenuWrapper((Context)this.source, (mv)menu);
+         wrapper = new MenuWrapperICS((Context)this.source, (SupportMenu)menu);
          wrappers.put(menu, wrapper);
       }
 
@@ -82,7 +95,7 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
       LoaderRegistry wrappers = (LoaderRegistry)this.container;
       Menu wrapper = (Menu)wrappers.get(menu);
       if (wrapper == null) {
-         wrapper = new MenuWrapper((Context)this.source, (mv)menu);
+         wrapper = new MenuWrapperICS((Context)this.source, (SupportMenu)menu);
          wrappers.put(menu, wrapper);
       }
 
@@ -114,8 +127,8 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
    }
 
    public void cleanUpFiles() {
-       // listFiles returns null when the directory cannot be listed, and then nothing is deleted.
-       // Files are sorted before filtering, so deletions follow that order.
+       // Stop-motion store: lists the frames (files the entries transform accepts) in the folder,
+       // sorted; an unreadable folder gives none.
        File[] files = ((File) this.container).listFiles();
        if (files != null && files.length > 1) {
            FileOrderComparator function = new FileOrderComparator(9);
@@ -127,15 +140,14 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
        if (files != null) {
            ArrayList fileList = new ArrayList();
            for (File file : files) {
-               // Only files for which the entries transform returns true are deleted.
                if ((Boolean) ((Transform) this.entries).invoke(file)) {
                    fileList.add(file);
                }
            }
-           ListUtils.deleteAll(fileList);
+           this.source = fileList;
        }
 
-       this.source = EmptyLists.empty;
+       if (files == null) this.source = java.util.Collections.EMPTY_LIST;
    }
 
    /**
@@ -215,7 +227,7 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
       return created;
    }
 
-   public void setupAccessibility(PageItemView tabLayout) {
+   public void setupAccessibility(RecyclerView tabLayout) {
       WeakHashMap viewMap = gP.a;
       // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. The pager is raised from 0 (auto) to 1 (yes) only if
       // nobody set it.
@@ -301,7 +313,7 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
        if (viewPager2.getAdapter() == null) return;
        int itemCount = viewPager2.getAdapter().getItemCount();
        if (itemCount == 0) return;
-       if (!viewPager2.r) return;
+       if (!viewPager2.isUserInputEnabled()) return;
 
        int orientation = viewPager2.getOrientation();
        PageCallback upCallback = (PageCallback) this.source;   // page up / page left
@@ -309,24 +321,24 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
 
        if (orientation == 0) {
            // horizontal
-           boolean rtl = viewPager2.g.getLayoutDirection() == 1;
+           boolean rtl = viewPager2.getLayoutDirection() == 1;
            int leftAction = rtl ? actionPageLeft : android.R.id.accessibilityActionPageRight;
            int rightAction = rtl ? android.R.id.accessibilityActionPageRight : actionPageLeft;
 
            // Forward is offered only before the last page and back only after the first. Example:
            // with 3 items on page 2, only back is offered.
-           if (viewPager2.d < itemCount - 1) {
+           if (viewPager2.getCurrentItem() < itemCount - 1) {
                gP.p(viewPager2, new b0(leftAction, (String) null), null, downCallback);
            }
-           if (viewPager2.d > 0) {
+           if (viewPager2.getCurrentItem() > 0) {
                gP.p(viewPager2, new b0(rightAction, (String) null), null, upCallback);
            }
        } else {
            // vertical
-           if (viewPager2.d < itemCount - 1) {
+           if (viewPager2.getCurrentItem() < itemCount - 1) {
                gP.p(viewPager2, new b0(android.R.id.accessibilityActionPageDown, (String) null), null, downCallback);
            }
-           if (viewPager2.d > 0) {
+           if (viewPager2.getCurrentItem() > 0) {
                gP.p(viewPager2, new b0(android.R.id.accessibilityActionPageUp, (String) null), null, upCallback);
            }
        }
@@ -337,6 +349,9 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
       this.delegate = fragmentFactory;
       this.container = new ArrayList<>();
       this.source = new LinkedHashMap<>();
+      this.syncCalls = this.container;
+      this.readyCalls = this.source;
+      this.executorService = fragmentFactory;
    }
 
    public AsyncCallDispatcher(Context context, ActionMode.Callback parentDispatcher) {
@@ -409,13 +424,12 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
       this.container = new DatabaseTask(workDatabase, 3);
    }
 
-   public AsyncCallDispatcher(File cacheDir, CaptureFileNamer cleanUp, Transform isFileInUse) {
-      this.source = EmptyLists.empty;
+   public AsyncCallDispatcher(File cacheDir, FrameNamer cleanUp, Transform isFileInUse) {
+      this.source = java.util.Collections.EMPTY_LIST;
       this.container = cacheDir;
       this.delegate = cleanUp;
       this.entries = isFileInUse;
-      // The directory is created if missing and cleaned at once, so construction itself deletes
-      // matching files.
+      // The directory is created if missing and listed at once.
       cacheDir.mkdirs();
       this.cleanUpFiles();
    }

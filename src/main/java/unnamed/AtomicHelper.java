@@ -25,6 +25,21 @@ public abstract class AtomicHelper {
     public abstract boolean casValue(AbstractResolvableFuture future, Object expect, Object update);
 
     /**
+     * Runs onGranted at once when the fragment holds the permissions; otherwise asks the user, and
+     * the fragment runs it if the first (read) permission is granted.
+     */
+    public static void requestPermissions(GalleryFragment fragment, String[] permissions, DeferredAction onGranted) {
+        for (String permission : permissions) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                fragment.pendingPermissionAction = onGranted;
+                fragment.requestPermissions(permissions, GalleryFragment.PERMISSION_REQUEST);
+                return;
+            }
+        }
+        onGranted.invoke();
+    }
+
+    /**
      * Logs a paid ad event as an ad impression worth the ad's value (given in micros), with its
      * currency, ad unit and mediation adapter. Logger failures are only logged.
      */

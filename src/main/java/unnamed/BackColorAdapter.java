@@ -25,13 +25,13 @@ public final class BackColorAdapter extends IntervalAdapter2 {
     public BackColorAdapter(Context context, CollagePanelHandler panelHandler) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.source = panelHandler;
-        this.colorSelected = ResourceCompat.getColor(context, R.color.collage_option_select);
-        this.colorUnselected = ResourceCompat.getColor(context, R.color.collage_option_unselect);
+        this.colorSelected = androidx.core.content.ContextCompat.getColor(context, R.color.collage_option_select);
+        this.colorUnselected = androidx.core.content.ContextCompat.getColor(context, R.color.collage_option_unselect);
         setItems(ArrayUtils.initArray(BackgroundType.values()));
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.o viewHolder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         OptionViewHolder optionViewHolder = (OptionViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(optionViewHolder, "holder");
         BackColorAdapter adapter = optionViewHolder.adapter;
@@ -54,7 +54,7 @@ public final class BackColorAdapter extends IntervalAdapter2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.o onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.options_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");

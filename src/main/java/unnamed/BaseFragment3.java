@@ -50,6 +50,10 @@ public class BaseFragment3 extends Fragment {
         return findCachedView(id);
     }
 
+    public View findCachedViewById(int id) {
+        return findCachedView(id);
+    }
+
     /** The clip the speed editor works on, or null while the project has no clips. */
     public final Clip currentClip() {
         if (project == null || project.source == null) {
@@ -70,6 +74,11 @@ public class BaseFragment3 extends Fragment {
         }
         subscriptions.clear();
         super.onDestroyView();
+    }
+
+    /** Runs the action on the main thread after the current event. */
+    public final void postAction(Action2 action) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(action::invoke);
     }
 
     /** Back from this screen, as the router decides. */
@@ -93,6 +102,26 @@ public class BaseFragment3 extends Fragment {
         public final SourceComposite source() {
             return composite;
         }
+    }
+
+    /**
+     * Where a picker screen hands its media: the parent fragment or the activity when it takes
+     * them, else the fragment manager's result "media_picked" (key "uri") and back to the screen
+     * below.
+     */
+    public final MediaPickerCallback getPickerCallback() {
+        if (getParentFragment() instanceof MediaPickerCallback) {
+            return (MediaPickerCallback) getParentFragment();
+        }
+        if (getActivity() instanceof MediaPickerCallback) {
+            return (MediaPickerCallback) getActivity();
+        }
+        return (picker, uri) -> {
+            android.os.Bundle result = new android.os.Bundle();
+            result.putParcelable("uri", uri);
+            picker.getParentFragmentManager().setFragmentResult("media_picked", result);
+            picker.getParentFragmentManager().popBackStack();
+        };
     }
 
     /** Screens that keep a view cache clear it here; the base keeps none. */

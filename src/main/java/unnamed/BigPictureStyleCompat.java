@@ -7,23 +7,23 @@ import android.os.Build;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-public final class BigPictureStyleCompat extends Ux {
+public final class BigPictureStyleCompat extends NotificationStyle {
     public boolean showLargeIcon;
     public IconCompat bigLargeIcon;
     public IconCompat bigPicture;
 
     @Override
-    public final void b(GK builder) {
-        Notification.BigPictureStyle style = new Notification.BigPictureStyle((Notification.Builder) builder.b).setBigContentTitle(null);
+    public final void applyTo(EglSurfaceHolder builder) {
+        Notification.BigPictureStyle style = new Notification.BigPictureStyle((Notification.Builder) builder.eglDisplay).setBigContentTitle(null);
         IconCompat bigPicture = this.bigPicture;
-        Context context = (Context) builder.a;
+        Context context = (Context) builder.eglContext;
         if (bigPicture != null) {
-            // From API 31 the picture is passed as an Icon; earlier it is set only when f()
-            // returns 1, otherwise no picture is set.
+            // From API 31 the picture is passed as an Icon; earlier it is set only when
+            // getType() returns 1 (a bitmap), otherwise no picture is set.
             if (Build.VERSION.SDK_INT >= 31) {
-                Ox.a(style, bigPicture.i(context));
-            } else if (bigPicture.f() == 1) {
-                style = style.bigPicture(this.bigPicture.c());
+                style.bigPicture(bigPicture.toIcon(context));
+            } else if (bigPicture.getType() == 1) {
+                style = style.bigPicture(this.bigPicture.getBitmap());
             }
         }
 
@@ -31,11 +31,11 @@ public final class BigPictureStyleCompat extends Ux {
             IconCompat bigLargeIcon = this.bigLargeIcon;
             if (bigLargeIcon != null) {
                 // From API 23 the large icon is passed as an Icon; earlier a bitmap is used only
-                // when f() returns 1, otherwise it is cleared with null.
+                // when getType() returns 1, otherwise it is cleared with null.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    Nx.a(style, bigLargeIcon.i(context));
-                } else if (bigLargeIcon.f() == 1) {
-                    style.bigLargeIcon(this.bigLargeIcon.c());
+                    style.bigLargeIcon(bigLargeIcon.toIcon(context));
+                } else if (bigLargeIcon.getType() == 1) {
+                    style.bigLargeIcon(this.bigLargeIcon.getBitmap());
                 } else {
                     style.bigLargeIcon((Bitmap) null);
                 }
@@ -44,18 +44,18 @@ public final class BigPictureStyleCompat extends Ux {
             }
         }
 
-        // Summary text is set only when c is true.
-        if (this.c) {
-            style.setSummaryText(this.b);
+        // Summary text is set only when mShowSummary is true.
+        if (this.mShowSummary) {
+            style.setSummaryText(this.mSummaryText);
         }
         if (Build.VERSION.SDK_INT >= 31) {
-            Ox.c(style, false);
-            Ox.b(style, null);
+            style.showBigPictureWhenCollapsed(false);
+            style.setContentDescription(null);
         }
     }
 
     @Override
-    public final String c() {
+    public final String getTemplate() {
         return "androidx.core.app.NotificationCompat$BigPictureStyle";
     }
 }

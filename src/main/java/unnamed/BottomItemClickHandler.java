@@ -27,7 +27,7 @@ public final class BottomItemClickHandler implements Transform {
                Log.e("Check_Click", "onBindViewHolder: Filter Click ");
                selectListener.invoke(item);
             }
-            return UnitMain.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             Transform selectListener = view.getSelectListener();
@@ -35,7 +35,7 @@ public final class BottomItemClickHandler implements Transform {
                Log.e("Check_Click", "onBindViewHolder: Frame Click ");
                selectListener.invoke(item);
             }
-            return UnitMain.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

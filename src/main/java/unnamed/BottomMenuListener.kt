@@ -14,7 +14,7 @@ import video.editor.camera.motion.fast.slow.ui.tools.widget.bottom.BottomItemsVi
 import video.editor.camera.motion.fast.slow.ui.tools.widget.bottom.ItemsRecyclerView
 
 class BottomMenuListener(
-    private val host: PlayerScreen,
+    val host: PlayerScreen,
     private val kind: Int,
 ) : Function1<Any?, Any?> {
 
@@ -128,7 +128,7 @@ class BottomMenuListener(
                         val overlayId = UUID.randomUUID().toString()
                         // A new overlay starts with empty text and a random UUID as its id, passed
                         // to the dialog under "text_model".
-                        val overlay = TextOverlay("", style, 0.0f, 1.0f, 1.0f, overlayId, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f)
+                        val overlay = TextOverlay("", style, 0.0f, 0.0f, 0.0f, overlayId, 1.0f, 1.0f, 0.0f, 0.0f, 1.0f, 0.0f, 1.0f)
                         TextStyle()
                         UUID.randomUUID().toString()
                         val fragment = EditTextDialogFragment()

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 
 import java.util.List;
@@ -17,7 +19,7 @@ import video.editor.camera.motion.fast.slow.R;
  * titles, thumbPaths and counts are parallel lists indexed by adapter position. titles sets the
  * item count, so the other two must be at least as long.
  */
-public final class BucketAdapter extends androidx.recyclerview.widget.g {
+public final class BucketAdapter extends RecyclerView.Adapter {
     public Context context;
     public MultiTypeHolder clickListener;
     public List counts;
@@ -31,7 +33,7 @@ public final class BucketAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override // androidx.recyclerview.widget.g
-    public final void onBindViewHolder(androidx.recyclerview.widget.o oVar, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder oVar, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) oVar;
         // Rows whose thumbnail entry is not a String are not bound, so a recycled view may keep
         // its previous content.
@@ -67,7 +69,7 @@ public final class BucketAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override // androidx.recyclerview.widget.g
-    public final androidx.recyclerview.widget.o onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.dcimbucket_item, viewGroup, false);
         ItemViewHolder itemViewHolder = new ItemViewHolder(inflate);
         itemViewHolder.titleView = (TextView) inflate.findViewById(R.id.tvBucketItem);

@@ -10,11 +10,16 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.SpecialEffectsController;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.ForegroundInfo;
 import androidx.work.Logger;
 import androidx.work.Worker;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
 import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.work.ListenableWorker.Result;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.ump.ConsentDebugSettings;
@@ -25,6 +30,7 @@ import io.fotoapparat.view.CameraView;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -33,6 +39,12 @@ import java.util.concurrent.Future;
 import video.editor.camera.motion.fast.slow.Activity.TnvSplashActivity;
 import video.editor.camera.motion.fast.slow.ui.tools.editor.EditorView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /** Runnable whose behaviour is selected by {@link #kind}. */
 public final class ChainTask implements Runnable {
@@ -74,17 +86,17 @@ public final class ChainTask implements Runnable {
      * spec is running for it or the spec has no constraints.
      */
     private final void registerSession() {
-        WorkSpec s = ((ForegroundTracker) target).workManager.processor.getRunningWorkSpec((String) payload);
+        WorkSpec s = ((ForegroundTracker) target).workManager.getProcessor().getRunningWorkSpec((String) payload);
         if (s == null || !s.hasConstraints()) {
             return;
         }
         // Both maps are filled under the same lock, so a spec id is never visible in one map
         // without its job in the other.
         synchronized (((ForegroundTracker) target).lock) {
-            ((ForegroundTracker) target).workSpecsById.put(ViewAnimUtils.idOf(s), s);
+            ((ForegroundTracker) target).workSpecsById.put(WorkSpecKt.generationalId(s), s);
             ForegroundTracker tracker = (ForegroundTracker) target;
-            TrackingJob job = ConstraintListeners.listen(tracker.constraintsTracker, s, (TaskDispatcher) ((EglSurfaceHolder) tracker.taskExecutor).taskCoroutineDispatcher, tracker);
-            ((ForegroundTracker) target).jobsById.put(ViewAnimUtils.idOf(s), job);
+            TrackingJob job = ConstraintListeners.listen(tracker.constraintsTracker, s, tracker);
+            ((ForegroundTracker) target).jobsById.put(WorkSpecKt.generationalId(s), job);
         }
     }
 
@@ -113,20 +125,20 @@ public final class ChainTask implements Runnable {
                 c.postedOpenRunnable = null;
                 return;
             case 1:
-                ((RecreateLifecycleCallbacks) payload).currentActivity = target;
+                ((LifecycleCallback) payload).currentActivity = target;
                 return;
             case 2:
-                ((Application) payload).unregisterActivityLifecycleCallbacks((RecreateLifecycleCallbacks) target);
+                ((Application) payload).unregisterActivityLifecycleCallbacks((LifecycleCallback) target);
                 return;
             case 3:
                 try {
-                    Method method = RecreationHelper.performStopWithReason;
+                    Method method = RecreateHelper.stopMethod;
                     if (method != null) {
                         // The reason-taking stop method is preferred when it was found; otherwise
                         // the two-argument form is used.
                         method.invoke(payload, new Object[]{target, false, "AppCompat recreation"});
                     } else {
-                        RecreationHelper.performStop.invoke(payload, new Object[]{target, false});
+                        RecreateHelper.fallbackStopMethod.invoke(payload, new Object[]{target, false});
                     }
                 } catch (RuntimeException runtimeException) {
                     // Only a plain RuntimeException whose message starts with "Unable to stop" is
@@ -149,7 +161,7 @@ public final class ChainTask implements Runnable {
                 }
                 return;
             case 5:
-                FontRetrievalCallback callback = (FontRetrievalCallback) ((MultiTypeHolder) payload).target;
+                ResourcesCompat.FontCallback callback = (ResourcesCompat.FontCallback) ((MultiTypeHolder) payload).target;
                 // A null callback means nobody is waiting, so the typeface is discarded.
                 if (callback != null) {
                     callback.onFontRetrieved((Typeface) target);
@@ -168,7 +180,7 @@ public final class ChainTask implements Runnable {
                 // Level 2 is Log.VERBOSE, so the string is only built when verbose logging is
                 // enabled for this tag.
                 if (Log.isLoggable("FragmentManager", 2)) {
-                    Log.v("FragmentManager", "Transition for operation " + ((androidx.fragment.app.z) target) + "has completed");
+                    Log.v("FragmentManager", "Transition for operation " + ((SpecialEffectsController.Operation) target) + "has completed");
                 }
                 return;
             case 9:
@@ -199,7 +211,7 @@ public final class ChainTask implements Runnable {
                     // The player is retried and rewound only if a source is actually set.
                     if (controller.currentSource != null) {
                         SimpleExoPlayer simpleExoPlayer = controller.player;
-                        simpleExoPlayer.retry();
+                        simpleExoPlayer.prepare();
                         simpleExoPlayer.seekTo(0);
                     }
                     int retries = c3.state;
@@ -220,10 +232,10 @@ public final class ChainTask implements Runnable {
                 if (recyclerView != null && recyclerView.isAttachedToWindow()) {
                     RecoverAnimation recoverAnimation = (RecoverAnimation) payload;
                     if (!recoverAnimation.overridden) {
-                        androidx.recyclerview.widget.o viewHolder = recoverAnimation.viewHolder;
+                        RecyclerView.ViewHolder viewHolder = recoverAnimation.viewHolder;
                         if (viewHolder.getAbsoluteAdapterPosition() != -1) {
-                            androidx.recyclerview.widget.h itemAnimator = itemTouchHelper.recyclerView.getItemAnimator();
-                            if (itemAnimator == null || !itemAnimator.f()) {
+                            RecyclerView.ItemAnimator itemAnimator = itemTouchHelper.recyclerView.getItemAnimator();
+                            if (itemAnimator == null || !itemAnimator.isRunning()) {
                                 ArrayList arrayList = itemTouchHelper.recoverAnimations;
                                 boolean running = false;
                                 int count = arrayList.size();
@@ -236,7 +248,7 @@ public final class ChainTask implements Runnable {
                                 // onSwiped fires only after every recover animation has ended.
                                 // Otherwise the task posts itself again.
                                 if (!running) {
-                                    FontFamilyResult m = itemTouchHelper.callback;
+                                    SwipeCallback m = itemTouchHelper.callback;
                                     m.getClass();
                                     Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                                     ((SwipeListener) m.listener).onSwiped(viewHolder.getAdapterPosition());
@@ -250,7 +262,7 @@ public final class ChainTask implements Runnable {
                 }
                 return;
             case 13:
-                ContinuationHelper.intercepted((Continuation2) payload).resumeWith(Coroutines.createFailure((Exception) target));
+                IntrinsicsKt.intercepted((Continuation) payload).resumeWith(ResultKt.createFailure((Exception) target));
                 return;
             case 14:
                 // Runs queued tasks, handing back to the dispatcher after 16 in a row if it asks for it.
@@ -261,7 +273,7 @@ public final class ChainTask implements Runnable {
                     } catch (Throwable th2) {
                         // A throwing task is reported and the loop moves on, so one failure does
                         // not stop the queue.
-                        BaseAdListener.handleException(EmptyContext.INSTANCE, th2);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th2);
                     }
                     BoundedDispatcher ms = (BoundedDispatcher) target;
                     Runnable it = ms.nextTask();
@@ -317,9 +329,9 @@ public final class ChainTask implements Runnable {
                 }
                 return;
             case 18:
-                androidx.fragment.app.f fVar = (androidx.fragment.app.f) target;
-                fVar.b.remove((androidx.fragment.app.z) payload);
-                fVar.c.remove((androidx.fragment.app.z) payload);
+                SpecialEffectsController fVar = (SpecialEffectsController) target;
+                ((List) LibraryInternals.get(SpecialEffectsController.class, fVar, "pendingOperations")).remove(payload);
+                ((List) LibraryInternals.get(SpecialEffectsController.class, fVar, "runningOperations")).remove(payload);
                 return;
             case 19:
                 Integer num = (Integer) payload;
@@ -396,7 +408,7 @@ public final class ChainTask implements Runnable {
             case 24:
                 // The worker is started only if the wrapper's future is not cancelled and the
                 // payload future completed without throwing.
-                if (((WorkerWrapper) target).future.value instanceof FutureCancellation) {
+                if (((WorkerWrapper) target).future.isCancelled()) {
                 } else {
                     try {
                         ((ListenableFuture) payload).get();

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 
 public final class CheckableArrayAdapter extends ArrayAdapter {
 
     public final DialogParams parent;
-    public final AlertController$RecycleListView listView;
+    public final ListView listView;
 
-    public CheckableArrayAdapter(DialogParams parent, ContextThemeWrapper contextThemeWrapper, int textViewResourceId, CharSequence[] objects, AlertController$RecycleListView listView) {
+    public CheckableArrayAdapter(DialogParams parent, ContextThemeWrapper contextThemeWrapper, int textViewResourceId, CharSequence[] objects, ListView listView) {
         super(contextThemeWrapper, textViewResourceId, android.R.id.text1, objects);
         this.parent = parent;
         this.listView = listView;

@@ -40,15 +40,15 @@ public final class ClickAction implements View.OnClickListener {
                     Context context = collagePlayerView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "context");
                     collagePlayerView.setPlayer((collagePlayerView.player = new ProgressiveMediaSourceBuilder(context)).player);
-                    PlayerController player = collagePlayerView.player;
+                    BasePlayer player = collagePlayerView.player;
                     if (player == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException();
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     player.player.setRepeatMode(2);
-                    PlayerController player2 = collagePlayerView.player;
+                    BasePlayer player2 = collagePlayerView.player;
                     if (player2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException();
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     player2.player.setVideoScalingMode(2);
@@ -60,30 +60,30 @@ public final class ClickAction implements View.OnClickListener {
                 // paused and the view is hidden.
                 if (Intrinsics.areEqual(collagePlayerView.playingItem, item)) {
                     collagePlayerView.playingItem = null;
-                    PlayerController player3 = collagePlayerView.player;
+                    BasePlayer player3 = collagePlayerView.player;
                     if (player3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException();
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     player3.prepare(null);
-                    PlayerController player4 = collagePlayerView.player;
+                    BasePlayer player4 = collagePlayerView.player;
                     if (player4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException();
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     player4.player.setPlayWhenReady(false);
                     ViewUtils2.hide(collagePlayerView);
                 } else {
                     collagePlayerView.playingItem = item;
-                    PlayerController player5 = collagePlayerView.player;
+                    BasePlayer player5 = collagePlayerView.player;
                     if (player5 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException();
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     player5.prepare(item.uri);
-                    PlayerController player6 = collagePlayerView.player;
+                    BasePlayer player6 = collagePlayerView.player;
                     if (player6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException();
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                     player6.updatePlayWhenReady();

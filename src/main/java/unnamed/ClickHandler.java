@@ -10,6 +10,9 @@ import android.widget.Toast;
 import java.io.File;
 import java.util.ArrayList;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import video.editor.camera.motion.fast.slow.R;
 
 public final class ClickHandler implements View.OnClickListener {
@@ -65,10 +68,10 @@ public final class ClickHandler implements View.OnClickListener {
                             loader.adapter = frameAdapter;
                             loader.directory = file3;
                             loader.entry = entry;
-                            DownloadClient client = new DownloadClient();
-                            RequestBuilder requestBuilder = new RequestBuilder();
+                            OkHttpClient client = new OkHttpClient();
+                            Request.Builder requestBuilder = new Request.Builder();
                             requestBuilder.url(entry.url);
-                            HttpRequest request = requestBuilder.build();
+                            Request request = requestBuilder.build();
                             // The download runs on a new thread into the Frame folder. The loader
                             // receives the adapter, the folder and the entry.
                             new Thread(new DownloadTask(client, request, entry.name, absolutePath, loader, 0)).start();

@@ -15,7 +15,7 @@ import video.editor.camera.motion.fast.slow.ui.collage.widget.CollageSliderView
  * GradientType, and anything else is BackgroundType. An item of another type throws
  * ClassCastException.
  */
-class CollagePanelHandler(val panel: CollageBottomPanel, val kind: Int) : Function1<Any?, Unit> {
+class CollagePanelHandler(val panel: CollageBottomPanel, val kind: Int) : Contour {
 
     override fun invoke(item: Any?) {
         when (kind) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Only getKind yields a value; getTags and getDuration throw NullPointerException.
+ * Only getType yields a value; buildFfmpegArgs and getDuration throw NullPointerException.
  */
-public final class CollageTemplate extends FFmpegTask {
+public final class CollageTemplate extends ArgLists {
     @Override
-    public final String[] getTags() {
+    public final String[] buildFfmpegArgs() {
         throw null;
     }
 
@@ -15,7 +15,7 @@ public final class CollageTemplate extends FFmpegTask {
     }
 
     @Override
-    public final EditType getKind() {
+    public final EditType getType() {
         return EditType.Collage;
     }
 

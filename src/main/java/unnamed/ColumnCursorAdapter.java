@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.CursorAdapter;
 
-import androidx.appcompat.app.AlertController;
+import android.widget.ListView;
 
 /**
  * CursorAdapter for columns data set.
  */
 public final class ColumnCursorAdapter extends CursorAdapter {
     public final int checkedColumn;
-    public final AlertController.RecycleListView listView;
+    public final ListView listView;
     public final DialogController rowConfig;
     public final DialogParams host;
     public final int textColumn;
@@ -24,7 +24,7 @@ public final class ColumnCursorAdapter extends CursorAdapter {
      * Column indices are looked up once. getColumnIndexOrThrow throws IllegalArgumentException if
      * either column is missing. The third super argument turns off automatic requery.
      */
-    public ColumnCursorAdapter(DialogParams host, ContextThemeWrapper context, Cursor cursor, AlertController.RecycleListView listView, DialogController rowConfig) {
+    public ColumnCursorAdapter(DialogParams host, ContextThemeWrapper context, Cursor cursor, ListView listView, DialogController rowConfig) {
         super(context, cursor, false);
         this.host = host;
         this.listView = listView;

@@ -85,7 +85,7 @@ public final class CommandExecutor {
             if (type != null) {
                 GpuVideoCollage gpuVideoCollage = (GpuVideoCollage) type;
                 AppConfig2 t = App.appComponent;
-                Context context = AnimationListenerBase.getAppContext();
+                Context context = App.instance;
                 Uri parse = Uri.parse(gpuVideoCollage.inputUri);
                 Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(input)");
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -114,7 +114,7 @@ public final class CommandExecutor {
                     Mp4ComposerTask composerTask = gpuTaskPool.store;
                     if (composerTask != null) {
                         // The target is built with height first and width second.
-                        composerTask.targetSize = new Resolution(sizeAction.height, sizeAction.width);
+                        composerTask.outputResolution = new Resolution(sizeAction.height, sizeAction.width);
                     } else {
                         Intrinsics.throwNpe();
                         throw null;
@@ -122,7 +122,7 @@ public final class CommandExecutor {
                 }
                 Mp4ComposerTask composerTask2 = gpuTaskPool.store;
                 if (composerTask2 != null) {
-                    composerTask2.settings = gpuVideoCollage.settings;
+                    composerTask2.filter = gpuVideoCollage.filter;
                     composerTask2.listener = new VideoLoader(gpuTaskPool, commandStack2, forge);
                     // The executor is created once per composer task and reused afterwards.
                     if (composerTask2.executor == null) {

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public final class CommandStack {
     public Object currentItem;
@@ -11,6 +14,8 @@ public final class CommandStack {
     public List commands;
     public final long timestamp;
     public final int size;
+    /** The command whose steps are in steps. */
+    public int commandIndex;
 
     /**
      * size is fixed when the stack is built. steps come from the first command's args, or are
@@ -24,8 +29,8 @@ public final class CommandStack {
         this.commands = commands;
         this.size = commands.size();
         this.steps = !this.commands.isEmpty()
-                ? AtomicHelper.toSteps(((ArgLists) this.commands.get(0)).getArgs())
-                : EmptyLists.EMPTY;
+                ? CollectionsKt.toList(((ArgLists) this.commands.get(0)).getArgs())
+                : Collections.EMPTY_LIST;
     }
 
     /**
@@ -41,8 +46,8 @@ public final class CommandStack {
             String st = "nittt";
             Log.e("onProgressttiiiccc: ", st);
 
-            long tm = ((TaskRecord) this.currentItem).time;
-            long target = s.time;
+            long tm = ((TaskRecord) this.currentItem).id;
+            long target = s.id;
         }
 
         Log.e("onProgressttiiiccc: ", "nullllll");

@@ -5,7 +5,7 @@ import android.util.Log
 class ConcatCommand(
     outputPath: String,
     private val sources: SourceComposite
-) : FFmpegTask("", outputPath) {
+) : ArgLists("", outputPath) {
 
     companion object {
         /**
@@ -14,19 +14,19 @@ class ConcatCommand(
         var lastArgs: Array<String>? = null
     }
 
-    override fun buildArgs(): Array<String> {
+    override fun buildFfmpegArgs(): Array<String> {
         // Audio is kept when there are no segments or the first segment's file qualifies.
         var keepAudio = true
         for (seg in sources.segments) {
             // Throws if a segment's filePath is null.
-            if (keepAudio && StringUtils.isUsable(seg.filePath!!)) break
+            if (keepAudio && StringUtils.hasAudio(seg.source.path!!)) break
             keepAudio = false
         }
 
         val inputArgs = mutableListOf<String>().apply {
             sources.segments.forEach {
                 add("-i")
-                add(it.filePath!!)
+                add(it.source.path!!)
             }
         }
 
@@ -38,29 +38,29 @@ class ConcatCommand(
             if (keepAudio) {
                 // This branch reads [i:a] from every input, so each input needs an audio stream.
                 filterBuilder.append("[$index:v]trim=")
-                    .append(FormatUtils.formatTime(seg.start)).append(':')
-                    .append(FormatUtils.formatTime(seg.end))
+                    .append(FormatUtils.formatTime(seg.startMs)).append(':')
+                    .append(FormatUtils.formatTime(seg.endMs))
                     .append(",setpts=(PTS-STARTPTS)[v").append(index + 1)
                     .append("];[").append(index).append(":a]atrim=")
-                    .append(FormatUtils.formatTime(seg.start)).append(':')
-                    .append(FormatUtils.formatTime(seg.end))
+                    .append(FormatUtils.formatTime(seg.startMs)).append(':')
+                    .append(FormatUtils.formatTime(seg.endMs))
                     .append(",asetpts=(PTS-STARTPTS)[a").append(index + 1).append("];")
                 // Results unused.
-                FormatUtils.formatTime(seg.start)
-                FormatUtils.formatTime(seg.end)
-                FormatUtils.formatTime(seg.start)
-                FormatUtils.formatTime(seg.end)
+                FormatUtils.formatTime(seg.startMs)
+                FormatUtils.formatTime(seg.endMs)
+                FormatUtils.formatTime(seg.startMs)
+                FormatUtils.formatTime(seg.endMs)
             } else {
                 filterBuilder.append("[$index:v]trim=")
-                    .append(FormatUtils.formatTime(seg.start))
+                    .append(FormatUtils.formatTime(seg.startMs))
                     .append(':')
-                    .append(FormatUtils.formatTime(seg.end))
+                    .append(FormatUtils.formatTime(seg.endMs))
                     .append(",setpts=(PTS-STARTPTS)[v")
                     .append(index + 1)
                     .append("];")
                 // Results unused.
-                FormatUtils.formatTime(seg.start)
-                FormatUtils.formatTime(seg.end)
+                FormatUtils.formatTime(seg.startMs)
+                FormatUtils.formatTime(seg.endMs)
             }
         }
 
@@ -88,7 +88,7 @@ class ConcatCommand(
         return mutableListOf<String>().apply {
             add("-y")
             addAll(inputArgs)
-            addAll(CommonArgs)
+            addAll(ArgLists.commonArgs)
             add("-filter_complex")
             add(filterBuilder.toString())
 
@@ -107,12 +107,12 @@ class ConcatCommand(
             .also { lastArgs = it; Log.e("getCmdalex: ", "aa  ${it}") }
     }
 
-    override fun getFinishTime(): Long {
+    override fun getDuration(): Long {
         // Also stores the duration in AppUtil.lastTime.
         AppUtil.lastTime = sources.duration
         Log.e("getFinishTime: ", "" + sources.duration)
         return sources.duration
     }
 
-    override fun getCutMode(): EditType = EditType.Cut
+    override fun getType(): EditType = EditType.Cut
 }

@@ -7,12 +7,12 @@ import java.util.Arrays
 /**
  * Concatenates every file in [sourceDir] with the FFmpeg concat filter
  */
-class ConcatTask(input: String, output: String): FFmpegTask(input, output) {
+class ConcatTask(input: String, output: String): ArgLists(input, output) {
     var reverse: Boolean = false
     /**
      * The estimate is the input duration; the per-file lengths play no part in it.
      */
-    override fun getFinishTime(): Long { return duration }
+    override fun getDuration(): Long { return durationMs }
 
     lateinit var sourceDir: File
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.util.HashMap;
@@ -74,7 +75,7 @@ public final class CutFragment extends BaseFragment3 implements PlayerProgressLi
     public final void onProgress(float progress) {
         if (player.getPlayer().isReady()) {
             long position = player.getPlayer().getPosition();
-            seekView.setPosition(position);
+            seekView.seekToTimeIfIdle(position);
             showTime(position);
         }
     }
@@ -180,12 +181,12 @@ public final class CutFragment extends BaseFragment3 implements PlayerProgressLi
         player.setStatusBarColorListener(new StatusBarColorCallback(8));
         player.setPlayView((ImageView) findCachedView(R.id.play));
         Log.e("TAG", "invoke:2 ");
-        player.setDurationListener(new DurationCallback(this, 3));
+        player.setDurationListener(new DeferredAction(this, 3));
         // Must run after player and seekView are looked up, since it pushes the source into both.
         refreshSource();
-        seekView.setSeekListener(new SeekCallback(this, 19));
+        seekView.setSeekListener(new CutSeekListener(this));
         cutButton.setOnClickListener(new FragmentClickListener(this, 3));
-        seekView.setRemoveListener(new RemoveCallback(this, 4));
+        seekView.setRemoveListener(new ActionCallbacks(this, 4));
         ViewUtils2.applyWatermark((LinearLayout) findCachedView(R.id.watermark));
         if (historyManager == null) {
             Intrinsics.throwNpe();
@@ -213,12 +214,12 @@ public final class CutFragment extends BaseFragment3 implements PlayerProgressLi
      * Pushes the current undo-stack source into the player and the seek view.
      */
     public final void refreshSource() {
-        SourceComposite tmp = historyManager.current().source;
+        SourceComposite tmp = historyManager.current().composite;
         Intrinsics.checkNotNullParameter(tmp, "source");
 
         // Once no segments remain, the screen backs out, but the rest of the method still runs.
         if (tmp.segments.isEmpty()) {
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 activity.onBackPressed();
             }
@@ -234,7 +235,7 @@ public final class CutFragment extends BaseFragment3 implements PlayerProgressLi
             Log.e("CutFragmentaa: ", "bbbb");
 
             Log.e("CutFragmentaa: ", "bbbb" + "   " + tmp);
-            seekView.setSource(tmp, new SourceLoadedCallback(this, newTimeLength, 0));
+            seekView.updateWithLock(tmp, new DeferredSeek(this, newTimeLength, 0));
         }
 
         // The delete hint fades in only when two or more segments exist. Otherwise it is hidden.
@@ -266,7 +267,7 @@ public final class CutFragment extends BaseFragment3 implements PlayerProgressLi
             int launchCount = AppUtil.launchCount;
             VideoEditorRouter router = getRouter();
             if (router != null) {
-                router.navigateWithResult(this, historyManager.current().source);
+                router.navigateWithResult(this, historyManager.current().composite);
             }
             return true;
         }

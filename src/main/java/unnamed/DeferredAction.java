@@ -42,7 +42,7 @@ public final class DeferredAction implements Runnable1 {
                 Intrinsics.checkNotNullExpressionValue(((CollageImageChooser) this.target).getContext(), "context");
                 return null;
             case 2:
-                FragmentHolder activity = ((BaseFragment2) this.target).getActivity();
+                androidx.fragment.app.FragmentActivity activity = ((BaseFragment3) this.target).getActivity();
                 // Without an activity the back press is skipped silently.
                 if (activity != null) {
                     activity.onBackPressed();
@@ -52,7 +52,7 @@ public final class DeferredAction implements Runnable1 {
                 CutFragment cutFragment = (CutFragment) this.target;
                 // The time shown is the current position, while durationLabel always shows the
                 // full player duration.
-                cutFragment.showTime(cutFragment.player.getPlayer().getCurrentPosition());
+                cutFragment.showTime(cutFragment.player.getPlayer().getPosition());
                 Intrinsics.checkNotNullExpressionValue(cutFragment.durationLabel, "duration");
                 cutFragment.durationLabel.setText(VideoPlayer.formateMilliSeccond(cutFragment.player.getPlayer().getDuration()));
                 Log.e("TAG", "invoke:3 ");
@@ -68,9 +68,9 @@ public final class DeferredAction implements Runnable1 {
                 EditTextDialogFragment editTextDialogFragment = (EditTextDialogFragment) this.target;
                 // The keyboard is hidden before dismiss, while the input view can still be looked
                 // up from the dialog.
-                ViewAnimUtils.hideKeyboard((EditTextView) editTextDialogFragment.findViewCached(R.id.input));
+                ViewUtils2.hideKeyboard((EditTextView) editTextDialogFragment.findViewCached(R.id.input));
                 editTextDialogFragment.dismiss();
-                return Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 GalleryFragment galleryFragment = (GalleryFragment) this.target;
                 CollageSnapshot snapshot = galleryFragment.getSnapshot();
@@ -87,7 +87,7 @@ public final class DeferredAction implements Runnable1 {
                     ((GalleryRecyclerView) galleryFragment.findCachedView(R.id.gallery)).loadMedia(2, new AsyncCallDispatcher(null, new GalleryLoadCallback(galleryFragment, 1)));
                 }
                 // The banner is shown whichever load was started.
-                ViewAnimUtils.showBanner((BannerProView) galleryFragment.findCachedView(R.id.banner));
+                ViewUtils2.show((BannerProView) galleryFragment.findCachedView(R.id.banner));
                 return null;
             case 6:
                 UndoRedoOwner undoRedoOwner = (UndoRedoOwner) this.target;
@@ -97,11 +97,11 @@ public final class DeferredAction implements Runnable1 {
                     throw null;
                 }
                 boolean canRedo = redoStack.canRedo();
-                EditFragment redoFragment = undoRedoOwner.fragment;
+                MergeFragment redoFragment = undoRedoOwner.fragment;
                 // With nothing to redo, the redo button shakes. Otherwise the index moves forward
                 // one step and update runs.
                 if (!canRedo) {
-                    ((AppCompatTextView) redoFragment.findCachedViewById(R.id.redo)).startAnimation(AnimationUtils.loadAnimation(redoFragment.getContext(), R.anim.v2_shake));
+                    ((AppCompatTextView) redoFragment.findViewById(R.id.redo)).startAnimation(AnimationUtils.loadAnimation(redoFragment.getContext(), R.anim.v2_shake));
                 } else {
                     UndoRedoStack undoRedoStack = redoFragment.undoManager;
                     if (undoRedoStack == null) {
@@ -115,7 +115,7 @@ public final class DeferredAction implements Runnable1 {
                 }
                 return null;
             case 7:
-                EditFragment editFragment = ((UndoRedoOwner) this.target).fragment;
+                MergeFragment editFragment = ((UndoRedoOwner) this.target).fragment;
                 UndoRedoStack undoRedoStack2 = editFragment.undoManager;
                 if (undoRedoStack2 == null) {
                     Intrinsics.throwNpe();
@@ -133,7 +133,7 @@ public final class DeferredAction implements Runnable1 {
                         undoRedoStack2.update();
                     }
                 } else {
-                    ((AppCompatTextView) editFragment.findCachedViewById(R.id.undo)).startAnimation(AnimationUtils.loadAnimation(editFragment.getContext(), R.anim.v2_shake));
+                    ((AppCompatTextView) editFragment.findViewById(R.id.undo)).startAnimation(AnimationUtils.loadAnimation(editFragment.getContext(), R.anim.v2_shake));
                 }
                 return null;
             case 8:

@@ -48,14 +48,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 dialog.getClass();
                 // Any other action value counts as the buy option and logs this event first.
                 MyTracker.trackEvent(" 08. watermark [even better without wm, buy]",
-                        MapUtils.mapOf(new KeyValue("name", "remove watermark")));
+                        MapUtils.mapOfPair(new Pair2("name", "remove watermark")));
                 Fragment targetFragment = dialog.getTargetFragment();
                 Fragment playerScreen = (PlayerScreen) (!(targetFragment instanceof PlayerScreen) ? null : targetFragment);
                 if (playerScreen != null) {
                     InAppConfig.instance.getClass();
                     // Throws when InAppConfig.inApp is null, and then the dialog is not dismissed.
                     Intrinsics.checkNotNull(InAppConfig.inApp, "inApp");
-                    boolean hasHost = playerScreen.getActivity() instanceof HostActivity;
+                    boolean hasHost = playerScreen.getActivity() instanceof androidx.fragment.app.FragmentActivity;
                 }
                 dialog.dismiss();
                 return;

@@ -8,6 +8,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import java.io.File
 import java.util.Collections
 import video.editor.camera.motion.fast.slow.R
@@ -27,8 +29,8 @@ class DispatchingCallback(val target: Any?, val mode: Int) :
                 0 -> {
                     p1 as CompoundButton
                     val isChecked = p2 as Boolean
-                    // Reading the lateinit camera fails while it has not been set up yet
-                    (this.target as CustomCameraView).fotoapparat
+                    // The flash box turns the camera's flash on or off.
+                    (this.target as CustomCameraView).fotoapparat.updateFlash(isChecked)
                     return Unit
                 }
                 1 -> {
@@ -36,14 +38,14 @@ class DispatchingCallback(val target: Any?, val mode: Int) :
                     val toItemArg = p2 as Int
                     val fragment = this.target as MergeFragment
                     // The seek position is read before the change so the commit can keep it.
-                    val seekPosition = (fragment.findCachedView(R.id.seek) as MergeSeekView).seekPosition()
+                    val seekPosition = (fragment.findCachedView(R.id.seek) as MergeSeekView).currentTime
 
-                    val timeline = fragment.undoManager!!.currentState().timeline
+                    val timeline = fragment.undoManager!!.current().composite
                     // The swap is applied to the result of duplicate() rather than to the current
                     // state's timeline, and that result is what gets committed.
-                    val merge = timeline.duplicate()
+                    val merge = timeline.copy()
                     // Throws IndexOutOfBoundsException if either index is outside the item list.
-                    Collections.swap(merge.items, fromItemArg, toItemArg)
+                    Collections.swap(merge.segments, fromItemArg, toItemArg)
 
                     fragment.undoManager!!.commit(merge, seekPosition)
 
@@ -70,10 +72,10 @@ class DispatchingCallback(val target: Any?, val mode: Int) :
 
                             // Mode 0 is the left callback and mode 1 the right; both are
                             // registered on the vector drawables below.
-                            val leftCallback = ArrowAnimationCallback(triangleView, 0)
+                            val leftCallback = AnimationEndListener(triangleView, 0)
                             triangleView.leftCallback = leftCallback
 
-                            val rightCallback = ArrowAnimationCallback(triangleView, 1)
+                            val rightCallback = AnimationEndListener(triangleView, 1)
                             triangleView.rightCallback = rightCallback
 
                             // The layout is inflated into triangleView so that arrowLeft and
@@ -82,17 +84,17 @@ class DispatchingCallback(val target: Any?, val mode: Int) :
                                 triangleView
                             )
 
-                            triangleView.animLeft = AnimatedVectorCompat.create(triangleView.context, R.drawable.arrow_anim_left)
-                            triangleView.animRight = AnimatedVectorCompat.create(triangleView.context, R.drawable.arrow_anim_right)
+                            triangleView.animLeft = AnimatedVectorDrawableCompat.create(triangleView.context, R.drawable.arrow_anim_left)
+                            triangleView.animRight = AnimatedVectorDrawableCompat.create(triangleView.context, R.drawable.arrow_anim_right)
 
                             val animatableDrawable = triangleView.animLeft
                             if (animatableDrawable != null) {
-                                animatableDrawable.registerCallback(leftCallback)
+                                animatableDrawable.registerAnimationCallback(leftCallback)
                             }
 
                             val animatableDrawable2 = triangleView.animRight
                             if (animatableDrawable2 != null) {
-                                animatableDrawable2.registerCallback(rightCallback)
+                                animatableDrawable2.registerAnimationCallback(rightCallback)
                             }
 
                             fragment.tutorialArrow = triangleView
@@ -104,11 +106,11 @@ class DispatchingCallback(val target: Any?, val mode: Int) :
                             // The constraint connections below refer to this id, so it is assigned
                             // before the layout is cloned.
                             triangleView.id = View.generateViewId()
-                            val cc = ConstraintEditor()
+                            val cc = ConstraintSet()
 
-                            cc.cloneFrom(fragment.findCachedView(R.id.layout) as ConstraintLayout)
-                            cc.connectToParent(triangleView.id, 3, 3)
-                            cc.connectToParent(triangleView.id, 4, 4)
+                            cc.clone(fragment.findCachedView(R.id.layout) as ConstraintLayout)
+                            cc.connect(triangleView.id, 3, ConstraintSet.PARENT_ID, 3)
+                            cc.connect(triangleView.id, 4, ConstraintSet.PARENT_ID, 4)
                             cc.applyTo(fragment.findCachedView(R.id.layout) as ConstraintLayout)
 
                             val arrowLeft = triangleView.findCachedView(R.id.arrowLeft) as AppCompatImageView
@@ -121,7 +123,7 @@ class DispatchingCallback(val target: Any?, val mode: Int) :
                             // Example: a width of 1080 and a first thumb width of 300 give
                             // marginEnd 780; a second thumb width of 500 gives marginStart 500.
                             // Without a context the width is 0, so marginEnd becomes negative.
-                            val screenWidthPx = triangleView.context?.let { DisplayUtils.screenWidth(it) } ?: 0
+                            val screenWidthPx = triangleView.context?.let { WorkUtils.getDisplayWidth(it) } ?: 0
                             leftParams.marginEnd = (screenWidthPx - oldFirstThumbWidth).toInt()
                             rightParams.marginStart = oldSecondThumbWidth.toInt()
 

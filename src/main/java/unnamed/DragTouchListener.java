@@ -23,7 +23,7 @@ public final class DragTouchListener implements View.OnTouchListener {
     public DeleteZoneListener endListener;
     public PinchGestureDetector multiTouchHelper;
     public View overlayView;
-    public ScaleListener scaleListener;
+    public ViewClickListener scaleListener;
     public float startX;
     public float startY;
     public View targetView;
@@ -31,6 +31,8 @@ public final class DragTouchListener implements View.OnTouchListener {
     public GestureDetector gestureDetector;
     public View lastEvent;
     public int[] location;
+    /** Told when the view snapped back to its place after a drag. */
+    public EditorListener listener;
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {

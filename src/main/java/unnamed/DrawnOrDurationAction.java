@@ -25,7 +25,7 @@ public final class DrawnOrDurationAction implements Action2 {
         int kind = this.kind;
        Object result;
        if (kind == 0) {
-           HostActivity activity = (HostActivity)this.target;
+           android.app.Activity activity = (android.app.Activity)this.target;
            activity.reportFullyDrawn();
            result = null;
        } else {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import video.editor.camera.motion.fast.slow.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EditFrameSpacingDecoration extends BaseItemDecoration {
+public final class EditFrameSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     public EditFrameSpacingDecoration(Context context) {
@@ -29,7 +29,7 @@ public final class EditFrameSpacingDecoration extends BaseItemDecoration {
         Intrinsics.checkNotNullParameter(state, "state");
         int childPosition = recyclerView.getChildAdapterPosition(view);
 
-        androidx.recyclerview.widget.g adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // With no adapter, countMax is -2. With 10 items it is 8, so the second-to-last item never
         // gets spacing.
         int countMax = (adapter != null ? adapter.getItemCount() : 0) - 2;

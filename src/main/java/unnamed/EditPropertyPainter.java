@@ -16,6 +16,9 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
 import com.bumptech.glide.request.RequestOptions;
 
 import java.io.IOException;
@@ -66,7 +69,10 @@ public final class EditPropertyPainter {
     public final int thumbnailMargin;
     public Function2 callback;
     public Bitmap image;
-    public boolean loaded;
+    /** The speed tutorial arrow is still to be shown at the first wide block. */
+    public boolean loaded = AppState.current().tutorial.get();
+    public Function2 tutorialArrowListener;
+    public final Paint speedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public Action2 imageCallback;
 
     public final int fastColor;

@@ -26,13 +26,13 @@ public final class EditStyleAction implements Transform {
                 EditState it = (EditState) obj;
                 ((EditTextView) this.host.findViewCached(R.id.input))
                         .setStyle(TextStyle.copy(((EditTextView) this.host.findViewCached(R.id.input)).getStyle(), 0, false, it.alignment, 0, 11));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // A non-Integer argument fails here with ClassCastException.
                 Integer num = (Integer) obj;
                 ((EditTextView) this.host.findViewCached(R.id.input))
                         .setStyle(TextStyle.copy(((EditTextView) this.host.findViewCached(R.id.input)).getStyle(), num, false, 0, 0, 14));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -44,6 +44,9 @@ class EditTextDialogFragment : DialogFragment() {
         return cached
     }
 
+    /** findCachedView under the name the Java helpers call. */
+    fun findViewCached(id: Int): View? = findCachedView(id)
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (activity is TextEditorListener) {

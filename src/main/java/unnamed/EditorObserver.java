@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
 
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.edit.player.SurfacePlayerView;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles seek callbacks and three accept behaviours chosen by kind: 0 merge preview, 1 redo
  * state, otherwise undo state.
  */
-public final class EditorObserver implements SeekCallback, ItemConsumer {
+public final class EditorObserver implements SeekCallback, ValueConsumer {
 
     public final int kind;
     public final MergeFragment fragment;
@@ -25,7 +26,7 @@ public final class EditorObserver implements SeekCallback, ItemConsumer {
     public void seekTo(long timeUs) {
         ((SurfacePlayerView) fragment.findViewById(R.id.player))
                 .getPlayer()
-                .seekTo(timeUs);
+                .player.seekTo(timeUs);
         // Uses the same timestamp so the time label matches the player position.
         fragment.updateTimeText(timeUs);
     }
@@ -42,18 +43,18 @@ public final class EditorObserver implements SeekCallback, ItemConsumer {
         switch (kind) {
             case 0:
                 MergeFragment fragment = this.fragment;
-                MergePreview preview = (MergePreview) object;
+                UndoRedoStack.State preview = (UndoRedoStack.State) object;
                 // An empty clip list triggers back navigation but does not return. The player and
                 // seek view below are still updated.
-                if (preview.source.clips.isEmpty()) {
-                    FragmentHolder activity = fragment.getActivity();
+                if (preview.composite.segments.isEmpty()) {
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         activity.onBackPressed();
                     }
                 }
                 // Each view is null-checked before use.
                 SurfacePlayerView playerView = (SurfacePlayerView) fragment.findViewById(R.id.player);
-                MergeSource source = preview.source;
+                SourceComposite source = preview.composite;
                 if (playerView != null) {
                     playerView.setSource(source);
                 }

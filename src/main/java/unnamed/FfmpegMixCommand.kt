@@ -6,14 +6,14 @@ class FfmpegMixCommand(
     input:String,
     output:String,
     tracks:ArrayList<AudioSegment>
-):FFmpegCommand2(input,output) {
+):ArgLists(input,output) {
 
     val tracks: List<AudioSegment> = tracks
 
-    override fun buildArgs(): Array<String> {
+    override fun buildFfmpegArgs(): Array<String> {
         val args = mutableListOf<String>()
 
-        val allTracks = tracks.sortedWith(FileOrderComparator)
+        val allTracks = tracks.sortedWith(FileOrderComparator.BY_INTERVAL)
 
         var end = 0f
         val nonOverlappingTracks = arrayListOf<AudioSegment>()
@@ -121,11 +121,11 @@ class FfmpegMixCommand(
             // source runs from 6000 to 24000.
             val realTrackEndMs = realTrackStartMs + realEnd - realStart
 
-            val ts = realStart.toMs()
-            val te = realEnd.toMs()
+            val ts = FormatUtils.formatTime(realStart)
+            val te = FormatUtils.formatTime(realEnd)
 
-            val trackStart = realTrackStartMs.toMs()
-            val trackEnd = realTrackEndMs.toMs()
+            val trackStart = FormatUtils.formatTime(realTrackStartMs)
+            val trackEnd = FormatUtils.formatTime(realTrackEndMs)
 
             val audioTrim = if(track.uri!=null) {
                 // This is incremented before use, so the first track reads input audioIndex+1,

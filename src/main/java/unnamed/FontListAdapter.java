@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 import video.editor.camera.motion.fast.slow.R;
@@ -17,7 +19,7 @@ public final class FontListAdapter extends IntervalAdapter2 {
     public FontViewHolder selectedHolder;
     public final Transform onClick;
 
-    public FontListAdapter(FontClickAction onClick) {
+    public FontListAdapter(Transform onClick) {
         this.onClick = onClick;
         EditState.Companion.getClass();
         Log.e("allll: ",""+ArrayUtils.toList(EditState.values()));
@@ -26,7 +28,7 @@ public final class FontListAdapter extends IntervalAdapter2 {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.o holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FontViewHolder viewHolder = (FontViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         List items = viewHolder.adapter.items;
@@ -49,7 +51,7 @@ public final class FontListAdapter extends IntervalAdapter2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.o onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.font_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");

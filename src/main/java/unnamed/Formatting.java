@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
@@ -59,8 +60,9 @@ public abstract class Formatting {
         return (value - inFloor) * inDenom + outFloor;
     }
 
+    /** The varint size of size (protobuf encoding) plus the three other sizes. */
     public static int sumOffsets(int size, int b, int c, int d) {
-        return SizeUtils.computeSize(size) + b + c + d;
+        return CodedOutputStream.computeUInt32SizeNoTag(size) + b + c + d;
     }
 
     /**
@@ -121,6 +123,10 @@ public abstract class Formatting {
 
     public static StringBuilder concatTwo(String a, String b) {
         return new StringBuilder().append(a).append(b);
+    }
+
+    public static String concat(StringBuilder builder, long value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 
     /**
@@ -205,5 +211,10 @@ public abstract class Formatting {
             default:
                 return "null";
         }
+    }
+
+    /** Degrees of a rotation type 1..4: 0, 90, 180, 270. */
+    public static int rotationDegrees(int rotationType) {
+        return (rotationType - 1) * 90;
     }
 }

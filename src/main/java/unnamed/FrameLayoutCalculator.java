@@ -33,7 +33,7 @@ public final class FrameLayoutCalculator {
         while (it.hasNext()) {
             Object next = it.next();
             // Zero-duration segments are dropped here and take no frames or spacing.
-            if (((VideoSegment) next).duration != 0) {
+            if (((SourceSegment) next).durationMs != 0) {
                 segments.add(next);
             }
         }
@@ -43,12 +43,12 @@ public final class FrameLayoutCalculator {
         long elapsed = 0;
         long segmentElapsed = 0;
         for (int index = 0; index < segments.size(); index++) {
-            VideoSegment segment = (VideoSegment) segments.get(index);
+            SourceSegment segment = (SourceSegment) segments.get(index);
             Log.e("framesdebug: ", "ddddd  " + segment);
 
-            long duration = segment.duration;
-            long end = segment.end;
-            long start = segment.start;
+            long duration = segment.durationMs;
+            long end = segment.endMs;
+            long start = segment.startMs;
 
             // number of 2000 ms frames that cover the segment
             int _fc;
@@ -89,7 +89,7 @@ public final class FrameLayoutCalculator {
                 }
 
                 boolean __ln = cnt == _fc - 1;
-                long frameDuration = segment.duration;
+                long frameDuration = segment.durationMs;
                 long fullDuration = frameDuration;
 
                 if (fullDuration > 2000) {
@@ -114,7 +114,7 @@ public final class FrameLayoutCalculator {
                 long _el = start + elapsed - segmentElapsed;
                 long _er = start + nextElapsed - segmentElapsed;
 
-                frameInfos.add(new FrameInfo(segment.source.path, timeV, frameSize, position, nextPosition,
+                frameInfos.add(new FrameInfo(segment.source.uri, timeV, frameSize, position, nextPosition,
                         position - _gap, nextPosition, _el, _er, elapsed, nextElapsed, __ln, false));
                 position = nextPosition;
                 elapsed = nextElapsed;

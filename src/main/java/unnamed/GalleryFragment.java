@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GalleryFragment extends BaseFragment3 {
     public HashMap _$_findViewCache;
     public String cameraResultPath;
+    public static final int PERMISSION_REQUEST = 1889;
+    /** What runs once the storage permissions asked for in onViewCreated are granted. */
+    public DeferredAction pendingPermissionAction;
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == PERMISSION_REQUEST && pendingPermissionAction != null && grantResults.length > 0 && grantResults[0] == 0) {
+            pendingPermissionAction.invoke();
+        }
+    }
 
     @Override
     public final void _$_clearFindViewByIdCache() {
@@ -72,7 +84,7 @@ public final class GalleryFragment extends BaseFragment3 {
                 Uri fromFile = Uri.fromFile(file);
                 Intrinsics.checkNotNullExpressionValue(fromFile, "Uri.fromFile(this)");
                 AppConfig2 contextProvider = App.appComponent;
-                Context appContext = Coroutines.getAppContext();
+                Context appContext = App.instance;
                 Intrinsics.checkNotNullParameter(appContext, "context");
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 // Stays 0 when the file cannot be read, because exceptions from the retriever are
@@ -130,14 +142,14 @@ public final class GalleryFragment extends BaseFragment3 {
         super.onViewCreated(view, bundle);
         CharSequence title = getString(R.string.gallery_title);
         requireActivity().setTitle(title);
-        int color = hd.getColor(requireContext(), R.color.theme_background);
+        int color = ContextCompat.getColor(requireContext(), R.color.theme_background);
         requireActivity().getWindow().setStatusBarColor(color);
         // Restored from saved state. It is null on a fresh start.
         this.cameraResultPath = bundle != null ? bundle.getString("camera_result_path") : null;
         int integer = getResources().getInteger(R.integer.grid_gallery_count);
         RecyclerView recyclerView = (GalleryRecyclerView) _$_findCachedViewById(R.id.gallery);
         getContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(integer));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), integer));
         ((GalleryRecyclerView) _$_findCachedViewById(R.id.gallery)).addItemDecoration(new GridSpacingItemDecoration(integer, (int) WorkUtils.dpToPx(2)));
         BannerProView banner = (BannerProView) _$_findCachedViewById(R.id.banner);
         GalleryRecyclerView gallery = (GalleryRecyclerView) _$_findCachedViewById(R.id.gallery);

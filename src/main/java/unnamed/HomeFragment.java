@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.my.tracker.MyTracker;
@@ -118,7 +119,7 @@ public final class HomeFragment extends BaseFragment3 {
 
         // A new Volley queue is created on every onCreateView, so each view creation sends this
         // request again.
-        ServerRequest request = new ServerRequest(1, AppUtil.serverUrl, new SwitchDispatcher(19), new SwitchDispatcher(20));
+        StringRequest request = new StringRequest(1, AppUtil.serverUrl, new SwitchDispatcher(19), new SwitchDispatcher(20));
 
         Volley.newRequestQueue(this.requireActivity()).add(request);
 

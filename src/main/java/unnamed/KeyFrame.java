@@ -23,4 +23,9 @@ public abstract class KeyFrame implements Parcelable {
     }
 
     public abstract KeyFrame copy();
+
+    /** The block's id, by which the tools editor tells blocks apart: its tag. */
+    public final String getId() {
+        return tag;
+    }
 }

@@ -41,6 +41,10 @@ public abstract class MapUtils {
         return singletonMap;
     }
 
+    public static Map mapOf(Pair2 pair) {
+        return mapOfPair(pair);
+    }
+
     /**
      * Empty input yields the shared EmptyMap. Otherwise the map keeps insertion order, and a
      * repeated key keeps its first position but takes the last value.

@@ -35,9 +35,9 @@ public final class MediaCursorAdapter extends RecyclerView.Adapter {
     public final LayoutInflater inflater;
     public final int mode;
     public final MediaType mediaType = MediaType.Video;
-    public final MediaSelector selection;
+    public final AsyncCallDispatcher selection;
 
-    public MediaCursorAdapter(Context context, Cursor cursor, int mode, MediaSelector selector) {
+    public MediaCursorAdapter(Context context, Cursor cursor, int mode, AsyncCallDispatcher selector) {
         this.context = context;
         this.cursor = cursor;
         boolean z = false;
@@ -143,7 +143,7 @@ public final class MediaCursorAdapter extends RecyclerView.Adapter {
             } else {
                 ViewUtils2.hide(textView);
             }
-            MediaSelector selector = holder.adapter.selection;
+            AsyncCallDispatcher selector = holder.adapter.selection;
 
             Formatting.checkNonZeroOrThrow(holder.adapter.mode, "mode");
             // Mode 1 selects on a plain tap with no checkbox. Mode 2 shows a checkbox that mirrors

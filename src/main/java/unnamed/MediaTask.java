@@ -71,7 +71,7 @@ public final class MediaTask extends AsyncTask {
                                         }
                                         // The entry is removed even when the close failed, so this
                                         // key no longer maps to this cache.
-                                        ThumbnailCache.INSTANCES.remove(thumbnailCache.cacheKey);
+                                        ThumbnailCache.instances.remove(thumbnailCache.key);
                                     }
                                     videoLoader.thumbnailCache = null;
                                 }

@@ -4,9 +4,9 @@ import android.graphics.Point
 import android.util.Log
 import video.editor.camera.motion.fast.slow.ui.App
 
-class MergeCommand(output: String, val sources: SourceComposite) : FFmpegTask("", output) {
+class MergeCommand(output: String, val sources: SourceComposite) : ArgLists("", output) {
 
-  override fun getOutputType(): EditType {
+  override fun getType(): EditType {
     return EditType.Merge
   }
 
@@ -14,7 +14,7 @@ class MergeCommand(output: String, val sources: SourceComposite) : FFmpegTask(""
     return sources.getDuration()
   }
 
-  override fun buildArguments(): Array<String> {
+  override fun buildFfmpegArgs(): Array<String> {
 
     val cmd = arrayListOf<String>()
 
@@ -26,7 +26,7 @@ class MergeCommand(output: String, val sources: SourceComposite) : FFmpegTask(""
       // Only the first segment's path is checked here; a null one throws NullPointerException.
       var reply = true
       forEach { track ->
-        if (reply && track.media.path == null) {
+        if (reply && track.source.path == null) {
           throw NullPointerException()
         }
         reply = false
@@ -37,7 +37,7 @@ class MergeCommand(output: String, val sources: SourceComposite) : FFmpegTask(""
     // Every segment needs a path; input i becomes ffmpeg stream i in the filter below.
     sources.segments.forEach { t ->
       inputCmd.add("-i")
-      inputCmd.add(t.media.path ?: throw NullPointerException())
+      inputCmd.add(t.source.path ?: throw NullPointerException())
     }
 
     /**
@@ -48,8 +48,8 @@ class MergeCommand(output: String, val sources: SourceComposite) : FFmpegTask(""
     sources.segments.forEach { t ->
       var w: Int
       var h: Int
-      val s: Point = StringUtils.getVideoSize(AnimationListenerBase.appContext(), t.media.uri)
-      val r: Int = StringUtils.getRotation(AnimationListenerBase.appContext(), t.media.uri, 0)
+      val s: Point = StringUtils.getVideoSize(App.instance, t.source.uri)
+      val r: Int = StringUtils.getRotation(App.instance, t.source.uri, 0)
       w = s.x
       h = s.y
       // A 90 or 270 rotation swaps sides, so sizes compare as displayed; e.g. 1080x1920 at 90
@@ -88,8 +88,8 @@ class MergeCommand(output: String, val sources: SourceComposite) : FFmpegTask(""
       sources.segments.forEachIndexed { i, t ->
         filterBuilder.append(
           "[$i:v]scale=${s}:force_original_aspect_ratio=decrease,pad=${s}:(ow-iw)/2:(oh-ih)/2,setsar=1[ratio${i + 1}];" +
-                  "[ratio${i + 1}]trim=${FormatUtils.formatTime(t.startTime)}:${FormatUtils.formatTime(t.endTime)},setpts=(PTS-STARTPTS)[v${i + 1}];" +
-                  "[$i:a]atrim=${FormatUtils.formatTime(t.startTime)}:${FormatUtils.formatTime(t.endTime)},asetpts=(PTS-STARTPTS)[a${i + 1}];"
+                  "[ratio${i + 1}]trim=${FormatUtils.formatTime(t.startMs)}:${FormatUtils.formatTime(t.endMs)},setpts=(PTS-STARTPTS)[v${i + 1}];" +
+                  "[$i:a]atrim=${FormatUtils.formatTime(t.startMs)}:${FormatUtils.formatTime(t.endMs)},asetpts=(PTS-STARTPTS)[a${i + 1}];"
         )
       }
 
@@ -102,7 +102,7 @@ class MergeCommand(output: String, val sources: SourceComposite) : FFmpegTask(""
       sources.segments.forEachIndexed { i, t ->
         filterBuilder.append(
           "[$i:v]scale=${s}:force_original_aspect_ratio=decrease,pad=${s}:(ow-iw)/2:(oh-ih)/2,setsar=1[ratio${i + 1}];" +
-                  "[ratio${i + 1}]trim=${FormatUtils.formatTime(t.startTime)}:${FormatUtils.formatTime(t.endTime)},setpts=(PTS-STARTPTS)[v${i + 1}];"
+                  "[ratio${i + 1}]trim=${FormatUtils.formatTime(t.startMs)}:${FormatUtils.formatTime(t.endMs)},setpts=(PTS-STARTPTS)[v${i + 1}];"
         )
       }
 
@@ -127,16 +127,11 @@ class MergeCommand(output: String, val sources: SourceComposite) : FFmpegTask(""
       cmd.add("[out]")
     }
 
-    // inputCmd holds -i/path pairs, so get(1) and get(3) below are the first two paths; fewer than
-    // two segments throws IndexOutOfBoundsException.
-    cmd.add(output)
-    // Only the first two inputs are concatenated; the command assembled above is not returned.
-    val inputS = arrayOf<String>("-y", "-i", inputCmd.get(1), "-i", inputCmd.get(3),
-      "-filter_complex", "[0:v][0:a][1:v][1:a]concat=n=2:v=1:a=1[out]", "-map", "[out]", output)
+    cmd.add(outputPath)
 
-    Log.e("getCmd: ", "" + inputS)
+    Log.e("getCmd: ", "" + cmd)
 
-    return inputS
+    return cmd.toTypedArray()
   }
 
 }

@@ -31,12 +31,12 @@ public final class MergeFragment extends BaseFragment3 implements PlayerProgress
     public UndoRedoStack undoManager;
 
     @Override
-    public final void onPlayerProgress(float f) {
+    public final void onProgress(float f) {
         // Progress ticks that arrive before the player is ready are ignored, so the seek bar and
         // the time label never show a position the player has not reached.
         if (((SurfacePlayerView) findViewById(R.id.player)).getPlayer().isReady()) {
             long position = ((SurfacePlayerView) findViewById(R.id.player)).getPlayer().getPosition();
-            ((MergeSeekView) findViewById(R.id.seek)).setPosition(position);
+            ((MergeSeekView) findViewById(R.id.seek)).seekToTimeIfIdle(position);
             updateTimeText(position);
         }
     }
@@ -108,7 +108,7 @@ public final class MergeFragment extends BaseFragment3 implements PlayerProgress
                 if (undoRedoStack != null) {
                     // The current composite from the undo stack is passed back as the screen's
                     // result.
-                    router.navigateWithResult(this, undoRedoStack.getState().composite);
+                    router.navigateWithResult(this, undoRedoStack.current().composite);
                 } else {
                     Intrinsics.throwNpe();
                     throw null;
@@ -124,7 +124,7 @@ public final class MergeFragment extends BaseFragment3 implements PlayerProgress
      */
     @Override
     public final void onPause() {
-        ((SurfacePlayerView) findViewById(R.id.player)).getPlayer().listeners.removeListener(this);
+        ((SurfacePlayerView) findViewById(R.id.player)).getPlayer().listeners.remove(this);
         ((SurfacePlayerView) findViewById(R.id.player)).pause();
         super.onPause();
     }
@@ -143,7 +143,7 @@ public final class MergeFragment extends BaseFragment3 implements PlayerProgress
     @Override
     public final void onResume() {
         super.onResume();
-        ((SurfacePlayerView) findViewById(R.id.player)).getPlayer().listeners.addListener(this);
+        ((SurfacePlayerView) findViewById(R.id.player)).getPlayer().listeners.add(this);
         ((SurfacePlayerView) findViewById(R.id.player)).resume();
     }
 
@@ -176,7 +176,7 @@ public final class MergeFragment extends BaseFragment3 implements PlayerProgress
                 View findViewById = findViewById(R.id.player);
                 Objects.requireNonNull(findViewById);
                 findViewById.animate().alpha(1.0f).setDuration(500L).start();
-                ((SurfacePlayerView) findViewById(R.id.player)).setStatusBarColorListener(new StatusBarColorListener(9));
+                ((SurfacePlayerView) findViewById(R.id.player)).setStatusBarColorListener(new StatusBarColorCallback(9));
                 ((SurfacePlayerView) findViewById(R.id.player)).setPlayView((ImageView) findViewById(R.id.play));
                 ((SurfacePlayerView) findViewById(R.id.player)).setDurationListener(new PlayerUiUpdater(this, 0));
                 UndoRedoStack undoRedoStack2 = this.undoManager;
@@ -184,7 +184,7 @@ public final class MergeFragment extends BaseFragment3 implements PlayerProgress
                     EditorObserver cutObserver = new EditorObserver(this, 0);
                     // The cut, delete and merge streams are each subscribed, and each subscription
                     // is registered through addSubscription.
-                    ViewUtils2 cutSong = undoRedoStack2.cutSong;
+                    BehaviorSubject cutSong = undoRedoStack2.cutSong;
                     ObserverSubscription cutSubscription = new ObserverSubscription(cutObserver);
                     cutSong.subscribe(cutSubscription);
                     addSubscription(cutSubscription);
@@ -197,14 +197,14 @@ public final class MergeFragment extends BaseFragment3 implements PlayerProgress
                     UndoRedoStack undoRedoStack3 = this.undoManager;
                     if (undoRedoStack3 != null) {
                         EditorObserver deleteObserver = new EditorObserver(this, 1);
-                        ViewUtils2 deleteSong = undoRedoStack3.deleteSong;
+                        BehaviorSubject deleteSong = undoRedoStack3.deleteSong;
                         ObserverSubscription deleteSubscription = new ObserverSubscription(deleteObserver);
                         deleteSong.subscribe(deleteSubscription);
                         addSubscription(deleteSubscription);
                         undoRedoStack3 = this.undoManager;
                         if (undoRedoStack3 != null) {
                             EditorObserver mergeObserver = new EditorObserver(this, 2);
-                            ViewUtils2 mergeSong = undoRedoStack3.mergeSong;
+                            BehaviorSubject mergeSong = undoRedoStack3.mergeSong;
                             ObserverSubscription mergeSubscription = new ObserverSubscription(mergeObserver);
                             mergeSong.subscribe(mergeSubscription);
                             addSubscription(mergeSubscription);

@@ -122,7 +122,7 @@ public final class MultiModeTouchListener implements View.OnTouchListener {
             view.onTouchEvent(event);
             FramePlayerView framePlayer = (FramePlayerView) ((FramePlayerHost) target).findCachedViewById(R.id.framePlayer);
             framePlayer.isPlaying = false;
-            ViewUtils.show(framePlayer.findCachedViewById(R.id.play));
+            ViewUtils2.show(framePlayer.findCachedViewById(R.id.play));
             return true;
          }
       }

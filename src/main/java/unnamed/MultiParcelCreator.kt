@@ -161,7 +161,7 @@ class MultiParcelCreator(
 
             // Reads the IntentSender, which must be present, the fill-in Intent, which may be
             // null, then the flags mask and values.
-            16 -> IntentSenderRequest(parcel)
+            16 -> IntentSenderRequest.CREATOR.createFromParcel(parcel)
 
             17 -> Ts().apply {
                 a = parcel.readInt()

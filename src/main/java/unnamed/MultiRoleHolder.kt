@@ -107,10 +107,10 @@ class MultiRoleHolder : ActionModeCallback, ResponseConverter, ExecuteCallback, 
             .map {
                 when (it) {
                     is FilterProperty -> {
-                        TimedFilter((it.value as FilterItem).filter, it)
+                        TimedFilter((it.key as FilterItem).filter, it)
                     }
                     is EffectProperty -> {
-                        TimedFilter(EffectFilter(it.value as EffectItem, false), it)
+                        TimedFilter(BrushBinding(it.key as EffectItem, false), it)
                     }
                     else -> {
                         throw IllegalArgumentException()
@@ -160,7 +160,7 @@ class MultiRoleHolder : ActionModeCallback, ResponseConverter, ExecuteCallback, 
         mediaPlayerWrapper.players = orderedPlayers;
         for (player in orderedPlayers) {
             val volume = player.property.volume;
-            player.mediaPlayer.setVolume(volume);
+            player.mediaPlayer.setVolume(volume, volume);
         }
 
         val toList11 = activity.findCachedViewById(R.id.editor) as EditorView;
@@ -211,7 +211,7 @@ class MultiRoleHolder : ActionModeCallback, ResponseConverter, ExecuteCallback, 
         // Return code 0 is success and 255 is a user cancel, the mobile-ffmpeg convention; only
         // success notifies the loader.
         val consoleMessage = if (returnCode == 0) {
-            (primary as VideoLoader).onCommandSuccess(secondary as ExportRequest);
+            (primary as VideoLoader).onCommandSuccess(secondary as TaskRecord);
             "Async command execution completed successfully."
         } else if (returnCode == 255) {
             "Async command execution cancelled by user."

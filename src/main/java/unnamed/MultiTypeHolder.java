@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.WindowInsetsController;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.fragment.app.SpecialEffectsController;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import java.io.Serializable;
@@ -25,6 +26,8 @@ import video.editor.camera.motion.fast.slow.ui.tools.widget.ToolsSeekView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
 
 /**
  * One class serving many callback roles. The runtime type of target depends on the constructor and
@@ -105,7 +108,7 @@ public class MultiTypeHolder implements TimelineListener, MediaCallback, pd, Dat
     }
 
     @Override
-    public Object collect(Function2 block, Continuation2 continuation) {
+    public Object collect(Function2 block, Continuation continuation) {
         WrappedBlock wrappedBlock = new WrappedBlock(block, null);
         return ((DataSource) this.target).collect(wrappedBlock, continuation);
     }
@@ -227,7 +230,7 @@ public class MultiTypeHolder implements TimelineListener, MediaCallback, pd, Dat
 
     @Override
     public Object convert(Object obj) {
-        cF responseBody = (cF) obj;
+        ResponseBody responseBody = (ResponseBody) obj;
         // A null conversion result becomes an empty Optional rather than null.
         return Optional.ofNullable(((pd) this.target).convert(responseBody));
     }
@@ -287,7 +290,7 @@ public class MultiTypeHolder implements TimelineListener, MediaCallback, pd, Dat
 
     @Override
     public void onCancel() {
-        ((androidx.fragment.app.z) this.target).a();
+        ((SpecialEffectsController.Operation) this.target).cancel();
     }
 
     @Override
@@ -377,7 +380,7 @@ public class MultiTypeHolder implements TimelineListener, MediaCallback, pd, Dat
 
     public void reportProgress(double d) {
         Mp4ComposerTask mp4ComposerTask = (Mp4ComposerTask) this.target;
-        VideoLoader videoLoader = mp4ComposerTask.loader;
+        VideoLoader videoLoader = mp4ComposerTask.listener;
         if (videoLoader != null) {
             Log.e("lambda$nulllll ", "lll");
             Log.e("onProgresskkk: ", "ggg");

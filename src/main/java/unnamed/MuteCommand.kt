@@ -1,11 +1,11 @@
 package unnamed
 
-class MuteCommand : FFmpegCommand2 {
+class MuteCommand : ArgLists {
 
     constructor(inputPath: String, outputPath: String) : super(inputPath, outputPath)
 
-    override fun buildArgs(): Array<String> {
-        val hasAudioTrack = VideoMetadata.hasAudio(
+    override fun buildFfmpegArgs(): Array<String> {
+        val hasAudioTrack = StringUtils.hasAudio(
             inputPath
         )
 
@@ -14,7 +14,7 @@ class MuteCommand : FFmpegCommand2 {
         commandList.add("-i")
         commandList.add(inputPath)
 
-        commandList.addAll(ArgLists.common)
+        commandList.addAll(ArgLists.commonArgs)
 
         val videoFilter: String
         // The audio filter and the second -map refer to [0:a], so both are added only when
@@ -47,7 +47,7 @@ class MuteCommand : FFmpegCommand2 {
     }
 
     override fun getDuration(): Long {
-        return totalDuration
+        return durationMs
     }
 
     override fun getType(): EditType {

@@ -10,6 +10,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.collection.ArraySet;
+import androidx.core.app.Person;
 import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
@@ -93,7 +95,7 @@ public final class NotificationBuilder {
         eglSurfaceHolder.eglSurface = this;
         Context context = this.context;
         eglSurfaceHolder.eglContext = context;
-        android.app.Notification.Builder platformBuilder = Build.VERSION.SDK_INT >= 26 ? Api26Helper.createBuilder(context, this.channelId) : new android.app.Notification.Builder(this.context);
+        android.app.Notification.Builder platformBuilder = Build.VERSION.SDK_INT >= 26 ? new android.app.Notification.Builder(context, this.channelId) : new android.app.Notification.Builder(this.context);
         eglSurfaceHolder.eglDisplay = platformBuilder;
         Notification notification = this.notification;
         // The flag bits are the platform values: 2 is ongoing, 8 is only-alert-once, 16 is
@@ -104,11 +106,11 @@ public final class NotificationBuilder {
         if (Build.VERSION.SDK_INT < 23) {
             Notification.Builder builder = (Notification.Builder) eglSurfaceHolder.eglDisplay;
             IconCompat iconCompat = this.largeIcon;
-            builder.setLargeIcon(iconCompat == null ? null : iconCompat.c());
+            builder.setLargeIcon(iconCompat == null ? null : iconCompat.getBitmap());
         } else {
             Notification.Builder builder2 = (Notification.Builder) eglSurfaceHolder.eglDisplay;
             IconCompat iconCompat2 = this.largeIcon;
-            Api23Helper.setLargeIcon(builder2, iconCompat2 == null ? null : iconCompat2.i(this.context));
+            builder2.setLargeIcon(iconCompat2 == null ? null : iconCompat2.toIcon(this.context));
         }
         ((Notification.Builder) eglSurfaceHolder.eglDisplay).setSubText(this.subText).setUsesChronometer(this.usesChronometer).setPriority(this.priority);
         Iterator it = this.actions.iterator();
@@ -120,34 +122,34 @@ public final class NotificationBuilder {
             if (notificationAction.icon == null) {
                 int iconRes = notificationAction.iconRes;
                 if (iconRes != 0) {
-                    notificationAction.icon = IconCompat.b(null, "", iconRes);
+                    notificationAction.icon = IconCompat.createWithResource(null, "", iconRes);
                 }
             }
             IconCompat actionIcon = notificationAction.icon;
             PendingIntent pendingIntent = notificationAction.actionIntent;
             CharSequence charSequence = notificationAction.title;
-            Notification.Action.Builder actionBuilder = i >= 23 ? Api23Helper.createActionBuilder(actionIcon != null ? actionIcon.i(null) : null, charSequence, pendingIntent) : Api20Helper.createLegacyActionBuilder(actionIcon != null ? actionIcon.d() : 0, charSequence, pendingIntent);
+            Notification.Action.Builder actionBuilder = i >= 23 ? new Notification.Action.Builder(actionIcon != null ? actionIcon.toIcon(null) : null, charSequence, pendingIntent) : new Notification.Action.Builder(actionIcon != null ? actionIcon.getResId() : 0, charSequence, pendingIntent);
             // The extras are copied so the keys added below never change the action's own bundle.
             Bundle actionExtras = notificationAction.extras != null ? new Bundle(notificationAction.extras) : new Bundle();
             boolean allowGeneratedReplies = notificationAction.allowGeneratedReplies;
             // The flag goes into the extras on every level and is also set natively from API 24.
             actionExtras.putBoolean("android.support.allowGeneratedReplies", allowGeneratedReplies);
             if (i >= 24) {
-                Api24Helper.setAllowGeneratedReplies(actionBuilder, allowGeneratedReplies);
+                actionBuilder.setAllowGeneratedReplies(allowGeneratedReplies);
             }
             actionExtras.putInt("android.support.action.semanticAction", 0);
             if (i >= 28) {
-                Api28Helper.setSemanticAction(actionBuilder, 0);
+                actionBuilder.setSemanticAction(0);
             }
             if (i >= 29) {
-                Api29Helper.setContextualActionsEnabled(actionBuilder, false);
+                actionBuilder.setContextual(false);
             }
             if (i >= 31) {
-                Api31Helper.setAuthenticationRequired(actionBuilder, false);
+                actionBuilder.setAuthenticationRequired(false);
             }
             actionExtras.putBoolean("android.support.action.showsUserInterface", notificationAction.showsUserInterface);
-            Api20Helper.addExtras(actionBuilder, actionExtras);
-            Api20Helper.addAction((Notification.Builder) eglSurfaceHolder.eglDisplay, Api20Helper.build(actionBuilder));
+            actionBuilder.addExtras(actionExtras);
+            ((Notification.Builder) eglSurfaceHolder.eglDisplay).addAction(actionBuilder.build());
         }
         // These extras reach the notification through this bundle only below API 24. From 24
         // this.extras is set directly.
@@ -157,15 +159,15 @@ public final class NotificationBuilder {
         }
         int i3 = Build.VERSION.SDK_INT;
         ((Notification.Builder) eglSurfaceHolder.eglDisplay).setShowWhen(this.showWhen);
-        Api20Helper.setLocalOnly((Notification.Builder) eglSurfaceHolder.eglDisplay, this.localOnly);
-        Api20Helper.setGroup((Notification.Builder) eglSurfaceHolder.eglDisplay, this.groupKey);
-        Api20Helper.setCategory((Notification.Builder) eglSurfaceHolder.eglDisplay, null);
-        Api20Helper.setGroupSummary((Notification.Builder) eglSurfaceHolder.eglDisplay, false);
-        Api21Helper.setCustomContentView((Notification.Builder) eglSurfaceHolder.eglDisplay, null);
-        Api21Helper.setColor((Notification.Builder) eglSurfaceHolder.eglDisplay, this.color);
-        Api21Helper.setVisibility((Notification.Builder) eglSurfaceHolder.eglDisplay, this.visibility);
-        Api21Helper.setPublicVersion((Notification.Builder) eglSurfaceHolder.eglDisplay, null);
-        Api21Helper.setSound((Notification.Builder) eglSurfaceHolder.eglDisplay, notification.sound, notification.audioAttributes);
+        ((Notification.Builder) eglSurfaceHolder.eglDisplay).setLocalOnly(this.localOnly);
+        ((Notification.Builder) eglSurfaceHolder.eglDisplay).setGroup(this.groupKey);
+        ((Notification.Builder) eglSurfaceHolder.eglDisplay).setSortKey(null);
+        ((Notification.Builder) eglSurfaceHolder.eglDisplay).setGroupSummary(false);
+        ((Notification.Builder) eglSurfaceHolder.eglDisplay).setCategory(null);
+        ((Notification.Builder) eglSurfaceHolder.eglDisplay).setColor(this.color);
+        ((Notification.Builder) eglSurfaceHolder.eglDisplay).setVisibility(this.visibility);
+        ((Notification.Builder) eglSurfaceHolder.eglDisplay).setPublicVersion(null);
+        ((Notification.Builder) eglSurfaceHolder.eglDisplay).setSound(notification.sound, notification.audioAttributes);
         ArrayList arrayList = this.peopleKeys;
         ArrayList people = this.people;
         // Below API 28 people would be merged into the key list, with person keys first. Any entry
@@ -179,7 +181,7 @@ public final class NotificationBuilder {
                 Iterator it2 = people.iterator();
                 // any person entry aborts the build
                 if (it2.hasNext()) {
-                    CastUtils.castItem(it2.next());
+                    Person.class.cast(it2.next());
                     throw null;
                 }
             }
@@ -187,7 +189,7 @@ public final class NotificationBuilder {
                 if (arrayList == null) {
                     arrayList = personKeys;
                 } else {
-                    CompactSet compactSet = new CompactSet(personKeys.size() + arrayList.size());
+                    ArraySet compactSet = new ArraySet(personKeys.size() + arrayList.size());
                     compactSet.addAll(personKeys);
                     compactSet.addAll(arrayList);
                     arrayList = new ArrayList(compactSet);
@@ -197,7 +199,7 @@ public final class NotificationBuilder {
         if (arrayList != null && !arrayList.isEmpty()) {
             Iterator it3 = arrayList.iterator();
             while (it3.hasNext()) {
-                Api21Helper.addPerson((Notification.Builder) eglSurfaceHolder.eglDisplay, (String) it3.next());
+                ((Notification.Builder) eglSurfaceHolder.eglDisplay).addPerson((String) it3.next());
             }
         }
         // Invisible actions are written under "invisible_actions" in the "android.car.EXTENSIONS"
@@ -223,12 +225,12 @@ public final class NotificationBuilder {
                 if (invisibleAction.icon == null) {
                     int iconRes = invisibleAction.iconRes;
                     if (iconRes != 0) {
-                        invisibleAction.icon = IconCompat.b(null, "", iconRes);
+                        invisibleAction.icon = IconCompat.createWithResource(null, "", iconRes);
                     }
                 }
                 IconCompat invisibleIcon = invisibleAction.icon;
                 // Invisible actions store their icon as a resource id, or 0 when there is none.
-                actionBundle.putInt("icon", invisibleIcon != null ? invisibleIcon.d() : 0);
+                actionBundle.putInt("icon", invisibleIcon != null ? invisibleIcon.getResId() : 0);
                 actionBundle.putCharSequence("title", invisibleAction.title);
                 actionBundle.putParcelable("actionIntent", invisibleAction.actionIntent);
                 Bundle invisibleExtras = invisibleAction.extras != null ? new Bundle(invisibleAction.extras) : new Bundle();
@@ -251,16 +253,16 @@ public final class NotificationBuilder {
         // From API 24 the builder's own extras are applied, and they may be null.
         if (i5 >= 24) {
             ((Notification.Builder) eglSurfaceHolder.eglDisplay).setExtras(this.extras);
-            Api24Helper.addPeople((Notification.Builder) eglSurfaceHolder.eglDisplay, null);
+            ((Notification.Builder) eglSurfaceHolder.eglDisplay).setRemoteInputHistory(null);
         }
         if (i5 >= 26) {
-            Api26Helper.setBadgeIconType((Notification.Builder) eglSurfaceHolder.eglDisplay, this.badgeIconType);
-            Api26Helper.setShortcutId((Notification.Builder) eglSurfaceHolder.eglDisplay, null);
-            Api26Helper.setLocusId((Notification.Builder) eglSurfaceHolder.eglDisplay, null);
-            Api26Helper.setTimeoutAfter((Notification.Builder) eglSurfaceHolder.eglDisplay, 0L);
-            Api26Helper.setGroupAlertBehavior((Notification.Builder) eglSurfaceHolder.eglDisplay, 0);
+            ((Notification.Builder) eglSurfaceHolder.eglDisplay).setBadgeIconType(this.badgeIconType);
+            ((Notification.Builder) eglSurfaceHolder.eglDisplay).setShortcutId(null);
+            ((Notification.Builder) eglSurfaceHolder.eglDisplay).setSettingsText(null);
+            ((Notification.Builder) eglSurfaceHolder.eglDisplay).setTimeoutAfter(0L);
+            ((Notification.Builder) eglSurfaceHolder.eglDisplay).setGroupAlertBehavior(0);
             if (this.isGroupSummary) {
-                Api26Helper.setGroupSummary((Notification.Builder) eglSurfaceHolder.eglDisplay, this.groupSummary);
+                ((Notification.Builder) eglSurfaceHolder.eglDisplay).setGroupSummary(this.groupSummary);
             }
             // From API 26 a non-empty channel id means the channel decides sound, lights and
             // vibration, so the per-notification values are cleared.
@@ -272,13 +274,13 @@ public final class NotificationBuilder {
         if (i5 >= 28) {
             Iterator it4 = people.iterator();
             if (it4.hasNext()) {
-                CastUtils.castItem(it4.next());
+                Person.class.cast(it4.next());
                 throw null;
             }
         }
         if (i5 >= 29) {
-            Api29Helper.setAllowSystemGeneratedContextualActions((Notification.Builder) eglSurfaceHolder.eglDisplay, this.allowSystemGeneratedActions);
-            Api29Helper.setBubbleMetadata((Notification.Builder) eglSurfaceHolder.eglDisplay, null);
+            ((Notification.Builder) eglSurfaceHolder.eglDisplay).setAllowSystemGeneratedContextualActions(this.allowSystemGeneratedActions);
+            ((Notification.Builder) eglSurfaceHolder.eglDisplay).setBubbleMetadata(null);
         }
         // The style is applied only after every builder field is set and before build().
         NotificationBuilder notificationBuilder = (NotificationBuilder) eglSurfaceHolder.eglSurface;
@@ -352,9 +354,8 @@ public final class NotificationBuilder {
                     bitmap = Bitmap.createScaledBitmap(bitmap, (int) Math.ceil(bitmap.getWidth() * scale), (int) Math.ceil(bitmap.getHeight() * scale), true);
                 }
             }
-            PorterDuff.Mode mode = IconCompat.k;
-            icon = new IconCompat(1);
-            icon.b = bitmap;
+            PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
+            icon = IconCompat.createWithBitmap(bitmap);
         }
         this.largeIcon = icon;
     }
@@ -366,10 +367,10 @@ public final class NotificationBuilder {
     public final void setStyle(NotificationStyle notificationStyle) {
         if (this.style != notificationStyle) {
             this.style = notificationStyle;
-            if (notificationStyle == null || notificationStyle.builder == this) {
+            if (notificationStyle == null || notificationStyle.mBuilder == this) {
                 return;
             }
-            notificationStyle.builder = this;
+            notificationStyle.mBuilder = this;
             setStyle(notificationStyle);
         }
     }

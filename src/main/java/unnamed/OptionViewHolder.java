@@ -8,7 +8,7 @@ import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.collage.widget.option.OptionTextView;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OptionViewHolder extends androidx.recyclerview.widget.o {
+public final class OptionViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final BackColorAdapter adapter;
     public final OptionTextView titleView;

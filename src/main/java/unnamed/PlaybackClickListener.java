@@ -19,6 +19,11 @@ public final class PlaybackClickListener implements View.OnClickListener {
         this.position = position;
     }
 
+    /** The list's adapter, as the select step reads it. */
+    public final MusicPlayer getPlayer() {
+        return owner;
+    }
+
     @Override
     public final void onClick(final View view) {
         switch (mode) {

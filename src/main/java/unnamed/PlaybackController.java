@@ -31,6 +31,8 @@ public final class PlaybackController extends BasePlayer {
     public final PlaybackController2 retryState = new PlaybackController2(this);
     /** The speed key frames the speed editor plays with; null elsewhere. */
     public List<KeyFrame> keyFrames;
+    /** The tools editor's key frames (filters, frames, texts, stickers, tracks). */
+    public List<KeyFrame> properties = new ArrayList<>();
     public boolean muted;
     /** Applies the volume when muted changes; by default to the video's sound. */
     public VolumeListener listener = new VolumeListener() {
@@ -101,6 +103,47 @@ public final class PlaybackController extends BasePlayer {
      */
     public final void seekTo(float fraction) {
         seekToFraction(fraction);
+        refresh();
+    }
+
+    /** Seeks to a position in milliseconds. */
+    public final void seekTo(long positionMs) {
+        this.player.seekTo(positionMs);
+        refresh();
+    }
+
+    public final float progress() {
+        return getProgress();
+    }
+
+    /** The tools editor's key frames under way at the play position. */
+    public final List<KeyFrame> activeProperties() {
+        float progress = getProgress();
+        ArrayList<KeyFrame> active = new ArrayList<>();
+        for (KeyFrame property : properties) {
+            if (progress >= property.start && progress <= property.end) {
+                active.add(property);
+            }
+        }
+        return active;
+    }
+
+    /** What plays the tools editor's music tracks along: this controller. */
+    public final PlaybackController getMixer() {
+        return this;
+    }
+
+    public final List<TrackPlayer> getPlayers() {
+        return (List<TrackPlayer>) this.tracks;
+    }
+
+    /** The music tracks to play along, in place of those before. */
+    public final void setPlayers(List<TrackPlayer> players) {
+        this.tracks.clear();
+        for (TrackPlayer track : players) {
+            track.videoDurationMs = getDuration();
+            this.tracks.add(track);
+        }
         refresh();
     }
 

@@ -24,9 +24,23 @@ public final class PlayerState {
         this.inCache = inCache;
     }
 
+    /** The music list's folder (kind 15): Music in the files dir, where picked tracks are trimmed to. */
+    public PlayerState(int kind) {
+        this("Music", false);
+    }
+
     public final File getDirectory() {
         Context context = App.instance;
         return new File(inCache ? context.getCacheDir() : context.getFilesDir(), name);
+    }
+
+    /** The stop-motion screen's presenter over the frames' store (Model.Stop, in Stop's folder). */
+    public final Presenter createPresenter() {
+        Model.Stop.initialize();
+        Presenter presenter = new Presenter();
+        presenter.model = Model.Stop.getStore();
+        presenter.fileNamer = Model.Stop.namer;
+        return presenter;
     }
 
     /** Creates the folder when it is missing. */

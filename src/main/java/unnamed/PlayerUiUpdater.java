@@ -7,13 +7,14 @@ import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.VideoPlayer;
 import video.editor.camera.motion.fast.slow.ui.edit.player.SurfacePlayerView;
 import video.editor.camera.motion.fast.slow.ui.merge.MergeSeekView;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 refreshes progress and duration text; any other mode switches hints and the cut button by
  * which adapter the seek view shows.
  */
-public final class PlayerUiUpdater implements Wm {
+public final class PlayerUiUpdater implements Action2, Function0 {
     public final int mode;
     public final MergeFragment fragment;
 
@@ -27,7 +28,7 @@ public final class PlayerUiUpdater implements Wm {
         switch (this.mode) {
             case 0:
                 MergeFragment mergeFragment = this.fragment;
-                mergeFragment.updateProgress(
+                mergeFragment.updateTimeText(
                         ((SurfacePlayerView) mergeFragment.findViewById(R.id.player)).getPlayer().getPosition());
                 TextView view = (TextView) mergeFragment.findViewById(R.id.duration);
                 view.setText(

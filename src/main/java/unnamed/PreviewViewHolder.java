@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.RecyclerView;
 
 import video.editor.camera.motion.fast.slow.ui.edit.widget.PreviewView;
 
-public final class PreviewViewHolder extends o {
+public final class PreviewViewHolder extends RecyclerView.ViewHolder {
     public PreviewController controller;
     public final PreviewListAdapter owner;
     public final PreviewView previewView;
@@ -17,5 +17,11 @@ public final class PreviewViewHolder extends o {
         // view must be a PreviewView, or construction throws ClassCastException. controller stays
         // reassignable.
         this.previewView = (PreviewView) view;
+    }
+
+    /** Marks the cell as the selected one (full size) or not (a little smaller). */
+    public final void animateSelection(boolean selected) {
+        float scale = selected ? 1f : 0.85f;
+        itemView.animate().scaleX(scale).scaleY(scale).setDuration(150L);
     }
 }

@@ -15,9 +15,11 @@ class PropertiesAdapter(
 
   val inflater: LayoutInflater = LayoutInflater.from(context)
 
+  @JvmField
   var propertiesView: PropertiesView? = null
 
-  var properties: List<Any?> = emptyList()
+  @JvmField
+  var properties: List<KeyFrame> = emptyList()
 
   var changeListener: PropertyChangeListener? = null
 
@@ -43,8 +45,8 @@ class PropertiesAdapter(
       propertiesView.setContentWidth(stateBehavior.contentWidth)
       // Any earlier subscription of this holder is disposed first, so it keeps at most one
       // observer on target.
-      disposable?.let { DisposeUtils.dispose(it) }
-      val observer = ActionObserver(HolderCallback(this, 24))
+      disposable?.let { it.dispose() }
+      val observer = ObserverSubscription(HolderCallback(this, 24))
       adapter.stateBehavior.target.subscribe(observer)
       disposable = observer
     }

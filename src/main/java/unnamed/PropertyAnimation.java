@@ -9,7 +9,7 @@ import android.view.View;
  */
 public final class PropertyAnimation {
     public final View target;
-    public final KeyFrame property;
+    public KeyFrame property;
     public ValueAnimator animator;
     public float left;
     public float right;

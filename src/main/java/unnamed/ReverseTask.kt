@@ -1,10 +1,10 @@
 package unnamed
 
-open class ReverseTask(inputPath: String, outputPath: String) : FFmpegCommand2(inputPath, outputPath) {
+open class ReverseTask(inputPath: String, outputPath: String) : ArgLists(inputPath, outputPath) {
 
-    final override fun buildArgs(): Array<String> {
-        val input = srcPath
-        val hasAudio = StringUtils.hasAudioStream(input)
+    final override fun buildFfmpegArgs(): Array<String> {
+        val input = inputPath
+        val hasAudio = StringUtils.hasAudio(input)
         val args = mutableListOf<String>()
         args.add("-y")
         args.add("-i")
@@ -26,12 +26,12 @@ open class ReverseTask(inputPath: String, outputPath: String) : FFmpegCommand2(i
         }
 
         // The output path must come after all the options.
-        args.add(dstPath)
+        args.add(outputPath)
 
         return args.toTypedArray()
     }
 
-    override fun getFilterType(): FilterType {
-        return FilterType.Reverse
+    override fun getType(): EditType {
+        return EditType.Reverse
     }
 }

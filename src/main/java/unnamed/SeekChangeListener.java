@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.speed.widget.SpeedSeekView;
 
@@ -28,7 +30,7 @@ public final class SeekChangeListener implements Transform {
         switch (this.classId) {
             case 0:
                 ((SpeedKeyFrame) this.keyFrame).speed = speed;
-                SpeedSeekView speedSeekView = (SpeedSeekView) this.fragment.findViewCached(R.id.seek);
+                SpeedSeekView speedSeekView = (SpeedSeekView) this.fragment.findCachedView(R.id.seek);
                 poller = speedSeekView.speedAdapter;
                 // If the adapter or its view is null, the redraw is skipped but the speed is still
                 // stored.
@@ -41,7 +43,7 @@ public final class SeekChangeListener implements Transform {
                 return Unit.INSTANCE;
             default:
                 ((SpeedKeyFrame) this.keyFrame).speed = speed;
-                SpeedSeekView speedSeekView2 = (SpeedSeekView) this.fragment.findViewCached(R.id.seek);
+                SpeedSeekView speedSeekView2 = (SpeedSeekView) this.fragment.findCachedView(R.id.seek);
                 poller = speedSeekView2.speedAdapter;
                 if (poller != null) {
                     View view2 = poller.propertiesView;

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SeekRemoveTask implements Action2 {
     public final int kind;
-    public final CallbackBase owner;
+    public final Object owner;
     public final Object payload;
 
-    public SeekRemoveTask(CallbackBase owner, Object payload, int kind) {
+    public SeekRemoveTask(Object owner, Object payload, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.payload = payload;
@@ -27,7 +27,7 @@ public final class SeekRemoveTask implements Action2 {
         switch (this.kind) {
             case 0: {
                 ActionCallbacks actions = (ActionCallbacks) this.owner;
-                Number progress = (Number) ((MergeSeekView) ((MergeFragment) actions.target).findViewById(R.id.seek)).getProgress();
+                Number progress = ((MergeSeekView) ((MergeFragment) actions.target).findViewById(R.id.seek)).getCurrentTime();
                 long position = progress.longValue();
                 MergeFragment fragment = (MergeFragment) actions.target;
                 UndoRedoStack stack = fragment.undoManager;
@@ -52,7 +52,7 @@ public final class SeekRemoveTask implements Action2 {
                         Intrinsics.throwNpe();
                         throw null;
                     }
-                    stack1.push(copy, next);
+                    stack1.commit(copy, next);
                 } else {
                     VideoEditorRouter router = fragment.getRouter();
                     if (router != null) {
@@ -63,7 +63,7 @@ public final class SeekRemoveTask implements Action2 {
             }
 
             default: {
-                Presenter presenter = ((StopmotionGalleryFragment) ((DispatchingCallback) this.owner).target).presenter;
+                Presenter presenter = ((StopmotionGalleryFragment) ((DispatchingCallback) this.owner).getTarget()).presenter;
                 if (presenter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
@@ -76,7 +76,7 @@ public final class SeekRemoveTask implements Action2 {
                 // stack trace and one unknown-error message.
                 Exception error = null;
                 try {
-                    KotlinHelpers.processFile(file, null, 3);
+                    kotlin.io.FilesKt.deleteRecursively(file);
                 } catch (Exception ex) {
                     error = ex;
                 }
@@ -86,7 +86,7 @@ public final class SeekRemoveTask implements Action2 {
 
                     try {
                         dispatcher.cleanUpFiles();
-                        fragment.showFiles((EmptyLists) dispatcher.readyCalls);
+                        fragment.showFiles((java.util.List) dispatcher.source);
                     } catch (Exception ex) {
                         error = ex;
                     }
@@ -98,8 +98,8 @@ public final class SeekRemoveTask implements Action2 {
                     FormatUtils.showMessage(fragment, R.string.error_unknown);
                 }
 
-                // This branch returns UnitValue, while kind 0 returns null.
-                return UnitValue.INSTANCE;
+                // This branch returns Unit, while kind 0 returns null.
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,30 +1,30 @@
 package unnamed
 
-class SegmentCommand(input: String) : FFmpegTask(input, "") {
+class SegmentCommand(input: String) : ArgLists(input, "") {
   val segmentTime = 4
 
-  override fun buildArguments(): Array<String> {
+  override fun buildFfmpegArgs(): Array<String> {
     val cmd = arrayListOf<String>()
     cmd.add("-y")
     cmd.add("-i")
-    cmd.add(input)
+    cmd.add(inputPath)
     cmd.addAll(ArgLists.globalArgs)
     cmd.addAll(ArgLists.inputArgs)
     cmd.addAll(ArgLists.outputArgs)
     // Split on spaces, so the split directory path must not contain a space; chunks are numbered
     // chunk00000.mp4 upward, segmentTime seconds each.
     cmd.addAll(
-      "-map 0 -segment_time ${segmentTime} -sc_threshold 0 -f segment ${PlayerState.Split.dir().path}/chunk%05d.mp4".split(" ")
+      "-map 0 -segment_time ${segmentTime} -sc_threshold 0 -f segment ${PlayerState.Split.getDirectory().path}/chunk%05d.mp4".split(" ")
     )
     return cmd.toTypedArray()
   }
 
-  override fun getOutputType(): EditType {
+  override fun getType(): EditType {
     return EditType.Segment
   }
 
   override fun getDuration(): Long {
-    return totalDuration
+    return durationMs
   }
 
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SourceComposite implements Parcelable {
 
-    public final List segments;
+    public final List<SourceSegment> segments;
     public static final Parcelable.Creator<SourceComposite> CREATOR = new ParcelCreator(3);
 
     /**
@@ -146,7 +146,7 @@ public final class SourceComposite implements Parcelable {
 
     private static ArrayList singleSegment(VideoSource source) {
         // A new composite covers the whole source, 0 to its durationMs.
-        return CollectionUtils.arrayListOf(new SourceSegment[]{new SourceSegment(source, 0L, source.durationMs)});
+        return kotlin.collections.CollectionsKt.arrayListOf(new SourceSegment[]{new SourceSegment(source, 0L, source.durationMs)});
     }
 
     @Override

@@ -53,10 +53,10 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
         } else {
             propertiesView.setTutorialArrowListener(DispatchingCallback(this, 2))
 
-            val properties = propertiesView.properties
+            val properties = propertiesView.getProperties()
             // Four unit widths, turned into a clip fraction. For example, a unit of 10px on an
             // 800px track gives 40 / 800 = 0.05.
-            val minDeltaInUnits = 4f * requireView().findViewById<SpeedSeekView>(R.id.seek).itemBuilder.frameSize
+            val minDeltaInUnits = 4f * requireView().findViewById<SpeedSeekView>(R.id.seek)!!.itemBuilder.frameSize
             val mindDeltaInRatio =
                 minDeltaInUnits / (propertiesView.toScreenX(1f) - propertiesView.toScreenX(0f))
             // Half the minimum keyframe width, as a clip fraction. For example, a width of 80px on
@@ -65,7 +65,7 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
                 propertiesView.minWidth / (propertiesView.toScreenX(1f) - propertiesView.toScreenX(
                     0f
                 )) / 2
-            var currentTime = requireView().findViewById<SurfacePlayerView>(R.id.player).getPlayer().progress
+            var currentTime = requireView().findViewById<SurfacePlayerView>(R.id.player)!!.getPlayer().progress
 
             // Start from the whole clip, then narrow to the nearest keyframe ends on the left and
             // starts on the right.
@@ -141,13 +141,13 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        titleView = requireView().findViewById<TextView>(R.id.title)
-        backButton = requireView().findViewById<ImageView>(R.id.back)
+        titleView = requireView().findViewById<TextView>(R.id.title)!!
+        backButton = requireView().findViewById<ImageView>(R.id.back)!!
 
 
-        val relativeLayout = requireView().findViewById<FrameLayout>(R.id.relative_bottom1)
+        val relativeLayout = requireView().findViewById<FrameLayout>(R.id.relative_bottom1)!!
 
-        val bannerAdView = requireView().findViewById<BannerAdView>(R.id.bannerView)
+        val bannerAdView = requireView().findViewById<BannerAdView>(R.id.bannerView)!!
 
         AdHelper.loadBannerAd(requireActivity(), relativeLayout, bannerAdView)
 
@@ -155,9 +155,9 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
 
         val launchCount = AppUtil.launchCount
         // The player starts transparent and fades in over 500 ms.
-        requireView().findViewById<View>(R.id.player).alpha = 0f
-        requireView().findViewById<View>(R.id.player).visibility = View.VISIBLE
-        requireView().findViewById<View>(R.id.player).animate().alpha(1f).setDuration(500).start()
+        requireView().findViewById<View>(R.id.player)!!.alpha = 0f
+        requireView().findViewById<View>(R.id.player)!!.visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.player)!!.animate().alpha(1f).setDuration(500).start()
 
         // The Music folder under filesDir is deleted each time the view is created, and
         // AppUtil.cacheFile keeps pointing at it.
@@ -173,7 +173,7 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
         }
         undoManager = UndoManager()
 
-        requireView().findViewById<AppCompatTextView>(R.id.hintSpeed).text =
+        requireView().findViewById<AppCompatTextView>(R.id.hintSpeed)!!.text =
             getString(R.string.tutorial_edit_speed) + "\n" + getString(
                 R.string.tutorial_full_video
             )
@@ -182,32 +182,32 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
         // The fragment needs a current clip with a source, and throws if either is null.
         val currentClip = currentClip()!!
         val path = currentClip.source()!!
-        requireView().findViewById<SurfacePlayerView>(R.id.player)
+        requireView().findViewById<SurfacePlayerView>(R.id.player)!!
             .setStatusBarColorListener {
             }
 
 
-        requireView().findViewById<SurfacePlayerView>(R.id.player).setSource(path)
-        requireView().findViewById<SurfacePlayerView>(R.id.player).setPlayView(
+        requireView().findViewById<SurfacePlayerView>(R.id.player)!!.setSource(path)
+        requireView().findViewById<SurfacePlayerView>(R.id.player)!!.setPlayView(
             requireView().findViewById<ImageView>(
                 R.id.play
-            )
+            )!!
         )
-        requireView().findViewById<SurfacePlayerView>(R.id.player).setDurationListener(SpeedEventCallback(this, 0))
+        requireView().findViewById<SurfacePlayerView>(R.id.player)!!.setDurationListener(SpeedEventCallback(this, 0))
 
-        requireView().findViewById<SpeedSeekView>(R.id.seek)
-            .init(path, requireView().findViewById<PreviewView>(R.id.preview))
+        requireView().findViewById<SpeedSeekView>(R.id.seek)!!
+            .init(path, requireView().findViewById<PreviewView>(R.id.preview)!!)
 
-        requireView().findViewById<SpeedSeekView>(R.id.seek).setSeekListener(SpeedUpdateCallback(this, 2))
+        requireView().findViewById<SpeedSeekView>(R.id.seek)!!.setSeekListener(SpeedUpdateCallback(this, 2))
 
 
         val propertiesSubscription = ObserverSubscription(SpeedUpdateCallback(this))
         undoManager!!.propertyChanges.subscribe(propertiesSubscription)
         addSubscription(propertiesSubscription)
 
-        requireView().findViewById<ValuesPickerView>(R.id.slowValues)
+        requireView().findViewById<ValuesPickerView>(R.id.slowValues)!!
             .setEmptyTapListener(SpeedEventCallback(this, 1))
-        requireView().findViewById<ValuesPickerView>(R.id.fastValues)
+        requireView().findViewById<ValuesPickerView>(R.id.fastValues)!!
             .setEmptyTapListener(SpeedEventCallback(this, 2))
 
         ViewUtils2.show(requireView().findViewById(R.id.watermark))
@@ -216,27 +216,27 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
         // own.
         when (currentClip()!!.mode) {
             SpeedMode.Slow -> {
-                requireView().findViewById<ValuesPickerView>(R.id.slowValues)
+                requireView().findViewById<ValuesPickerView>(R.id.slowValues)!!
                     .setType(CollageMode.Slow)
             }
 
 
             SpeedMode.Fast -> {
-                requireView().findViewById<ValuesPickerView>(R.id.fastValues)
+                requireView().findViewById<ValuesPickerView>(R.id.fastValues)!!
                     .setType(CollageMode.Fast)
             }
 
             SpeedMode.FastSlow -> {
-                requireView().findViewById<ValuesPickerView>(R.id.slowValues)
+                requireView().findViewById<ValuesPickerView>(R.id.slowValues)!!
                     .setType(CollageMode.Slow)
-                requireView().findViewById<ValuesPickerView>(R.id.fastValues)
+                requireView().findViewById<ValuesPickerView>(R.id.fastValues)!!
                     .setType(CollageMode.Fast)
             }
 
             SpeedMode.SuperSlow, SpeedMode.SlowFast -> {
-                requireView().findViewById<ValuesPickerView>(R.id.slowValues)
+                requireView().findViewById<ValuesPickerView>(R.id.slowValues)!!
                     .setType(CollageMode.Slow)
-                requireView().findViewById<ValuesPickerView>(R.id.fastValues)
+                requireView().findViewById<ValuesPickerView>(R.id.fastValues)!!
                     .setType(CollageMode.Fast)
 
             }
@@ -244,7 +244,7 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
             else -> {}
         }
 
-        requireView().findViewById<SpeedSeekView>(R.id.seek).setChangeListener(this)
+        requireView().findViewById<SpeedSeekView>(R.id.seek)!!.setChangeListener(this)
 
         if (activity is ThemedActivity) {
             val themedActivity = activity as ThemedActivity
@@ -256,8 +256,8 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
         onPropertyUpdated(null)
 
 
-        requireView().findViewById<RelativeLayout>(R.id.slow).setOnClickListener(SpeedClickListener(this, 1))
-        requireView().findViewById<RelativeLayout>(R.id.fast).setOnClickListener(SpeedClickListener(this, 2))
+        requireView().findViewById<RelativeLayout>(R.id.slow)!!.setOnClickListener(SpeedClickListener(this, 1))
+        requireView().findViewById<RelativeLayout>(R.id.fast)!!.setOnClickListener(SpeedClickListener(this, 2))
 
 
         val undoSubscription = ObserverSubscription(SpeedUpdateCallback(this, 0))
@@ -268,17 +268,17 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
         undoManager!!.redoChanges.subscribe(redoSubscription)
         addSubscription(redoSubscription)
 
-        requireView().findViewById<AppCompatTextView>(R.id.redo).setOnClickListener(SpeedClickListener(this, 3))
-        requireView().findViewById<AppCompatTextView>(R.id.undo).setOnClickListener(SpeedClickListener(this, 4))
+        requireView().findViewById<AppCompatTextView>(R.id.redo)!!.setOnClickListener(SpeedClickListener(this, 3))
+        requireView().findViewById<AppCompatTextView>(R.id.undo)!!.setOnClickListener(SpeedClickListener(this, 4))
 
-        requireView().findViewById<Button>(R.id.next).setOnClickListener(SpeedClickListener(this, 0))
+        requireView().findViewById<Button>(R.id.next)!!.setOnClickListener(SpeedClickListener(this, 0))
     }
 
 
     fun updateTimeLabel(totalMs: Long) {
         Log.e("devtrace: ", "sss")
         val s = VideoPlayer.formateMilliSeccond(totalMs)
-        requireView().findViewById<TextView>(R.id.time).text = s
+        requireView().findViewById<TextView>(R.id.time)!!.text = s
     }
 
     /**
@@ -287,12 +287,12 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
      */
     override fun onProgress(position: Float) {
         Log.e("devtrace:", "tttt")
-        if (requireView().findViewById<SurfacePlayerView>(R.id.player).getPlayer().isReady()) {
-            val timeProgress = requireView().findViewById<SurfacePlayerView>(R.id.player).getPlayer().position
-            requireView().findViewById<SpeedSeekView>(R.id.seek)!!.updatePosition(timeProgress)
+        if (requireView().findViewById<SurfacePlayerView>(R.id.player)!!.getPlayer().isReady()) {
+            val timeProgress = requireView().findViewById<SurfacePlayerView>(R.id.player)!!.getPlayer().position
+            requireView().findViewById<SpeedSeekView>(R.id.seek)!!.seekToTimeIfIdle(timeProgress)
 
             val speedController =
-                requireView().findViewById<SurfacePlayerView>(R.id.player).getPlayer()
+                requireView().findViewById<SurfacePlayerView>(R.id.player)!!.getPlayer()
             val keyFrames = speedController.keyFrames
             if (keyFrames != null) {
                 // Outside every keyframe the speed is 1. Where keyframes overlap, the last one in
@@ -315,7 +315,7 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
             updateTimeLabel(timeProgress)
 
             // The tutorial arrow is removed once the play button is hidden.
-            if (!ViewUtils2.isVisible(requireView().findViewById<ImageView>(R.id.play))) {
+            if (!ViewUtils2.isVisible(requireView().findViewById<ImageView>(R.id.play)!!)) {
                 removeTutorialArrow()
             }
         }
@@ -328,23 +328,23 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
         super.onResume()
         // The listener is added here and removed in onPause, so position callbacks only arrive
         // while the fragment is resumed.
-        requireView().findViewById<SurfacePlayerView>(R.id.player).getPlayer().listeners.add(this)
-        requireView().findViewById<SurfacePlayerView>(R.id.player).resume()
+        requireView().findViewById<SurfacePlayerView>(R.id.player)!!.getPlayer().listeners.add(this)
+        requireView().findViewById<SurfacePlayerView>(R.id.player)!!.resume()
     }
 
     override fun onPause() {
         Log.e("devtrace: ", "vvv")
-        requireView().findViewById<SurfacePlayerView>(R.id.player).getPlayer().listeners.remove(this)
-        requireView().findViewById<SurfacePlayerView>(R.id.player).pause()
+        requireView().findViewById<SurfacePlayerView>(R.id.player)!!.getPlayer().listeners.remove(this)
+        requireView().findViewById<SurfacePlayerView>(R.id.player)!!.pause()
         super.onPause()
     }
 
     fun removeTutorialArrow() {
         Log.e("devtrace: ", "ppp")
         tutorialArrow?.let {
-            requireView().findViewById<ConstraintLayout>(R.id.layout).removeView(it)
+            requireView().findViewById<ConstraintLayout>(R.id.layout)!!.removeView(it)
             val appComponent = App.appComponent
-            Analytics.trackTutorial(AppState.current().tutorial.get())
+            Analytics.trackTutorial(AppState.current().tutorial.getAndSet(false))
             tutorialArrow = null
         }
 
@@ -353,7 +353,7 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
     override fun onDestroyView() {
         Log.e("devtrace: ", "rrrr")
         // The player is released before super, while requireView() still returns the view.
-        requireView().findViewById<SurfacePlayerView>(R.id.player).release()
+        requireView().findViewById<SurfacePlayerView>(R.id.player)!!.release()
         super.onDestroyView()
     }
 
@@ -407,7 +407,7 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
      */
     fun goToNextStep() {
         Log.e("devtrace: ", "yyy")
-        view?.findViewById<SpeedSeekView>(R.id.seek)?.let {
+        view?.findViewById<SpeedSeekView>(R.id.seek)!!?.let {
             val properties = it.properties
             for (i in properties) {
                 Analytics.logEvent(
@@ -444,7 +444,7 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
 
         // A deletion or move saves the whole keyframe list as a new undo state. A value change
         // goes through updateProperty instead.
-        undoManager?.saveProperties(requireView().findViewById<SpeedSeekView>(R.id.seek).properties - property)
+        undoManager?.saveProperties(requireView().findViewById<SpeedSeekView>(R.id.seek)!!.properties - property)
     }
 
     override fun onPropertyClicked(property: KeyFrame) {
@@ -454,12 +454,12 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
 
     override fun onPropertyMoved(property: KeyFrame) {
         Log.e("devtrace: ", "nnn")
-        undoManager?.saveProperties(requireView().findViewById<SpeedSeekView>(R.id.seek).properties)
+        undoManager?.saveProperties(requireView().findViewById<SpeedSeekView>(R.id.seek)!!.properties)
     }
 
     override fun onPropertyChanged(property: KeyFrame) {
         Log.e("devtrace: ", "jjjj")
-        undoManager?.updateProperty(requireView().findViewById<SpeedSeekView>(R.id.seek).properties, property)
+        undoManager?.updateProperty(requireView().findViewById<SpeedSeekView>(R.id.seek)!!.properties, property)
     }
 
     /**
@@ -468,68 +468,68 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
      * including null, resets the screen to the clip-mode layout.
      */
     override fun onPropertyUpdated(property: KeyFrame?) {
-        if (view?.findViewById<SpeedSeekView>(R.id.seek) == null) {
+        if (view?.findViewById<SpeedSeekView>(R.id.seek)!! == null) {
             return
         } else if (property is SpeedKeyFrame) {
-            ViewUtils2.hide(requireView().findViewById<AppCompatTextView>(R.id.hintSpeed))
+            ViewUtils2.hide(requireView().findViewById<AppCompatTextView>(R.id.hintSpeed)!!)
 
-            ViewUtils2.hide(requireView().findViewById<RelativeLayout>(R.id.slow))
-            ViewUtils2.hide(requireView().findViewById<RelativeLayout>(R.id.fast))
+            ViewUtils2.hide(requireView().findViewById<RelativeLayout>(R.id.slow)!!)
+            ViewUtils2.hide(requireView().findViewById<RelativeLayout>(R.id.fast)!!)
 
             nextMenuItem?.isVisible = false
 
-            requireView().findViewById<TextView>(R.id.clear)
+            requireView().findViewById<TextView>(R.id.clear)!!
                 .setTextColor(ContextCompat.getColor(context!!, R.color.theme_accent))
 
-            requireView().findViewById<TextView>(R.id.clear).text = getString(R.string.edit_done)
-            requireView().findViewById<TextView>(R.id.clear).setOnClickListener(SpeedClickListener(this, 6))
+            requireView().findViewById<TextView>(R.id.clear)!!.text = getString(R.string.edit_done)
+            requireView().findViewById<TextView>(R.id.clear)!!.setOnClickListener(SpeedClickListener(this, 6))
 
             if ((property.key as SpeedMode) == SpeedMode.Slow) {
-                requireView().findViewById<ValuesPickerView>(R.id.slowValues)
+                requireView().findViewById<ValuesPickerView>(R.id.slowValues)!!
                     .setValueListener(SeekChangeListener(this, property, 0))
-                requireView().findViewById<ValuesPickerView>(R.id.slowValues).setValue(property.speed)
+                requireView().findViewById<ValuesPickerView>(R.id.slowValues)!!.setValue(property.speed)
                 ViewUtils2.show(requireView().findViewById(R.id.slowValues))
-                ViewUtils2.hide(requireView().findViewById<ValuesPickerView>(R.id.fastValues))
+                ViewUtils2.hide(requireView().findViewById<ValuesPickerView>(R.id.fastValues)!!)
             } else {
                 ViewUtils2.show(requireView().findViewById(R.id.fastValues))
-                requireView().findViewById<ValuesPickerView>(R.id.fastValues)
+                requireView().findViewById<ValuesPickerView>(R.id.fastValues)!!
                     .setValue(property.speed)
-                requireView().findViewById<ValuesPickerView>(R.id.fastValues)
+                requireView().findViewById<ValuesPickerView>(R.id.fastValues)!!
                     .setValueListener(SeekChangeListener(this, property, 1))
-                ViewUtils2.hide(requireView().findViewById<ValuesPickerView>(R.id.slowValues))
+                ViewUtils2.hide(requireView().findViewById<ValuesPickerView>(R.id.slowValues)!!)
             }
 
         } else {
             // no selected property
             property?.let {
-                ViewUtils2.show(requireView().findViewById<AppCompatTextView>(R.id.hintSpeed))
+                ViewUtils2.show(requireView().findViewById<AppCompatTextView>(R.id.hintSpeed)!!)
             }
 
-            requireView().findViewById<TextView>(R.id.clear).setTextColor(
+            requireView().findViewById<TextView>(R.id.clear)!!.setTextColor(
                 ContextCompat.getColor(
                     context!!,
                     R.color.edit_speed_clear
                 )
             )
 
-            requireView().findViewById<TextView>(R.id.clear).text =
+            requireView().findViewById<TextView>(R.id.clear)!!.text =
                 getString(R.string.edit_speed_clean)
-            requireView().findViewById<TextView>(R.id.clear)
+            requireView().findViewById<TextView>(R.id.clear)!!
                 .setOnClickListener(SpeedClickListener(this, 7))
 
             nextMenuItem?.isVisible = true
 
-            ViewUtils2.hide(requireView().findViewById<ValuesPickerView>(R.id.fastValues))
+            ViewUtils2.hide(requireView().findViewById<ValuesPickerView>(R.id.fastValues)!!)
             // Picker listeners are cleared so later picker changes cannot reach the previously
             // selected keyframe.
-            requireView().findViewById<ValuesPickerView>(R.id.fastValues).setValueListener(null)
-            ViewUtils2.hide(requireView().findViewById<ValuesPickerView>(R.id.slowValues))
-            requireView().findViewById<ValuesPickerView>(R.id.slowValues).setValueListener(null)
+            requireView().findViewById<ValuesPickerView>(R.id.fastValues)!!.setValueListener(null)
+            ViewUtils2.hide(requireView().findViewById<ValuesPickerView>(R.id.slowValues)!!)
+            requireView().findViewById<ValuesPickerView>(R.id.slowValues)!!.setValueListener(null)
 
             when (currentClip()!!.mode) {
                 SpeedMode.Fast -> {
                     titleView.text = getString(R.string.edit_speed_title_fast)
-                    requireView().findViewById<RelativeLayout>(R.id.fast)
+                    requireView().findViewById<RelativeLayout>(R.id.fast)!!
                         ?.let { view ->
                             ViewUtils2.show(view)
                         }
@@ -538,14 +538,14 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
 
                 SpeedMode.Slow -> {
                     titleView.text = getString(R.string.edit_speed_title_slow)
-                    ViewUtils2.show(requireView().findViewById<RelativeLayout>(R.id.slow))
+                    ViewUtils2.show(requireView().findViewById<RelativeLayout>(R.id.slow)!!)
                 }
 
 
                 SpeedMode.FastSlow, SpeedMode.SlowFast, SpeedMode.SuperSlow -> {
                     titleView.text = getString(R.string.edit_speed_title_fast_slow)
-                    ViewUtils2.show(requireView().findViewById<RelativeLayout>(R.id.fast))
-                    ViewUtils2.show(requireView().findViewById<RelativeLayout>(R.id.slow))
+                    ViewUtils2.show(requireView().findViewById<RelativeLayout>(R.id.fast)!!)
+                    ViewUtils2.show(requireView().findViewById<RelativeLayout>(R.id.slow)!!)
                 }
 
                 else -> {}

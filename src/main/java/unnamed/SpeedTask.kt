@@ -7,7 +7,7 @@ import java.util.Locale
  * Builds the FFmpeg arguments that retime the input: each interval gets its own trim and its own
  * speed, and the pieces are joined back in order with the concat filter.
  */
-class SpeedTask(input: String, output: String, val intervals: List<SpeedKeyFrame>): FFmpegTask(input, output) {
+class SpeedTask(input: String, output: String, val intervals: List<SpeedKeyFrame>): ArgLists(input, output) {
 
     val quality = 3
 
@@ -24,25 +24,25 @@ class SpeedTask(input: String, output: String, val intervals: List<SpeedKeyFrame
         for (intv in sortedIntervals) {
             // Fills the stretch before this interval at 1x. For example, a first interval of
             // 0.2–0.4 at 2x gets 0.0–0.2 at 1x inserted before it.
-            if (intv.startFraction != previous) {
+            if (intv.start != previous) {
                 intervals += intv.copy().apply {
-                    endFraction = startFraction
-                    startFraction = previous
-                    speedRatio = 1f
+                    end = start
+                    start = previous
+                    speed = 1f
                 }
             }
             intervals += intv
-            previous = intv.endFraction
+            previous = intv.end
         }
 
         // Adds a 1x frame at the end
-        if (intervals.last().endFraction != 1f) {
+        if (intervals.last().end != 1f) {
             val intv = intervals.last()
             // For example, if the last interval ends at 0.7, a 0.7–1.0 segment at 1x is appended.
             intervals += intv.copy().apply {
-                endFraction = 1f
-                startFraction = intv.endFraction
-                speedRatio = 1f
+                end = 1f
+                start = intv.end
+                speed = 1f
             }
         }
 
@@ -54,15 +54,15 @@ class SpeedTask(input: String, output: String, val intervals: List<SpeedKeyFrame
         var i = 0
         for (trim in intervals) {
             // Fractions are scaled by duration and truncated to Long before formatting.
-            val start = FormatUtils.formatTime((duration * trim.startFraction).toLong())
-            val end = FormatUtils.formatTime((duration * trim.endFraction).toLong())
+            val start = FormatUtils.formatTime((durationMs * trim.start).toLong())
+            val end = FormatUtils.formatTime((durationMs * trim.end).toLong())
             Log.e("gggggggggggg: ", "aaaaakkkkkkkkkkk" + end)
             Log.e("gggggggggggg: ", "yoooooooooooo")
 
             if (useAudio) {
                 // quick hack for speeds above 1x
-                val audioRateQuickHack = if (trim.effectiveSpeed() > 1f) ",asetrate=66150" else ""
-                val audioSpeedQuickHack = if (trim.effectiveSpeed() > 1f) trim.effectiveSpeed() * 2f / 3f else trim.effectiveSpeed()
+                val audioRateQuickHack = if (trim.speedRatio > 1f) ",asetrate=66150" else ""
+                val audioSpeedQuickHack = if (trim.speedRatio > 1f) trim.speedRatio * 2f / 3f else trim.speedRatio
                 val tempo = audioSpeedQuickHack.toDouble()
                 // Tempos outside 0.5..2.0 are split into several atempo filters
                 var speedFilters: String
@@ -93,7 +93,7 @@ class SpeedTask(input: String, output: String, val intervals: List<SpeedKeyFrame
                 atrims += "[0:a]atrim=" + start + ":" + end + ",asetpts=PTS-STARTPTS" + audioRateQuickHack + speedFilters + "[a${i + 1}];"
             }
             // 1 / x
-            val veranderFactor = 1 / trim.effectiveSpeed()
+            val veranderFactor = 1 / trim.speedRatio
             // Locale.US keeps a dot as the decimal separator whatever the device locale is.
             vtrims += "[0:v]trim="+start+":"+end+",setpts=(PTS-STARTPTS)*" + String.format(Locale.US, "%.2f", veranderFactor.toDouble()) + "[v"+(i + 1)+"];"
             // i.e. [v1][a1]
@@ -143,19 +143,19 @@ class SpeedTask(input: String, output: String, val intervals: List<SpeedKeyFrame
     /**
      * Uses the constructor intervals. Gaps run at 1x and add nothing. For example, duration 10000
      * with 0.0–0.5 at 2x: 5000 becomes 2500, so the total is 7500. The result is also stored in
-     * RenderState.finishTime.
+     * AppUtil.lastTime.
      */
-    override fun getFinishTime(): Long {
-        var totalDuration = duration
+    override fun getDuration(): Long {
+        var totalDuration = durationMs
 
         for (trim in intervals) {
-            val totalFractionFraction = (duration * trim.endFraction).toLong() -
-                    (duration * trim.startFraction).toLong()
-            totalDuration += ((1 / trim.effectiveSpeed()) * totalFractionFraction).toLong() -
+            val totalFractionFraction = (durationMs * trim.end).toLong() -
+                    (durationMs * trim.start).toLong()
+            totalDuration += ((1 / trim.speedRatio) * totalFractionFraction).toLong() -
                     totalFractionFraction
         }
         Log.e("getFinishTimeeeerrr: ", ""+totalDuration)
-        RenderState.finishTime = totalDuration
+        AppUtil.lastTime = totalDuration
         return totalDuration
     }
 }

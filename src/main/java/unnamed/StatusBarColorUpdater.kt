@@ -1,6 +1,7 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import androidx.core.graphics.ColorUtils
 import video.editor.camera.motion.fast.slow.ui.edit.player.SurfacePlayerView
 
 class StatusBarColorUpdater(
@@ -16,6 +17,6 @@ class StatusBarColorUpdater(
         val animatedValue = animator.animatedValue as Int
         playerView.setBackgroundColor(animatedValue)
         val listener = playerView.statusBarColorListener
-        listener?.invoke(ColorUtil.combine(startColor, animatedValue))
+        listener?.invoke(ColorUtils.compositeColors(animatedValue, startColor))
     }
 }

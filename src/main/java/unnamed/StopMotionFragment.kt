@@ -49,7 +49,7 @@ class StopMotionFragment : BaseFragment3(), RecordListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                                       savedInstanceState: Bundle?): View? {
-        App.shared
+        App.instance
         AppSetup.ensureInitialized()
         return inflater.inflate(R.layout.v2_fragment_stop_motion, container, false)
     }
@@ -79,6 +79,7 @@ class StopMotionFragment : BaseFragment3(), RecordListener {
         updateCounter()
     }
 
+    @JvmField
     var menuItem: MenuItem? = null
     override fun onResume() {
         super.onResume()
@@ -89,7 +90,7 @@ class StopMotionFragment : BaseFragment3(), RecordListener {
              val file = it as File
              Glide.with(context!!).asBitmap().load(file)
                  .apply(RequestOptions().transform(OrientationTransformation(ViewUtils2.orientationOf(file))))
-                 .into(PreviewTarget())
+                 .into(PreviewTarget(this))
         } ?: run {
             // No previous image found
             setGalleryPreview(null)
@@ -109,8 +110,8 @@ class StopMotionFragment : BaseFragment3(), RecordListener {
 
     override fun onStop() {
         // Throws if the camera has not been set up
-        (findCachedView(R.id.camera) as CustomCameraView).fotoapparat
-        StringUtils.fail()
+        (findCachedView(R.id.camera) as CustomCameraView).fotoapparat.stop()
+        super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -119,11 +120,11 @@ class StopMotionFragment : BaseFragment3(), RecordListener {
         context ?: throw NullPointerException()
         var layManager = IntervalLayoutManager(RecyclerView.HORIZONTAL, false)
         // The layout manager serves as its own callback.
-        layManager.callback = layManager
-        layManager!!.itemListener = ClickListener(this, 6)
+        layManager.intervalManager = layManager
+        layManager!!.intervalCallback = ClickListener(this, 6)
         var adapter = IntervalAdapter()
-        var newIntervals = ArrayList<IntervalItemFactory>()
-        newIntervals.addAll(arrayOf(IntervalItemFactory(1, 10L)))
+        var newIntervals = ArrayList<Long>()
+        newIntervals.addAll(IntervalItemFactory(1, 10L))
         adapter.setItems(newIntervals)
         (findCachedView(R.id.intervals) as RecyclerView).isSaveEnabled = false
         (findCachedView(R.id.intervals) as RecyclerView).layoutManager = layManager
@@ -135,7 +136,7 @@ class StopMotionFragment : BaseFragment3(), RecordListener {
         findCachedView(R.id.flash) as CheckBox? ?:
         throw NullPointerException()
         switchCamera.setOnClickListener(ClickListener(cameraView, 3))
-        (findCachedView(R.id.flash) as CheckBox).setOnCheckedChangeListener(DispatchingCallback(findCachedView(R.id.camera) as CustomCameraView, 0))
+        (findCachedView(R.id.flash) as CheckBox).setOnCheckedChangeListener(DispatchingCallback(findCachedView(R.id.camera) as CustomCameraView, 0)::invoke)
         (findCachedView(R.id.gallery) as CircleImageView).setOnClickListener(FragmentClickListener(this, 0))
         if ("".equals("stop")) {
             var activity = getActivity()
@@ -147,6 +148,7 @@ class StopMotionFragment : BaseFragment3(), RecordListener {
      * prepare() runs on PlayerState.Stop before the presenter is created, when the fragment is
      * constructed.
      */
+    @JvmField
     val presenter = PlayerState.Stop.apply { prepare() }.createPresenter()
 
     var viewCache: HashMap<Int, View>? = null
@@ -165,7 +167,7 @@ class StopMotionFragment : BaseFragment3(), RecordListener {
             // on every call.
             v = view ?: return null
             v = v!!.findViewById(i)
-            viewCache!![i] = v
+            viewCache!![i] = v ?: return null
         }
         return v
     }
@@ -185,20 +187,20 @@ class StopMotionFragment : BaseFragment3(), RecordListener {
             }
 
             // Throws if the camera has not been set up
-            cameraView.fotoapparat
-            StringUtils.fail()
-            StringUtils.fail()
+            cameraView.fotoapparat.takePicture(image ?: return@let)
+            updateCounter()
+            setGalleryPreview(android.graphics.BitmapFactory.decodeFile(image.path))
         }
     } catch (e: IOException) {
         e.printStackTrace()
     }
     fun updateCounter() {
         presenter.refresh()
-        // The counter always shows 0, and the next item is always hidden.
+        // The counter shows the frames taken, and Next shows once there is one.
         findCachedView(R.id.counter).apply {
-            (this as AppCompatTextView).setText(0.toString())
+            (this as AppCompatTextView).setText(presenter.frames.size.toString())
         }
-        menuItem?.isVisible = false
+        menuItem?.isVisible = presenter.frames.isNotEmpty()
     }
 
     /**

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows captured frames in a full-size adapter and a previews strip, both fed from the store's
  * list.
  */
-public final class StopmoGalleryFragment extends BaseFragment3 {
+public class StopmoGalleryFragment extends BaseFragment3 implements FramePlayerHost {
 
     public HashMap viewCache;
     public FullsAdapter adapterFulls;
@@ -84,7 +84,7 @@ public final class StopmoGalleryFragment extends BaseFragment3 {
         if (menuItem.getItemId() != R.id.action_next) {
             return super.onOptionsItemSelected(menuItem);
         }
-        Router router = getRouter();
+        VideoEditorRouter router = getRouter();
         if (router != null) {
             router.navigateWithResult(this, null);
         }
@@ -109,6 +109,7 @@ public final class StopmoGalleryFragment extends BaseFragment3 {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        setHasOptionsMenu(true);
         // The presenter is tied to this fragment and to the Stop model's store before any adapter
         // is created, because the adapters read the store's list.
         final Presenter presenter = new Presenter();
@@ -117,10 +118,10 @@ public final class StopmoGalleryFragment extends BaseFragment3 {
         this.presenter = presenter;
         final Model model = Model.Stop;
         model.initialize();
-        final StopmoGalleryStore store = model.getStore();
+        final AsyncCallDispatcher store = model.getStore();
         presenter.model = store;
         // The same list instance is handed to both adapters.
-        final EmptyLists lists = (EmptyLists) ((AsyncCallDispatcher) presenter.model).readyCalls;
+        final List lists = (List) ((AsyncCallDispatcher) presenter.model).source;
         final Context context = this.getContext();
         if (context != null) {
             // Every branch missing a context or adapter ends by throwing. The method returns
@@ -164,7 +165,7 @@ public final class StopmoGalleryFragment extends BaseFragment3 {
         // An empty list leaves the screen through back navigation instead of showing empty
         // adapters. Without a router, nothing happens.
         if (files.isEmpty()) {
-            Router router = getRouter();
+            VideoEditorRouter router = getRouter();
             if (router != null) {
                 router.handleBackPress(this);
                 return;

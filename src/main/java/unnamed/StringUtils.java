@@ -50,6 +50,17 @@ public final class StringUtils {
         }
     }
 
+    /** Camera role (kind 10): the stop-motion camera's error callback. */
+    public final int kind;
+
+    public StringUtils(int kind) {
+        this.kind = kind;
+    }
+
+    public final void onCameraError(Exception error) {
+        android.util.Log.e("CustomCameraView", "camera error", error);
+    }
+
     /** A Kotlin lateinit property read before it was set. */
     public static void fail() {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property has not been initialized");

@@ -324,10 +324,10 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
 
                 // Progress is reported through a DispatchCallback on the same task.
                 val engine = Mp4ComposerEngine()
-                engine.progressCallback = DispatchCallback(target, 5)
+                engine.progressCallback = MultiTypeHolder(target, 5)
                 val uri = Uri.fromFile(File(target.srcPath))
-                val rotation = FilterType.getRotation(target.context, uri, 0)
-                val resolution = FilterType.getResolution(target.context, uri)
+                val rotation = StringUtils.getRotation(target.context, uri, 0)
+                val resolution = StringUtils.getVideoSize(target.context, uri)
                 val width = resolution.x
                 val height = resolution.y
                 val inputResolution = Resolution(width, height)
@@ -344,7 +344,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                     if (target.fillMode != 3) {
                         // Stays 1 when no candidate matches the measured rotation.
                         var rotationType = 1
-                        for (candidate in IntEnums.values(4)) {
+                        for (candidate in ArrayFactory.C(4)) {
                             if (rotation == Formatting.rotationDegrees(candidate)) {
                                 rotationType = candidate
                                 break
@@ -396,7 +396,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                     // Recomputed the same way as above, because that value is only set when
                     // outputResolution was null.
                     var rotationType = 1
-                    for (candidate in IntEnums.values(4)) {
+                    for (candidate in ArrayFactory.C(4)) {
                         if (rotation == Formatting.rotationDegrees(candidate)) {
                             rotationType = candidate
                             break
@@ -416,7 +416,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
 
                     val handler = target.listener
                     if (handler != null) {
-                        (handler.source as CommandHandler).onFinished(handler.command as Command)
+                        (handler.second as VideoLoader).onCommandSuccess(handler.first as TaskRecord)
                     }
                     // The executor is shut down on both success and failure.
                     target.executor.shutdown()
@@ -444,32 +444,31 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                             } else {
                                 errorType = 6
                             }
-                            val executor = observer.source as CommandHandler
-                            val command = observer.command as Command
-                            val queue = executor.source as CommandQueue
-                            val queued = queue.find(command)
+                            val executor = observer.second as VideoLoader
+                            val command = observer.first as TaskRecord
+                            val queue = executor.second as CommandStack
+                            val queued = queue.resolveStep(command)
                             if (queued != null) {
                                 // Marks the queued command with status 2, clears the current
                                 // command, deletes any partial output and clears the active
                                 // session.
                                 queued.status = 2
                             }
-                            val state = executor.state as ExecutionState
-                            state.current = null
-                            CommandRuntime.release()
-                            val outputPath = command.outputPath
+                            val state = executor.third as CommandExecutor
+                            state.listener = null
+                            val outputPath = command.label
                             if (outputPath != null) {
-                                IoUtils.deleteFile(File(outputPath), null, 3)
+                                File(outputPath).delete()
                             }
-                            AppComponents.activeSession().clear()
+                            ErrorHandler.snapshot = null
                             // Filters commands end through onFinished, not through the error
                             // broadcast.
-                            if (command.type == CommandType.Filters) {
-                                val filter = (command.builder as FilterCommandBuilder).filter
-                                if (filter !is SingleEffect && filter is EffectGroup) {
-                                    filter.effects.size
+                            if (command.type == EditType.Filters) {
+                                val filter = (command.parent as GpuVideoCollage).filter
+                                if (filter is MultiPassFilterGroup) {
+                                    filter.filterGroup.size
                                 }
-                                executor.onFinished(command)
+                                executor.onCommandSuccess(command)
                             } else {
                                 // Only 6 and 7 reach this mapping from here.
                                 val messageRes = when (errorType) {
@@ -482,13 +481,13 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                                     else -> throw NullPointerException()
                                 }
                                 val context = state.context
-                                val editor = (AppComponents.main().preferenceStore.get() as PreferenceStore).preferences.edit()
-                                val commandId = queue.commandId
+                                val editor = ViewUtils2.prefs.edit()
+                                val commandId = queue.timestamp
                                 // The error is written to preferences and also broadcast locally,
                                 // both with the same command id and message resource.
                                 editor.putLong("command_id", commandId).putBoolean("command_status", false)
                                     .putInt("command_error", messageRes).apply()
-                                val broadcaster = LocalBroadcaster.getInstance(context)
+                                val broadcaster = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
                                 val intent = Intent("action.ACTION_CMD_RESULT_ERROR")
                                 intent.putExtra("key.ID", commandId)
                                 intent.putExtra("key.ERROR", messageRes)

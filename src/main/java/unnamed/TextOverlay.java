@@ -28,7 +28,7 @@ public final class TextOverlay extends OverlayKeyFrame {
      */
     @Override
     public final KeyFrame copy() {
-        return new TextOverlay(this.value, this.style, this.positionX, this.positionY, this.rotation, this.description, this.scaleX, this.scaleY, this.width, this.height, this.alpha, this.startTime, this.endTime);
+        return new TextOverlay(this.value, this.style, this.positionX, this.positionY, this.rotation, this.description, this.scaleX, this.scaleY, this.width, this.height, this.alpha, this.start, this.end);
     }
 
     /**
@@ -49,8 +49,8 @@ public final class TextOverlay extends OverlayKeyFrame {
         dest.writeFloat(this.width);
         dest.writeFloat(this.height);
         dest.writeFloat(this.alpha);
-        dest.writeFloat(this.startTime);
-        dest.writeFloat(this.endTime);
+        dest.writeFloat(this.start);
+        dest.writeFloat(this.end);
     }
 
     @Override

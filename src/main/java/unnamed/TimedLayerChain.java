@@ -35,6 +35,11 @@ public final class TimedLayerChain extends GlEffect implements TimeAware {
         }
     }
 
+    /** The video's length, in milliseconds, that the layers' key frames are fractions of. */
+    public final long getDurationUs() {
+        return duration;
+    }
+
     @Override
     public final void setProgress(float f) {
         this.progress = f;

@@ -70,7 +70,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             case 2:
                 PlayerScreen playerScreen3 = this.host;
-                PlayerController player = ((SurfacePlayerView) playerScreen3.findView(R.id.player)).getPlayer();
+                PlaybackController player = ((SurfacePlayerView) playerScreen3.findView(R.id.player)).getPlayer();
                 // The flag is flipped first, so the listener receives the volume for the new mute
                 // state.
                 player.muted = !((SurfacePlayerView) playerScreen3.findView(R.id.player)).getPlayer().muted;

@@ -66,7 +66,7 @@ public final class ToolbarUndoRedoListener implements ValueConsumer, SeekCallbac
             // Only text views that carry a property open the editor, and the keyboard is hidden
             // before that.
             if (textView.getProperty() != null) {
-                KeyboardUtils.hideKeyboard(view);
+                ViewUtils2.hideKeyboard(view);
                 VideoEditorRouter router = host.getRouter();
                 // With no router, the tap does nothing beyond hiding the keyboard.
                 if (router != null) {

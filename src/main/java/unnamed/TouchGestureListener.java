@@ -15,6 +15,7 @@ import java.util.List;
 import video.editor.camera.motion.fast.slow.ui.edit.widget.property.PropertiesView;
 import video.editor.camera.motion.fast.slow.ui.speed.widget.picker.ValuesPickerView;
 import video.editor.camera.motion.fast.slow.ui.tools.widget.audio.CutAudioRangeView;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,15 +48,15 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 				float y = e.getY();
 				PropertiesView that = (PropertiesView) target;
 				// A handle hit takes priority. A segment is looked up only when no handle is hit.
-				if (!that.tapHandle(x, y)) {
-					PropertySegment found = that.findPropertyAt(x, y);
+				if (!that.handleCornerTap(x, y)) {
+					KeyFrame found = that.findPropertyAt(x, y);
 					if (found != null && that.animation == null) {
 						// Bounds start at the full 0..1 range and narrow to neighbours. For
 						// example, found 0.4–0.6 with others at 0.1–0.3 and 0.7–0.9 gives low 0.1
 						// and high 0.9.
 						float low = 0.0f;
 						float high = 1.0f;
-						for (PropertySegment other : (List<PropertySegment>) that.properties) {
+						for (KeyFrame other : (List<KeyFrame>) that.properties) {
 							if (!Intrinsics.areEqual(other, found)) {
 								float f = other.start;
 								if (f < found.start && low < f) {
@@ -102,8 +103,8 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 				if (!that2.isScrollIdle()) {
 					float x2 = e.getX();
 					float y2 = e.getY();
-					if (!that2.tapHandle(x2, y2)) {
-						PropertySegment found2 = that2.findPropertyAt(x2, y2);
+					if (!that2.handleCornerTap(x2, y2)) {
+						KeyFrame found2 = that2.findPropertyAt(x2, y2);
 						if (found2 != null) {
 							ViewParent parent = that2.getParent();
 							if (parent != null) {
@@ -120,16 +121,16 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 							that2.selectedStart = found2.end;
 							that2.selectedEnd = found2.start;
 							DragHandler dragHandler = that2.scrollHandler;
-							Action action = dragHandler.task;
+							DragTarget action = dragHandler.target;
 							DragTarget dragTarget = that2.scrollTask;
 							// Only a changed task reschedules. Message 1025 is queued once after
 							// delayMillis, or removed when the task is null, and then edgeListener
 							// is told.
 							if (!Intrinsics.areEqual(action, dragTarget)) {
-								dragHandler.task = dragTarget;
+								dragHandler.target = dragTarget;
 								if (dragTarget != null) {
 									if (!dragHandler.hasMessages(1025)) {
-										dragHandler.sendMessageDelayed(dragHandler.obtainMessage(1025), dragHandler.delayMillis);
+										dragHandler.sendMessageDelayed(dragHandler.obtainMessage(1025), dragHandler.delay);
 									}
 								} else {
 									dragHandler.removeMessages(1025);
@@ -199,10 +200,10 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 				}
 				float x2 = event.getX();
 				float y = event.getY();
-				if (!that.tapHandle(x2, y)) {
+				if (!that.handleCornerTap(x2, y)) {
 					// Only the last segment, and only if it is an AudioSegment, has an icon hit
 					// box left of its rect.
-					PropertySegment last = (PropertySegment) ListUtils.lastOrNull(that.properties);
+					KeyFrame last = (KeyFrame) CollectionsKt.lastOrNull(that.properties);
 					if (!(last == null || !(last instanceof AudioSegment))) {
 						RectF rect = that.getPropertyRect(last);
 						EditPropertyPainter editPropertyPainter = that.draw;
@@ -223,7 +224,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 							return true;
 						}
 					}
-					PropertySegment findPropertyAt = that.findPropertyAt(x2, y);
+					KeyFrame findPropertyAt = that.findPropertyAt(x2, y);
 					// Tapping the active segment or empty space clears the selection. Otherwise
 					// the tapped segment becomes active.
 					that.setActiveProperty(Intrinsics.areEqual(findPropertyAt, that.activeProperty) || findPropertyAt == null ? null : findPropertyAt, true);
@@ -231,7 +232,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 				return true;
 			case 5:
 				Intrinsics.checkNotNullParameter(event, "e");
-				Action action = ((ValuesPickerView) target).getEmptyTapListener();
+				Action2 action = ((ValuesPickerView) target).getEmptyTapListener();
 				if (action != null) {
 					action.invoke();
 				}

@@ -48,7 +48,7 @@ public final class TransitionListener2 implements SceneTransitionListener {
                 CameraSceneView cameraSceneView = (CameraSceneView) this.target;
                 // scene1 must be set before a transition ends, otherwise this throws instead of
                 // changing scene.
-                SceneLayout scene = cameraSceneView.scene1;
+                SceneLoader scene = cameraSceneView.scene;
                 if (scene != null) {
                     // Returns to scene1 using the view's empty transition.
                     SceneTransitions.goToScene(scene, cameraSceneView.getTransitionEmpty());

@@ -12,7 +12,7 @@ import java.util.List;
  * undoChanges and redoChanges whether a step back or forward is possible; each is given at once
  * to a new subscriber.
  */
-public final class UndoManager implements Parcelable {
+public class UndoManager implements Parcelable {
     public static final Parcelable.Creator<UndoManager> CREATOR = new Parcelable.Creator<UndoManager>() {
         @Override
         public UndoManager createFromParcel(Parcel parcel) {

@@ -7,6 +7,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.arthenica.mobileffmpeg.Statistics;
+import com.arthenica.mobileffmpeg.StatisticsCallback;
+
 import java.util.List;
 
 import video.editor.camera.motion.fast.slow.core.ffmpeg.service.CommandIntentService;
@@ -16,11 +19,12 @@ import video.editor.camera.motion.fast.slow.core.ffmpeg.service.CommandIntentSer
  * Presenter2 that shows each screen. The other constructors' holders keep their own values in
  * primary, target, delegate and editText.
  */
-public final class VideoEditorRouter {
+public final class VideoEditorRouter implements StatisticsCallback {
     /** Processing types, as Formatting.editToolName names them. */
     public static final int TYPE_CUT = 2;
     public static final int TYPE_MERGE = 3;
     public static final int TYPE_SPEED = 4;
+    public static final int TYPE_TOOLS = 7;
     public static final int TYPE_STOP_MOTION = 8;
 
     public Object primary;
@@ -82,8 +86,8 @@ public final class VideoEditorRouter {
     }
 
     /**
-     * A finished edit: the cut or merged clips (a SourceComposite), or the stop-motion frames
-     * (null), go to processing.
+     * A finished edit: the cut or merged clips (a SourceComposite), the tools editor's
+     * EditorProject, or the stop-motion frames (null), go to processing.
      */
     public final void navigateWithResult(Fragment from, Object result) {
         CollageSnapshot project = ((BaseFragment3) from).getSnapshot();
@@ -93,6 +97,9 @@ public final class VideoEditorRouter {
         } else if (from instanceof MergeFragment) {
             project.source = (SourceComposite) result;
             project.type = TYPE_MERGE;
+        } else if (from instanceof PlayerScreen) {
+            project.project = (EditorProject) result;
+            project.type = TYPE_TOOLS;
         } else {
             project.type = TYPE_STOP_MOTION;
         }
@@ -117,5 +124,18 @@ public final class VideoEditorRouter {
         ErrorHandler.snapshot = project;
         presenter().replaceProject(project);
         activity.startService(new Intent(activity, CommandIntentService.class));
+    }
+
+    /**
+     * As the statistics callback (primary the VideoLoader, target the running TaskRecord): the
+     * time ffmpeg has written, as a percent of the step's command duration.
+     */
+    @Override
+    public final void apply(Statistics statistics) {
+        TaskRecord step = (TaskRecord) target;
+        long duration = step.parent.getDuration();
+        if (duration > 0) {
+            ((VideoLoader) primary).notifyProgress(step, (int) Math.min(100L, statistics.getTime() * 100L / duration));
+        }
     }
 }

@@ -49,6 +49,29 @@ public final class VideoSelectFragment extends BaseFragment3 {
     public ProgressBar progressBar;
     public RelativeLayout dataLoadLayout;
     public ItemClickListener itemClickListener = new ItemClickListener(this, 7);
+    /** The picked videos, their grid positions, paths, file names and durations (ms). */
+    public ArrayList<VideoRecord> mediaList;
+    public ArrayList<Integer> selectedList;
+    public ArrayList<String> pathList;
+    public ArrayList<String> nameList;
+    public ArrayList<Long> durationList;
+    public VideoSelectHandler selectionHandler;
+    public Presenter2 presenter;
+
+    /** A tap on a folder: the grid shows that folder's videos, and the title its name. */
+    public final void selectBucket(int position) {
+        ColorSettings settings = VideoQueries.createSettings();
+        settings.bucketId = (String) this.videoItems.get(position);
+        this.videoCursor = VideoQueries.queryVideos(this.baseContext.getContentResolver(), settings);
+        this.bucketNameView.setText((String) this.bucketList.get(position));
+        loadVideos(this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.baseContext = (ActivityBase) context;
+    }
 
     public static void loadVideos(VideoSelectFragment fragment) {
         // Clears the list first so repeated calls do not accumulate. A null cursor returns before
@@ -68,7 +91,7 @@ public final class VideoSelectFragment extends BaseFragment3 {
                     File file = new File(path);
                     if (file.exists() && !file.getName().endsWith(".wmv")) {
                         VideoItem videoItem = new VideoItem();
-                        videoItem.record = videoRecord;
+                        videoItem.media = videoRecord;
                         path.getClass();
                         fragment.selectedVideos.add(videoItem);
                     }
@@ -146,7 +169,7 @@ public final class VideoSelectFragment extends BaseFragment3 {
         photoListAdapter.context = adapterContext;
         photoListAdapter.items = new ArrayList();
         this.videoAdapter = photoListAdapter;
-        folderList.setLayoutManager(new LinearLayoutManager());
+        folderList.setLayoutManager(new LinearLayoutManager(adapterContext));
         // The folder adapter receives the fragment's own bucketList, thumbnailList and extras
         // lists rather than new ones. Filling those lists and then notifying the adapter updates
         // the folder list.

@@ -25,7 +25,7 @@ public final class VideoSource implements Parcelable {
       this.uri = uri;
       this.path = uri.getPath();
       AppConfig2 config = App.appComponent;
-      Context context = AnimationListenerBase.getAppContext();
+      Context context = App.instance;
       Intrinsics.checkNotNullParameter(context, "context");
       MediaMetadataRetriever retriever = new MediaMetadataRetriever();
       long duration = 0L;

@@ -43,6 +43,16 @@ public class MusicListActivity extends Activity {
     public String songArtist;
     public String songDuration;
     public long lastClickTime;
+    /** The song being trimmed, its path, and the part to keep in milliseconds (as text). */
+    public MusicItem currentSong;
+    public String titleFilter;
+    public String pathFilter;
+    public String sortKey;
+    /** Where the trimmed copy is written, then its path. */
+    public String folderName;
+    public int pendingPosition;
+    /** When the loading of the song last showed progress. */
+    public long playbackPosition;
     /**
      * This is the projection for the query below. Every column is later looked up by name, so the
      * order here does not matter.
@@ -55,6 +65,46 @@ public class MusicListActivity extends Activity {
                 TimeUnit.MILLISECONDS.toHours(milliSeconds),
                 TimeUnit.MILLISECONDS.toMinutes(milliSeconds) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(milliSeconds)),
                 TimeUnit.MILLISECONDS.toSeconds(milliSeconds) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(milliSeconds)));
+    }
+
+    /** A length in milliseconds as m:ss. */
+    public static String formatDuration(long milliSeconds) {
+        long seconds = TimeUnit.MILLISECONDS.toSeconds(milliSeconds);
+        return String.format("%d:%02d", seconds / 60, seconds % 60);
+    }
+
+    // The select step names the song and its part otherwise: selectedTrack is currentSong,
+    // trackPath titleFilter, startText pathFilter, endText sortKey.
+    public final MusicItem getSelectedTrack() {
+        return currentSong;
+    }
+
+    public final void setSelectedTrack(MusicItem track) {
+        currentSong = track;
+    }
+
+    public final String getTrackPath() {
+        return titleFilter;
+    }
+
+    public final void setTrackPath(String path) {
+        titleFilter = path;
+    }
+
+    public final String getStartText() {
+        return pathFilter;
+    }
+
+    public final void setStartText(String start) {
+        pathFilter = start;
+    }
+
+    public final String getEndText() {
+        return sortKey;
+    }
+
+    public final void setEndText(String end) {
+        sortKey = end;
     }
 
     @Override

@@ -112,8 +112,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // picture.
                 IconCompat largeIcon = bigPicture == null ? (IconCompat) null : IconCompat.createWithBitmap(bigPicture);
                 notificationStyle.bigPicture = largeIcon;
-                notificationStyle.summaryText = NotificationBuilder.limitCharSequence(notificationMessage);
-                notificationStyle.showSummary = true;
+                notificationStyle.mSummaryText = NotificationBuilder.limitCharSequence(notificationMessage);
+                notificationStyle.mShowSummary = true;
                 builder.setStyle(notificationStyle);
             }
         } catch (IOException e) {

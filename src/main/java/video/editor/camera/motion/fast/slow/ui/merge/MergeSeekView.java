@@ -6,6 +6,9 @@ import android.util.AttributeSet;
 import android.view.VelocityTracker;
 import android.view.ViewConfiguration;
 
+import androidx.core.view.GestureDetectorCompat;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -14,27 +17,21 @@ import java.util.List;
 import unnamed.Action2;
 import unnamed.BaseSeekView;
 import unnamed.CloseTapGestureListener;
-import unnamed.DiffCalculator;
 import unnamed.DiffCallback;
-import unnamed.DragGestureCallback;
 import unnamed.EditFrameSpacingDecoration;
 import unnamed.FlingHandler;
 import unnamed.FrameAdapter;
 import unnamed.FrameInfo;
 import unnamed.FrameLayoutCalculator;
-import unnamed.GestureHelper;
 import unnamed.MultiTypeHolder;
 import unnamed.ScrollCheckHandler;
-import unnamed.Segment;
+import unnamed.SourceSegment;
 import unnamed.SelectionAdapter;
 import unnamed.SourceComposite;
 import unnamed.TaskRunnable;
 import unnamed.TouchInterceptor;
 import unnamed.Transform;
 import unnamed.ViewEventListener;
-import unnamed.ar;
-import unnamed.dr;
-import unnamed.ug;
 import unnamed.zH;
 
 import video.editor.camera.motion.fast.slow.R;
@@ -49,8 +46,8 @@ public final class MergeSeekView extends BaseSeekView {
     public final FrameAdapter frameAdapter;
     public final SelectionAdapter trackAdapter;
     public final FrameLayoutCalculator itemBuilder;
-    public final dr touchHelper;
-    public final GestureHelper gestureDetector;
+    public final ItemTouchHelper touchHelper;
+    public final GestureDetectorCompat gestureDetector;
 
     public Action2 toggleListener;
     public FrameInfo firstFrame;
@@ -65,60 +62,14 @@ public final class MergeSeekView extends BaseSeekView {
         trackAdapter = new SelectionAdapter(context);
         itemBuilder = new FrameLayoutCalculator(context, true);
         zH dragCallback = new zH(trackAdapter);
-        touchHelper = new dr(dragCallback);
-        gestureDetector = new GestureHelper(context, new CloseTapGestureListener(this));
+        touchHelper = new ItemTouchHelper(dragCallback);
+        gestureDetector = new GestureDetectorCompat(context, new CloseTapGestureListener(this));
         TouchInterceptor interceptor = new TouchInterceptor(this, 2);
         setHasFixedSize(true);
         addItemDecoration(dec);
         addOnItemTouchListener(interceptor);
         setAdapter(frameAdapter);
-        // Attach the drag helper to this view, detaching it from a previous view first
-        RecyclerView attachedView = touchHelper.r;
-        // Re-attaching to the same view is skipped so its decoration and listeners are never
-        // registered twice.
-        if (attachedView != this) {
-            TouchInterceptor helperTouchListener = touchHelper.z;
-            if (attachedView != null) {
-                attachedView.removeItemDecoration(touchHelper);
-                touchHelper.r.removeOnItemTouchListener(helperTouchListener);
-                touchHelper.r.removeOnChildAttachStateChangeListener(touchHelper);
-                ArrayList animations = touchHelper.p;
-                for (int i = animations.size() - 1; i >= 0; i--) {
-                    ar animation = (ar) animations.get(0);
-                    animation.g.cancel();
-                    RecyclerView recyclerView = touchHelper.r;
-                    RecyclerView.ViewHolder holder = animation.e;
-                    touchHelper.m.a(recyclerView, holder);
-                }
-                animations.clear();
-                touchHelper.w = null;
-                VelocityTracker tracker = touchHelper.t;
-                if (tracker != null) {
-                    tracker.recycle();
-                    touchHelper.t = null;
-                }
-                DragGestureCallback gestureCallback = touchHelper.y;
-                if (gestureCallback != null) {
-                    gestureCallback.active = false;
-                    touchHelper.y = null;
-                }
-                if (touchHelper.x != null) {
-                    touchHelper.x = null;
-                }
-            }
-            // The owning view must be set first because the touch slop below is read from its
-            // context.
-            touchHelper.r = this;
-            Resources resources = getResources();
-            touchHelper.f = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-            touchHelper.g = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-            touchHelper.q = ViewConfiguration.get(touchHelper.r.getContext()).getScaledTouchSlop();
-            touchHelper.r.addItemDecoration(touchHelper);
-            touchHelper.r.addOnItemTouchListener(helperTouchListener);
-            touchHelper.r.addOnChildAttachStateChangeListener(touchHelper);
-            touchHelper.y = new DragGestureCallback(touchHelper);
-            touchHelper.x = new GestureHelper(touchHelper.r.getContext(), touchHelper.y);
-        }
+        touchHelper.attachToRecyclerView(this);
         // Listeners are wired only after both adapters exist; they are handed this view so
         // callbacks can reach it.
         trackAdapter.listener = new ViewEventListener(this, 0);
@@ -130,7 +81,7 @@ public final class MergeSeekView extends BaseSeekView {
         return firstFrame;
     }
 
-    public final GestureHelper getGestureDetectorCompat() {
+    public final GestureDetectorCompat getGestureDetectorCompat() {
         return gestureDetector;
     }
 
@@ -209,7 +160,7 @@ public final class MergeSeekView extends BaseSeekView {
         // Segments with zero output duration get no track; frames are built from the whole
         // composite.
         for (Object element : composite.segments) {
-            if (((Segment) element).outputUs != 0L) {
+            if (((SourceSegment) element).durationMs != 0L) {
                 items.add(element);
             }
         }
@@ -221,13 +172,13 @@ public final class MergeSeekView extends BaseSeekView {
         int index = 0;
 
         for (Object element : (Iterable) items) {
-            Segment it = (Segment) element;
+            SourceSegment it = (SourceSegment) element;
             // Milliseconds to microseconds, e.g. 2500 ms becomes 2,500,000.
             long width = it.durationMs * 1000L;
             int start = left;
             // Each track spans frameSize pixels with an inclusive end.
             int end = left + itemBuilder.frameSize - 1;
-            long endTime = startTime + it.outputUs;
+            long endTime = startTime + it.durationMs;
             // Every track but the last ends one microsecond past the next start, so adjacent time
             // ranges overlap. For outputs of 1,000,000 and 2,000,000 this gives 0..1,000,001 and
             // 1,000,000..3,000,000.
@@ -237,7 +188,7 @@ public final class MergeSeekView extends BaseSeekView {
 
             tracks.add(new FrameInfo(it.source.uri,
                     width, itemBuilder.frameSize, start, end,
-                    hidden, end, it.durationMs, it.speed,
+                    hidden, end, it.durationMs, it.startMs,
                     startTime, endTime - padding, true, true));
 
             // Next track starts after the gap. With frameSize 100 and spacing 8, the first track
@@ -253,11 +204,11 @@ public final class MergeSeekView extends BaseSeekView {
             frameAdapter.items = frames;
             frameAdapter.notifyDataSetChanged();
         }
-        ug frameDiff = DiffCalculator.calculate(new DiffCallback(frames, 0, frameAdapter.items));
+        DiffUtil.DiffResult frameDiff = DiffUtil.calculateDiff(new DiffCallback(frames, 0, frameAdapter.items));
         // Items are replaced before the diff is dispatched, so update callbacks see the new list.
         frameAdapter.items = frames;
-        frameDiff.a(frameAdapter.updateCallback);
-        frameAdapter.setFrames(frames);
+        frameDiff.dispatchUpdatesTo(frameAdapter.updateCallback);
+        frameAdapter.setItems(frames);
         // buildFrames must return at least one frame; an empty list makes get(0) throw
         // IndexOutOfBoundsException.
         firstFrame = (FrameInfo) frames.get(0);
@@ -266,9 +217,9 @@ public final class MergeSeekView extends BaseSeekView {
             trackAdapter.items = tracks;
             trackAdapter.notifyDataSetChanged();
         }
-        ug trackDiff = DiffCalculator.calculate(new DiffCallback(tracks, 0, trackAdapter.items));
+        DiffUtil.DiffResult trackDiff = DiffUtil.calculateDiff(new DiffCallback(tracks, 0, trackAdapter.items));
         trackAdapter.items = tracks;
-        trackDiff.a(trackAdapter.updateCallback);
+        trackDiff.dispatchUpdatesTo(trackAdapter.updateCallback);
 
         return changed;
     }

@@ -10,7 +10,6 @@ import java.util.concurrent.Executors;
 
 import unnamed.AppConfig2;
 import unnamed.ArrayFactory;
-import unnamed.AtomicHelper;
 import unnamed.CollageItem;
 import unnamed.CollageLayout;
 import unnamed.CollageSnapshot;
@@ -22,12 +21,12 @@ import unnamed.CropSource;
 import unnamed.EditType;
 import unnamed.EditorProject;
 import unnamed.ErrorHandler;
-import unnamed.ExecutorHolder;
+import unnamed.EnginePools;
 import unnamed.Formatting;
-import unnamed.ImageSource;
+import unnamed.ItemData;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LazyProvider;
-import unnamed.ListUtils;
 import unnamed.MergeCommand;
 import unnamed.Mp4ComposerTask;
 import unnamed.PlayerState;
@@ -74,15 +73,15 @@ public final class CommandIntentService extends IntentService {
                 // nothing, so a repeated intent does not restart a running job.
                 if (commandStack == null || commandStack.timestamp != taskId) {
                     // Shut down whatever is still running on the composer's executor.
-                    ExecutorHolder executorHolder = commandExecutor.executor;
-                    Mp4ComposerTask composerTask = executorHolder.composer.task;
+                    EnginePools executorHolder = commandExecutor.executor;
+                    Mp4ComposerTask composerTask = executorHolder.composer.store;
                     if (composerTask != null) {
-                        if (composerTask.executorService == null) {
-                            composerTask.executorService = Executors.newSingleThreadExecutor();
+                        if (composerTask.executor == null) {
+                            composerTask.executor = Executors.newSingleThreadExecutor();
                         }
                         // shutdownNow interrupts the running composer work and rejects anything
                         // submitted to this executor afterwards.
-                        composerTask.executorService.shutdownNow();
+                        composerTask.executor.shutdownNow();
                     }
                     CommandStack operationStack;
                     // Each case builds the step list for one operation type. Types outside these
@@ -99,7 +98,7 @@ public final class CommandIntentService extends IntentService {
                             if (collageSnapshot.source == null) {
                                 throw new NullPointerException();
                             }
-                            operationStack = new CommandStack(taskId, AtomicHelper.listOf(new ConcatCommand(concatPath.toString(), collageSnapshot.source)));
+                            operationStack = new CommandStack(taskId, CollectionsKt.listOf(new ConcatCommand(concatPath.toString(), collageSnapshot.source)));
                             break;
                         case 2:
                             StringBuilder mergePath = new StringBuilder();
@@ -108,7 +107,7 @@ public final class CommandIntentService extends IntentService {
                             if (collageSnapshot.source == null) {
                                 throw new NullPointerException();
                             }
-                            operationStack = new CommandStack(taskId, AtomicHelper.listOf(new MergeCommand(mergePath.toString(), collageSnapshot.source)));
+                            operationStack = new CommandStack(taskId, CollectionsKt.listOf(new MergeCommand(mergePath.toString(), collageSnapshot.source)));
                             break;
                         case 3:
                             List list = collageSnapshot.speeds;
@@ -188,7 +187,7 @@ public final class CommandIntentService extends IntentService {
                             CollageLayout collageLayout = collageSnapshot.layout;
                             if (collageLayout != null) {
                                 for (CollageItem item : (List<CollageItem>) collageLayout.items) {
-                                    ImageSource image = item.cell.image;
+                                    ItemData image = item.item;
                                 }
                                 StringBuilder imagePath = new StringBuilder();
                                 PlayerState publicState = PlayerState.Public;
@@ -223,7 +222,7 @@ public final class CommandIntentService extends IntentService {
                         List steps = operationStack.steps;
                         Log.e("startExecuteee: ", steps.size() + "");
                         // Execution begins with the first step of the stack.
-                        commandExecutor.execute(collageSnapshot, operationStack, (TaskRecord) ListUtils.first(steps));
+                        commandExecutor.execute(collageSnapshot, operationStack, (TaskRecord) CollectionsKt.first(steps));
                     }
                 }
             } else {

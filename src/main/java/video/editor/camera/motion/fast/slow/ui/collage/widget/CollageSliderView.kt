@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import unnamed.RadiusLayoutListener
 import unnamed.TouchSlopCompat
-import unnamed.mc
+import android.view.ViewGroup.LayoutParams as mc
 
 import video.editor.camera.motion.fast.slow.R
 
@@ -60,12 +60,12 @@ class CollageSliderView(context: Context, attrs: AttributeSet?) :
     // Maps the touch to a fraction of the track. For example, a track at x 40 and width 200
     // touched at x 140, with zero margin, gives 0.5.
     val frac = when {
-      event.x > findViewById<View>(R.id.progressBack).right -> 1f
-      event.x < findViewById<View>(R.id.progressBack).left -> 0f
+      event.x > findViewById<View>(R.id.progressBack)!!.right -> 1f
+      event.x < findViewById<View>(R.id.progressBack)!!.left -> 0f
       else -> {
         val lp = layoutParams as mc?
         val marginStart = if (lp is ViewGroup.MarginLayoutParams) lp.marginStart else 0
-        (event.x - findViewById<View>(R.id.progressBack).x - marginStart) / findViewById<View>(R.id.progressBack).width
+        (event.x - findViewById<View>(R.id.progressBack)!!.x - marginStart) / findViewById<View>(R.id.progressBack)!!.width
       }
     }
 
@@ -131,15 +131,15 @@ class CollageSliderView(context: Context, attrs: AttributeSet?) :
       if (old != seek) {
         cornerListener?.invoke(seek)
       }
-      val prog = seek * findViewById<View>(R.id.progressBack).width
-      val pr = if (prog > findViewById<View>(R.id.progressBack).width - findViewById<ImageView>(R.id.slider).width) {
-        (findViewById<View>(R.id.progressBack).width - findViewById<ImageView>(R.id.slider).width).toFloat()
+      val prog = seek * findViewById<View>(R.id.progressBack)!!.width
+      val pr = if (prog > findViewById<View>(R.id.progressBack)!!.width - findViewById<ImageView>(R.id.slider)!!.width) {
+        (findViewById<View>(R.id.progressBack)!!.width - findViewById<ImageView>(R.id.slider)!!.width).toFloat()
       } else {
         prog
       }
-      findViewById<ImageView>(R.id.slider).x = pr
-      findViewById<SliderProgressView>(R.id.progressActive).setWidthProgress(
-        pr + findViewById<ImageView>(R.id.slider).width / 2
+      findViewById<ImageView>(R.id.slider)!!.x = pr
+      findViewById<SliderProgressView>(R.id.progressActive)!!.setWidthProgress(
+        pr + findViewById<ImageView>(R.id.slider)!!.width / 2
       )
     }
 

@@ -7,7 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.g;
+import androidx.core.view.GestureDetectorCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,12 +21,10 @@ import unnamed.CutSeekGestureListener;
 import unnamed.FrameInfo;
 import unnamed.TouchInterceptor;
 import unnamed.EditFrameSpacingDecoration;
-import unnamed.ItemListAdapter;
-import unnamed.GestureHelper;
+import unnamed.Mq;
 import unnamed.FrameLayoutCalculator;
 import unnamed.Transform;
 import unnamed.WorkUtils;
-import unnamed.RetryState;
 import unnamed.FlingHandler;
 import unnamed.BaseSeekView;
 
@@ -41,7 +40,7 @@ public final class CutSeekView extends BaseSeekView {
     public final FrameAdapter adapter;
     public final EditPropertyPainter drawer;
     public final FrameLayoutCalculator converter;
-    public final GestureHelper gestureDetector;
+    public final GestureDetectorCompat gestureDetector;
     public int itemCount;
     public Transform removeListener;
     public final RectF viewBounds;
@@ -52,13 +51,12 @@ public final class CutSeekView extends BaseSeekView {
         EditFrameSpacingDecoration decoration = new EditFrameSpacingDecoration(context);
         this.adapter = new FrameAdapter(context);
         this.converter = new FrameLayoutCalculator(context, true);
-        this.gestureDetector = new GestureHelper(context, new CutSeekGestureListener(this));
+        this.gestureDetector = new GestureDetectorCompat(context, new CutSeekGestureListener(this));
         float radius = WorkUtils.dpToPx(36.0F);
         this.drawer = new EditPropertyPainter(context, radius);
 
         TouchInterceptor interceptor = new TouchInterceptor(this);
         // Pool of view type 2 holds about one and a half screen widths of frames
-        RetryState pool = this.getRecycledViewPool().getOrCreate(2);
         final float HALF_DISPLAY_CAPACITY = 1.5F;
 
         // Example: display 1080 px and frame size 120 px give 1080 * 1.5 / 120 = 13.5, which
@@ -66,13 +64,8 @@ public final class CutSeekView extends BaseSeekView {
         int max = Math.round(WorkUtils.getDisplayWidth(context) * HALF_DISPLAY_CAPACITY / WorkUtils.getDimensionCeilFloat(context, R.dimen.edit_frame_size));
 
         max += 1;
-        pool.maxRetries = max;
-        // Views already pooled beyond the new cap are dropped from the end, so the limit holds at
-        // once.
-        ArrayList items = pool.items;
-        while (items.size() > max) {
-            items.remove(items.size() - 1);
-        }
+        // Views already pooled beyond the new cap are dropped too, so the limit holds at once.
+        this.getRecycledViewPool().setMaxRecycledViews(2, max);
 
         this.setHasFixedSize(true);
         this.addItemDecoration(decoration);
@@ -87,7 +80,7 @@ public final class CutSeekView extends BaseSeekView {
         return this.drawer;
     }
 
-    public final GestureHelper getGestureDetectorCompat() {
+    public final GestureDetectorCompat getGestureDetectorCompat() {
         return this.gestureDetector;
     }
 
@@ -120,8 +113,8 @@ public final class CutSeekView extends BaseSeekView {
     public final List getSegments() {
         // Items are returned only when the installed adapter passes the check against this view's
         // own adapter; otherwise null.
-        g currentAdapter = this.getAdapter();
-        ItemListAdapter frameAdapter = this.adapter;
+        RecyclerView.Adapter currentAdapter = this.getAdapter();
+        FrameAdapter frameAdapter = this.adapter;
         return Intrinsics.areEqual(currentAdapter, frameAdapter) ? frameAdapter.items : null;
     }
 

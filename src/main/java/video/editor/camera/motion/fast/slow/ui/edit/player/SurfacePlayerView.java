@@ -10,27 +10,27 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import androidx.core.content.ContextCompat;
 
 import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AppComponents;
 import unnamed.AppState;
-import unnamed.BasePlayerView;
-import unnamed.ColorCompat;
+import unnamed.VideoPlayerView;
 import unnamed.FrameColorTarget;
 import unnamed.GestureTouchListener;
 import unnamed.IndexedRunnable;
-import unnamed.ListUtils;
-import unnamed.PlayerController;
-import unnamed.PlayerGestureListener;
+import unnamed.PlaybackController;
+import unnamed.TouchGestureListener;
 import unnamed.PlaybackController2;
-import unnamed.SourceClip;
+import unnamed.SourceSegment;
 import unnamed.SourceComposite;
 import unnamed.StatusBarColorListener;
 import unnamed.StatusBarColorUpdater;
 import unnamed.SurfaceVideoListener;
-import unnamed.VideoFilter;
+import unnamed.GlEffect;
+import kotlin.collections.CollectionsKt;
 
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.core.filter.EPlayerView;
@@ -41,11 +41,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Player view that binds the app's shared ExoPlayer to the EPlayerView surface. On each new source
  * it tints the status bar from a small decoded frame of the first clip.
  */
-public class SurfacePlayerView extends BasePlayerView {
+public class SurfacePlayerView extends VideoPlayerView {
 
     public HashMap viewCache;
-    public VideoFilter glFilter;
-    public VideoFilter defaultFilter;
+    public GlEffect glFilter;
+    public GlEffect defaultFilter;
     public StatusBarColorListener statusBarColorListener;
 
     public SurfacePlayerView(Context context, AttributeSet attrs) {
@@ -54,13 +54,13 @@ public class SurfacePlayerView extends BasePlayerView {
         Intrinsics.checkNotNullParameter(context, "context");
 
         AppState appState = AppState.getInstance();
-        player = (PlayerController) AppComponents.get().playerProvider.get();
+        player = (PlaybackController) AppComponents.get().playerProvider.get();
         inflate(getContext(), R.layout.v2_layout_player, this);
-        setOnTouchListener(new GestureTouchListener(new GestureDetector(getContext(), new PlayerGestureListener(this, 0)), 0));
+        setOnTouchListener(new GestureTouchListener(new GestureDetector(getContext(), new TouchGestureListener(this, 0)), 0));
 
         // The surface lookup must happen after the inflate above, or it finds nothing.
         EPlayerView surfaceView = (EPlayerView) findCachedView(R.id.surface);
-        SimpleExoPlayer exoPlayer = getPlayer().exoPlayer;
+        SimpleExoPlayer exoPlayer = getPlayer().player;
         // Release any player previously attached to the surface before binding the shared one.
         if (surfaceView.player != null) {
             surfaceView.player.release();
@@ -69,9 +69,9 @@ public class SurfacePlayerView extends BasePlayerView {
         // The surface, its renderer and the video listener all point at the same exoPlayer
         // instance.
         surfaceView.player = exoPlayer;
-        exoPlayer.addVideoListener(surfaceView);
+        exoPlayer.addListener(surfaceView);
         surfaceView.renderer.player = exoPlayer;
-        getPlayer().exoPlayer.addVideoListener(new SurfaceVideoListener(this));
+        getPlayer().player.addListener(new SurfaceVideoListener(this));
     }
 
     /**
@@ -91,7 +91,7 @@ public class SurfacePlayerView extends BasePlayerView {
         return findViewById;
     }
 
-    public final VideoFilter getGlFilter() {
+    public final GlEffect getGlFilter() {
         return this.glFilter;
     }
 
@@ -99,7 +99,7 @@ public class SurfacePlayerView extends BasePlayerView {
         return this.statusBarColorListener;
     }
 
-    public final void setGlFilter(VideoFilter gLFilter) {
+    public final void setGlFilter(GlEffect gLFilter) {
         this.glFilter = gLFilter;
     }
 
@@ -113,7 +113,7 @@ public class SurfacePlayerView extends BasePlayerView {
         surfaceView.setGlFilter(defaultFilter);
     }
 
-    public final void setFilter(VideoFilter gLFilter) {
+    public final void setFilter(GlEffect gLFilter) {
         // The surface is touched only when the filter actually changes. Repeated calls with an
         // equal filter do nothing.
         if (!Intrinsics.areEqual(this.glFilter, gLFilter)) {
@@ -128,18 +128,18 @@ public class SurfacePlayerView extends BasePlayerView {
     public void setSource(SourceComposite sourceComposite) {
         Intrinsics.checkNotNullParameter(sourceComposite, "sourceComposite");
         super.setSource(sourceComposite);
-        int color = ColorCompat.getColor(getContext(), R.color.edit_player_back);
+        int color = ContextCompat.getColor(getContext(), R.color.edit_player_back);
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The fixed background color is the fallback passed to the updater.
         StatusBarColorUpdater colorUpdater = new StatusBarColorUpdater(this, color);
         // With an empty source list there is no first clip. No frame is loaded and the status bar
         // is not retinted.
-        SourceClip frame = (SourceClip) ListUtils.firstOrNull(sourceComposite.sources);
+        SourceSegment frame = (SourceSegment) CollectionsKt.firstOrNull(sourceComposite.segments);
         if (frame != null) {
-            Uri uri = frame.media.uri;
+            Uri uri = frame.source.uri;
             // Glide's frame option takes microseconds, e.g. startTimeMs 2500 gives 2,500,000.
-            long frameMicros = frame.startTimeMs * 1000L;
+            long frameMicros = frame.startMs * 1000L;
             // Decodes at most 200x200, since the frame is only used for its color.
             Glide.with(context).asBitmap().load(uri).apply(new RequestOptions().frame(frameMicros).override(200, 200)).into(new FrameColorTarget(color, colorUpdater));
         }
@@ -182,5 +182,21 @@ public class SurfacePlayerView extends BasePlayerView {
         if (getPlayer().getState() == 5) {
             getPlayer().seekTo(0.0f);
         }
+    }
+
+    /** Stops playback and the surface while the screen is paused; resume undoes it. */
+    public final void pause() {
+        player.pause();
+        player.retryState.ready = false;
+        player.listeners.remove(this);
+        player.updateNotifier.unregister(this);
+        ((EPlayerView) findCachedView(R.id.surface)).onPause();
+    }
+
+    /** Frees the player of this view; the view cannot play afterwards. */
+    public final void release() {
+        pause();
+        player.retryState.handler.removeCallbacksAndMessages(null);
+        releasePlayer();
     }
 }

@@ -9,14 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseFramesView;
-import unnamed.Dimens;
+import unnamed.BaseSeekView;
 import unnamed.FrameAdapter;
-import unnamed.FrameItem;
-import unnamed.ScrapPool;
+import unnamed.FrameInfo;
 import unnamed.ScrollHelper;
 import unnamed.SourceComposite;
-import unnamed.ViewPool;
+import unnamed.WorkUtils;
 
 import video.editor.camera.motion.fast.slow.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Horizontal strip of frame thumbnails. It never locks a source and does not consume touches.
  */
-public final class PreviewView extends BaseFramesView {
+public final class PreviewView extends BaseSeekView {
     public final FrameAdapter adapter;
     public final ScrollHelper scrollHelper;
 
@@ -34,33 +32,26 @@ public final class PreviewView extends BaseFramesView {
         Intrinsics.checkNotNullParameter(context, "context");
         this.adapter = new FrameAdapter(context);
         // Orientation 0 is horizontal, not reversed.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 0, false);
         this.scrollHelper = new ScrollHelper(context, linearLayoutManager);
 
         // Cap cached frame views to roughly one and a half screen widths.
-        ViewPool recycledViewPool = getRecycledViewPool();
         // Example: a 1080 px screen and 120 px frames give round(13.5) = 14, plus 1, so 15 views.
-        int roundToInt = Math.round(Dimens.screenWidth(context) * 1.5F / Dimens.dimen(context, R.dimen.edit_frame_size)) + 1;
-        ScrapPool scrapData = recycledViewPool.getOrCreate(2);
-        scrapData.maxScrap = roundToInt;
-        ArrayList arrayList = scrapData.scrapHeap;
-
-        // Drops views already held beyond the new cap, removing from the end.
-        while (arrayList.size() > roundToInt) {
-            arrayList.remove(arrayList.size() - 1);
-        }
+        int roundToInt = Math.round(WorkUtils.getDisplayWidth(context) * 1.5F / WorkUtils.getDimensionCeilFloat(context, R.dimen.edit_frame_size)) + 1;
+        // Also drops views already held beyond the new cap.
+        getRecycledViewPool().setMaxRecycledViews(2, roundToInt);
         setLayoutManager(linearLayoutManager);
         setAdapter(this.adapter);
     }
 
     @Override
-    public final List getFrames() {
-        return this.adapter.frames;
+    public final List getSegments() {
+        return this.adapter.items;
     }
 
     @Override
     public final int computeScrollPosition() {
-        List list = this.adapter.frames;
+        List list = this.adapter.items;
         return this.scrollHelper.computePosition(list);
     }
 
@@ -77,8 +68,8 @@ public final class PreviewView extends BaseFramesView {
         return false;
     }
 
-    public final void setFrames(List<FrameItem> list) {
+    public final void setFrames(List<FrameInfo> list) {
         Intrinsics.checkNotNullParameter(list, "frames");
-        this.adapter.submitFrames(list);
+        this.adapter.setItems(list);
     }
 }

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.ContentInfoBuilderImpl;
-import unnamed.Scheduler;
 
 /**
  * Horizontal-only layout manager. Scrolling moves progressState.position instead of offsetting
@@ -30,7 +29,7 @@ public final class SpeedSeekView$init$3 extends LinearLayoutManager {
             int offset = engine.position;
             // Clamp the new position to [0, maxPosition]
             engine.position = Math.min(Math.max(dx + offset, 0), engine.maxPosition);
-            ((Scheduler) engine.scheduler).schedule(engine.position);
+            engine.schedule(engine.position);
             // Returns the distance actually consumed, which is less than dx at an edge. Position
             // 90, max 100 and dx 25 give position 100 and return 10.
             return engine.position - offset;
@@ -41,6 +40,7 @@ public final class SpeedSeekView$init$3 extends LinearLayoutManager {
     }
 
     public SpeedSeekView$init$3(SpeedSeekView seekView) {
+        super(seekView.getContext(), HORIZONTAL, false);
         this.seekView = seekView;
     }
 }

@@ -3,10 +3,16 @@ package video.editor.camera.motion.fast.slow.ui.speed.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import java.util.Collections;
+
 import java.util.List;
 
 import unnamed.ContentInfoBuilderImpl;
-import unnamed.EmptyLists;
+import unnamed.FrameInfo;
+import unnamed.ObserverSubscription;
+import unnamed.PropertiesEdgeListener;
+import unnamed.SourceComposite;
+import unnamed.WorkUtils;
 import unnamed.FrameLayoutCalculator;
 import unnamed.KeyFrame;
 import unnamed.OffsetScrollView;
@@ -51,7 +57,7 @@ public final class SpeedSeekView extends OffsetScrollView {
                 return properties;
             }
         }
-        return EmptyLists.INSTANCE;
+        return Collections.emptyList();
     }
 
     public final PropertiesView getPropertiesView() {
@@ -68,7 +74,7 @@ public final class SpeedSeekView extends OffsetScrollView {
     @Override
     public final List getSegments() {
         // Null until a preview is assigned.
-        return preview != null ? preview.frameAdapter.items : null;
+        return preview != null ? preview.adapter.items : null;
     }
 
     @Override
@@ -79,6 +85,10 @@ public final class SpeedSeekView extends OffsetScrollView {
 
     public final void setChangeListener(PropertyChangeListener propertyChangeListener) {
         this.changeListener = propertyChangeListener;
+        if (speedAdapter != null) {
+            speedAdapter.setChangeListener(propertyChangeListener);
+            speedAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -98,6 +108,27 @@ public final class SpeedSeekView extends OffsetScrollView {
     }
 
     public final void setPropertiesView(PropertiesView propertiesView) {
+    }
+
+    /**
+     * Shows source: its frames in preview, and one properties panel over them whose blocks and
+     * the preview both follow this strip's scroll position, with track position 0 at the middle.
+     */
+    public final void init(SourceComposite source, PreviewView preview) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        this.preview = preview;
+        List frames = itemBuilder.buildFrames(source);
+        int half = WorkUtils.getDisplayWidth(getContext()) / 2;
+        preview.setClipToPadding(false);
+        preview.setPadding(half, 0, half, 0);
+        preview.setFrames(frames);
+        int contentWidth = frames.isEmpty() ? 0 : ((FrameInfo) frames.get(frames.size() - 1)).rotation;
+        progressState = new ContentInfoBuilderImpl(contentWidth);
+        progressState.target.subscribe(new ObserverSubscription(position -> preview.scrollTo((Integer) position, 0)));
+        speedAdapter = new PropertiesAdapter(getContext(), progressState, new PropertiesEdgeListener(this));
+        speedAdapter.setChangeListener(changeListener);
+        setLayoutManager(new SpeedSeekView$init$3(this));
+        setAdapter(speedAdapter);
     }
 
     public final void setSpeedAdapter(PropertiesAdapter speedAdapter) {

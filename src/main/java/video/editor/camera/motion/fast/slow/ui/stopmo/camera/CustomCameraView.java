@@ -43,7 +43,11 @@ public final class CustomCameraView extends FrameLayout {
         this.rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.button_rotate);
         View.inflate(getContext(), R.layout.layout_custom_camera, this);
         setupCamera();
-        throw null;
+    }
+
+    /** The camera (fotoapparat's Fotoapparat), set up with the view. */
+    public final CameraWrapper getFotoapparat() {
+        return this.cameraWrapper;
     }
 
     /**
@@ -79,8 +83,6 @@ public final class CustomCameraView extends FrameLayout {
         ConstraintSelector selector = (ConstraintSelector) transform;
         SelectorConfig selectorConfig = (SelectorConfig) config.selectorConfig;
         this.cameraWrapper = new CameraWrapper(context, cameraView, focusView, selector, selectorConfig, stringUtils);
-        StringUtils.fail();
-        throw null;
     }
 
 }

@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.CenterSnapHelper;
-import unnamed.LayoutState;
-import unnamed.SnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 import unnamed.Transform;
 import unnamed.WorkUtils;
 
@@ -27,7 +26,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
      * The snap helper is created only once, on the first layout that has a recycler view.
      */
     @Override
-    public final void onLayoutCompleted(LayoutState layoutState) {
+    public final void onLayoutCompleted(RecyclerView.State layoutState) {
         super.onLayoutCompleted(layoutState);
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
@@ -109,7 +108,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, LayoutState layoutState) {
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State layoutState) {
         // 0 is horizontal. Any other orientation reports no scroll consumed.
         if (getOrientation() != 0) {
             return 0;
@@ -134,6 +133,6 @@ public class PickerLayoutManager extends LinearLayoutManager {
     }
 
     public PickerLayoutManager(int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(null, orientation, reverseLayout);
     }
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutState;
 import unnamed.TimelineSmoothScroller;
 import unnamed.Transform;
 
@@ -22,7 +21,7 @@ public class TimelineLayoutManager extends LinearLayoutManager {
     public File selectedFile;
 
     @Override
-    public final void smoothScrollToPosition(RecyclerView recyclerView, LayoutState layoutState, int position) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State layoutState, int position) {
         Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         // Needs at least one attached child. On an empty list the non-null check throws.
         View childAt = recyclerView.getChildAt(0);
@@ -50,6 +49,6 @@ public class TimelineLayoutManager extends LinearLayoutManager {
     }
 
     public TimelineLayoutManager(int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(null, orientation, reverseLayout);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.App;
@@ -36,7 +36,7 @@ public class ButtonProView extends AppCompatTextView {
             throw null;
         }
         // Likewise fails with a NullPointerException if the roboto font cannot be loaded.
-        if (FontResources.loadFont(app, R.font.roboto) == null) {
+        if (ResourcesCompat.getFont(app, R.font.roboto) == null) {
             Intrinsics.throwNpe();
             throw null;
         }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import java.util.HashMap;
 
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import video.editor.camera.motion.fast.slow.R;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.WorkUtils;
 
 import video.editor.camera.motion.fast.slow.R;

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import unnamed.ItemData;
-import unnamed.PlayerHolder;
+import unnamed.BasePlayer;
 import unnamed.ProgressiveMediaSourceBuilder;
 import unnamed.Transform;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class CollagePlayerView extends PlayerView {
         Object obj = this.player;
         // Nothing to pause when no player is attached.
         if (obj != null) {
-            ((PlayerHolder)obj).player.setPlayWhenReady(false);
+            ((BasePlayer)obj).player.setPlayWhenReady(false);
         }
     }
 
@@ -49,10 +49,10 @@ public final class CollagePlayerView extends PlayerView {
         super.onResume();
         Object player;
         // Only resume when a media source has been set.
-        if (((player = this.player) != null ? (Uri) ((PlayerHolder) player).mediaItem : null) == null) {
+        if (((player = this.player) != null ? (Uri) ((BasePlayer) player).mediaItem : null) == null) {
             return;
         }
-        ((PlayerHolder)player).updatePlayWhenReady();
+        ((BasePlayer)player).updatePlayWhenReady();
     }
 
     public final float getCornerRadius() {

@@ -377,7 +377,7 @@ public final class CollageView extends BoundsFrameLayout {
                     RequestBuilder<Bitmap> requestBuilder = Glide.with(cellView.getContext()).asBitmap().load(uri).apply(requestOptions);
                     Intrinsics.checkNotNullExpressionValue(requestBuilder, "Glide.with(context)\n    \u2026          .apply(options)");
 
-                    requestBuilder.into(new PreviewTarget());
+                    requestBuilder.into(new PreviewTarget(cellView));
                 }
                 if (itemData.type == videoType) {
                     // index counts video items in list order, so the nth video uses the nth play

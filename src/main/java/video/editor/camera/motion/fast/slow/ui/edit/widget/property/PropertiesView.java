@@ -13,7 +13,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.GestureDetectorCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,17 +30,13 @@ import unnamed.DragCallback;
 import unnamed.DragHandler;
 import unnamed.DragTarget;
 import unnamed.EditPropertyPainter;
-import unnamed.EmptyLists;
-import unnamed.GestureHelper;
 import unnamed.IntEnumTable;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemData2;
 import unnamed.ItemProperty;
 import unnamed.KeyFrame;
-import unnamed.ListUtils;
 import unnamed.PropertyAnimation;
 import unnamed.PropertyChangeListener;
-import unnamed.Random2;
 import unnamed.ResourceIdArrays;
 import unnamed.ShiftAnimatorUpdater;
 import unnamed.SpeedKeyFrame;
@@ -54,7 +53,7 @@ public class PropertiesView extends View {
     public final int halfScreenWidth;
     public final DragHandler scrollHandler;
     public final DragTarget scrollTask;
-    public final GestureHelper gestureHelper;
+    public final GestureDetectorCompat gestureHelper;
     public final RectF trackRect;
     public final PointF downPoint;
     public final PointF lastPoint;
@@ -83,45 +82,45 @@ public class PropertiesView extends View {
         // skip properties that lie completely outside the visible bounds
         if (r.right + painter.iconSize / 2 >= bound.left && r.left <= bound.right) {
             boolean isSpeed = property instanceof SpeedKeyFrame;
-            float inset = painter.inset;
+            float inset = painter.paddingSmall;
             if (isSpeed) {
                 int color = (SpeedMode) ((SpeedKeyFrame) property).key == SpeedMode.Fast ? painter.fastColor : painter.slowColor;
                 Paint paint = painter.speedPaint;
                 paint.setColor(color);
-                paint.setAlpha(isActive ? 255 : EditPropertyPainter.unselectedAlpha);
+                paint.setAlpha(isActive ? 255 : EditPropertyPainter.DEFAULT_ALPHA);
                 float radius = painter.cornerRadius;
                 canvas.drawRoundRect(r, radius, radius, paint);
             } else if (property instanceof ItemProperty) {
-                painter.drawGradient(canvas, r, painter.itemGradient);
+                painter.drawGradientRect(canvas, r, painter.filterGradient);
             } else if (property instanceof BrushSettings) {
-                painter.drawGradient(canvas, r, painter.brushGradient);
+                painter.drawGradientRect(canvas, r, painter.frameGradient);
             } else if (property instanceof TextOverlay) {
-                painter.drawGradient(canvas, r, painter.textGradient);
+                painter.drawGradientRect(canvas, r, painter.textGradient);
             } else if (property instanceof TagProperty) {
-                painter.drawGradient(canvas, r, painter.tagGradient);
+                painter.drawGradientRect(canvas, r, painter.stickerGradient);
             } else if (property instanceof AudioSegment) {
-                painter.drawGradient(canvas, r, painter.audioGradient);
+                painter.drawGradientRect(canvas, r, painter.trackGradient);
                 float waveOffset = offset + ((AudioSegment) property).offset;
-                int step = painter.waveformWidth;
+                int step = painter.screenWidth;
                 // the waveform line pattern is built once and shared by all audio segments
-                if (EditPropertyPainter.waveLines == null) {
-                    float spacing = painter.waveLineSpacing;
+                if (EditPropertyPainter.sharedFloats == null) {
+                    float spacing = painter.lineWidth;
                     // Four floats per line (x0, y0, x1, y1), as drawLines expects, one line every
                     // 2 × spacing across one tile. A 300 px tile with spacing 3 gives 50 lines and
                     // 200 floats.
                     int size = (int) (step / spacing / 2.0F * 4.0F);
-                    EditPropertyPainter.waveLines = new float[size];
+                    EditPropertyPainter.sharedFloats = new float[size];
                     int count = size / 4;
                     for (int index = 0; index < count; index++) {
                         float lineX = index * spacing * 2.0F;
-                        float lineHeight = Random2.instance.nextFloat(painter.waveMinHeight, painter.waveMaxHeight);
+                        float lineHeight = (float) kotlin.random.Random.Default.nextDouble(painter.tickMargin, painter.tickSize);
                         // Line heights are random and centred on the rect seen at first build. The
                         // cache is static and never rebuilt, so later segments and later layouts
                         // reuse these y values.
                         float lineTop = (r.height() - lineHeight) / 2.0F + r.top;
                         float lineBottom = lineHeight + lineTop;
                         int pos = index * 4;
-                        float[] cache = EditPropertyPainter.waveLines;
+                        float[] cache = EditPropertyPainter.sharedFloats;
                         cache[pos] = lineX;
                         cache[pos + 1] = lineTop;
                         cache[pos + 2] = lineX;
@@ -137,12 +136,12 @@ public class PropertiesView extends View {
                 float secondX = (repeats + 1) * stepWidth + waveOffset;
                 int clipSave = canvas.save();
                 canvas.clipRect(r.left + inset, r.top, r.right - inset, r.bottom);
-                float[] lines = EditPropertyPainter.waveLines;
+                float[] lines = EditPropertyPainter.sharedFloats;
                 float firstLineX = lines[0];
                 float lineStart = firstLineX + firstX;
                 float left = r.left;
                 float right = r.right;
-                Paint wavePaint = painter.wavePaint;
+                Paint wavePaint = painter.linePaint;
                 if (lineStart < left || lineStart > right) {
                     float secondStart = firstLineX + secondX;
                     if (secondStart < left || secondStart > right) {
@@ -150,68 +149,68 @@ public class PropertiesView extends View {
                     }
                     int lineSave = canvas.save();
                     canvas.translate(secondX, 0.0F);
-                    canvas.drawLines(EditPropertyPainter.waveLines, wavePaint);
+                    canvas.drawLines(EditPropertyPainter.sharedFloats, wavePaint);
                     canvas.restoreToCount(lineSave);
                     canvas.restoreToCount(clipSave);
                 }
                 int lineSave = canvas.save();
                 canvas.translate(firstX, 0.0F);
-                canvas.drawLines(EditPropertyPainter.waveLines, wavePaint);
+                canvas.drawLines(EditPropertyPainter.sharedFloats, wavePaint);
                 canvas.restoreToCount(lineSave);
                 canvas.restoreToCount(clipSave);
                 int iconSave = canvas.save();
-                int iconSize = painter.audioIconSize;
-                canvas.translate(r.left - iconSize - painter.audioIconMargin, r.centerY() - iconSize / 2);
+                int iconSize = painter.thumbnailSize;
+                canvas.translate(r.left - iconSize - painter.thumbnailMargin, r.centerY() - iconSize / 2);
                 canvas.restoreToCount(iconSave);
             }
             if (isActive) {
-                painter.drawSelection(canvas, r);
-                painter.drawCornerIcon(canvas, r);
+                painter.drawBorder(canvas, r);
+                painter.drawCloseIcon(canvas, r);
             }
             int save = canvas.save();
             // Labels, images and handles are clipped to the block so they never spill onto
             // neighbours.
             canvas.clipRect(r);
-            float handleWidth = painter.handleWidth;
+            float handleWidth = painter.lineWidth;
             if (isSpeed) {
                 Float speed = ((SpeedKeyFrame) property).speed;
-                String text = "\u00d7" + painter.speedFormat.format(speed);
-                float textWidth = painter.speedTextWidth;
+                String text = "\u00d7" + painter.numberFormat.format(speed);
+                float textWidth = painter.sampleWidth;
                 float centerY = r.centerY();
-                Paint.FontMetrics metrics = painter.speedFontMetrics;
+                Paint.FontMetrics metrics = painter.fontMetrics;
                 // Puts the visual middle of the glyphs on centerY: ascent -30 and descent 8 give a
                 // baseline 11 px below the centre.
                 float baseline = (Math.abs(metrics.ascent) - Math.abs(metrics.descent)) / 2.0F + centerY;
-                float textPadding = painter.speedTextPadding;
+                float textPadding = painter.textPadding;
                 float leftSpace = inset + handleWidth + textPadding;
                 float rightSpace = textPadding + handleWidth + inset;
                 float minSpace = leftSpace + rightSpace;
                 float fullSpace = leftSpace + textWidth + rightSpace;
                 float width = r.width();
-                Paint textPaint = painter.speedTextPaint;
+                Paint textPaint = painter.textPaint;
                 // fade the speed label out when the block gets too narrow for it
                 textPaint.setAlpha(width < fullSpace ? (int) (Math.max(r.width() - minSpace, 0.0F) / (fullSpace - minSpace) * 255.0F) : 255);
                 textPaint.setTextAlign(Paint.Align.CENTER);
                 canvas.drawText(text, r.centerX(), baseline, textPaint);
             } else if (property instanceof TagProperty) {
-                painter.drawImage(canvas, r);
+                painter.drawThumbnail(canvas, r);
             } else if (property instanceof ItemProperty) {
-                painter.drawImage(canvas, r);
-                painter.drawLabel(canvas, ((ItemData2) ((ItemProperty) property).data).name, r);
+                painter.drawThumbnail(canvas, r);
+                painter.drawLabel(canvas, ((ItemData2) ((ItemProperty) property).key).name, r);
             } else if (property instanceof BrushSettings) {
-                painter.drawImage(canvas, r);
-                painter.drawLabel(canvas, ((BrushType) ((BrushSettings) property).data).name, r);
+                painter.drawThumbnail(canvas, r);
+                painter.drawLabel(canvas, ((BrushType) ((BrushSettings) property).key).name, r);
             } else if (property instanceof AudioSegment) {
                 painter.drawLabel(canvas, ((AudioSegment) property).name, r);
             } else if (property instanceof TextOverlay) {
-                painter.drawLabel(canvas, ((TextOverlay) property).text, r);
+                painter.drawLabel(canvas, ((TextOverlay) property).value, r);
             }
             if (!isActive) {
                 float width = r.width();
-                Paint handlePaint = painter.handlePaint;
-                RectF handle = painter.handleRect;
+                Paint handlePaint = painter.whitePaint;
+                RectF handle = painter.bounds;
                 float threshold = painter.labelOffset;
-                float radius = painter.handleRadius;
+                float radius = painter.lineWidth / 2.0F;
                 // Blocks wider than labelOffset get a handle at each edge; narrower ones get a
                 // single centred handle. handleRect's top and bottom are set in onLayout.
                 if (width > threshold) {
@@ -223,7 +222,7 @@ public class PropertiesView extends View {
                     handle.left = handle.right - handleWidth;
                     canvas.drawRoundRect(handle, radius, radius, handlePaint);
                     float rightHandleLeft = handle.left;
-                    if (painter.showTutorialArrow) {
+                    if (painter.loaded) {
                         Function2 arrow = painter.tutorialArrowListener;
                         if (arrow != null) {
                             // The arrow receives the inner x of the left handle and of the right
@@ -279,7 +278,7 @@ public class PropertiesView extends View {
         if (active != null) {
             RectF r = getPropertyRect(active);
             EditPropertyPainter painter = this.draw;
-            float radius = painter.iconSize / 2 + painter.iconPadding;
+            float radius = painter.iconSize / 2 + painter.closeMargin;
             float right = r.right;
             // The hit area is a square of side iconSize + 2 × iconPadding centred on the block's
             // top-right corner. The tap is consumed even without a listener.
@@ -352,7 +351,7 @@ public class PropertiesView extends View {
         KeyFrame prev = this.activeProperty;
 
         // Any value not in the list, null included, clears the selection.
-        if (ListUtils.contains(this.properties, v)) {
+        if (this.properties.contains(v)) {
             Log.e("kkkkkkkkkkkk: ", "kkkkkkk");
             this.activeProperty = v;
             this.invalidate();
@@ -413,7 +412,7 @@ public class PropertiesView extends View {
         // toScreenX(1) - toScreenX(0) equals contentWidth. With minWidth 40 and contentWidth 1000
         // it is 0.04. Capping it at the current length keeps an already narrower block from being
         // forced wider.
-        final float minTrimRatio = Math.min(this.draw.minWidth / (this.toScreenX(1.0F) - this.toScreenX(0.0F)), end - start);
+        final float minTrimRatio = Math.min(this.minWidth / (this.toScreenX(1.0F) - this.toScreenX(0.0F)), end - start);
 
         int mode = IntEnumTable.values[ArrayFactory.modeIndex(touchState)];
         Log.e("onMoveeee: ", "" + property.factor);
@@ -609,10 +608,10 @@ public class PropertiesView extends View {
         track.top = this.bounds.top;
         track.bottom = track.top + this.propertyHeight;
         // center the trim handles vertically in the track
-        RectF handle = this.draw.handleRect;
+        RectF handle = this.draw.bounds;
         float top = track.top;
         float height = track.height();
-        float handleHeight = this.draw.handleHeight;
+        float handleHeight = this.draw.tickSize;
         handle.top = (height - handleHeight) / 2.0F + top;
         handle.bottom = handle.top + handleHeight;
     }
@@ -794,7 +793,7 @@ public class PropertiesView extends View {
                 return false;
         }
 
-        this.gestureHelper.handle(e);
+        this.gestureHelper.onTouchEvent(e);
 
         return true;
     }
@@ -846,10 +845,10 @@ public class PropertiesView extends View {
 
         this.draw = new EditPropertyPainter(context, this.propertyHeight);
         this.draw.callback = new DragTarget(this, 0);
-        this.properties = (List) EmptyLists.INSTANCE;
+        this.properties = Collections.emptyList();
         this.touchState = 4;
         this.scrollTask = new DragTarget(this, 1);
-        this.gestureHelper = new GestureHelper(context, new TouchGestureListener(this, 4));
+        this.gestureHelper = new GestureDetectorCompat(context, new TouchGestureListener(this, 4));
     }
 
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
 
-import unnamed.AtomicHelper;
 import unnamed.BrushSettings;
 import unnamed.BrushType;
-import unnamed.EmptyLists;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemData2;
 import unnamed.ItemProperty;
 import unnamed.KeyFrame;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
+
+import java.util.Collections;
 import unnamed.TagData;
 import unnamed.TagProperty;
 
@@ -21,7 +21,7 @@ import unnamed.TagProperty;
  */
 public final class PropertyView extends PropertiesView {
     public final KeyFrame getProperty() {
-        return (KeyFrame) ListUtils.firstOrNull(this.getProperties());
+        return (KeyFrame) CollectionsKt.firstOrNull(this.getProperties());
     }
 
     public final void setProperty(KeyFrame property) {
@@ -32,9 +32,9 @@ public final class PropertyView extends PropertiesView {
         }
 
         if (property != null) {
-            this.setProperties(AtomicHelper.singletonList(property));
+            this.setProperties(Collections.singletonList(property));
             if (property instanceof ItemProperty) {
-                ItemData2 itemData = (ItemData2) ((ItemProperty) property).data;
+                ItemData2 itemData = (ItemData2) ((ItemProperty) property).key;
 
                 Log.e("setPropertyyyy: ", "" + itemData.id);
 
@@ -46,10 +46,10 @@ public final class PropertyView extends PropertiesView {
                 if (isBrush) {
                     BrushSettings brush = (BrushSettings) property;
 
-                    this.getDraw().loadImage(((BrushType) brush.data).id, "");
+                    this.getDraw().loadImage(((BrushType) brush.key).id, "");
                 } else {
                     if (property instanceof TagProperty) {
-                        TagData tagData = (TagData) ((TagProperty) property).data;
+                        TagData tagData = (TagData) ((TagProperty) property).key;
 
                         Log.e("setPropertyyyy: ", "" + tagData.text);
                         this.getDraw().loadImage(0, tagData.text);
@@ -60,7 +60,7 @@ public final class PropertyView extends PropertiesView {
             }
         } else {
             // null clears the list.
-            this.setProperties(EmptyLists.INSTANCE);
+            this.setProperties(Collections.emptyList());
         }
 
         this.invalidate();

@@ -1,5 +1,6 @@
 package video.editor.camera.motion.fast.slow.ui.speed.widget.picker;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -14,8 +15,8 @@ public final class PickerLayoutManager extends LinearLayoutManager {
     public int selectedPosition;
     public float minAlpha;
 
-    public PickerLayoutManager(int orientation, boolean reverse) {
-        super(orientation, reverse);
+    public PickerLayoutManager(Context context, int orientation, boolean reverse) {
+        super(context, orientation, reverse);
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import androidx.core.view.GestureDetectorCompat;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -11,14 +13,12 @@ import java.util.List;
 import unnamed.Action2;
 import unnamed.ActionCallbacks;
 import unnamed.CollageMode;
-import unnamed.GestureHelper;
 import unnamed.PickerAdapter;
 import unnamed.PickerTypeMappings;
 import unnamed.RecyclerTouchListener;
 import unnamed.TapListener;
 import unnamed.TouchGestureListener;
 import unnamed.Transform;
-import unnamed.ValueSnapHelper;
 import unnamed.WorkUtils;
 
 import video.editor.camera.motion.fast.slow.R;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ValuesPickerView extends RecyclerView {
     public final PickerAdapter pickerAdapter;
-    public final GestureHelper gestureDetector;
+    public final GestureDetectorCompat gestureDetector;
     public Transform valueListener;
     public Action2 emptyTapListener;
 
@@ -38,7 +38,7 @@ public final class ValuesPickerView extends RecyclerView {
         super(context, attr, 0);
         this.pickerAdapter = new PickerAdapter(context);
 
-        PickerLayoutManager layout = new PickerLayoutManager(HORIZONTAL, false);
+        PickerLayoutManager layout = new PickerLayoutManager(context, HORIZONTAL, false);
         // -1 matches no adapter position, so the first layout always reports a selection.
         layout.selectedPosition = -1;
         // Values far from center fade down to 30% opacity.
@@ -58,11 +58,11 @@ public final class ValuesPickerView extends RecyclerView {
         layout.positionListener = new ActionCallbacks(this, 9);
 
         this.setAdapter(this.pickerAdapter);
-        new ValueSnapHelper(1).attachToRecyclerView(this);
+        new LinearSnapHelper().attachToRecyclerView(this);
 
         RecyclerTouchListener touchListener = new RecyclerTouchListener(context, new TapListener(this));
         this.addOnItemTouchListener(touchListener);
-        this.gestureDetector = new GestureHelper(context, new TouchGestureListener(this, 5));
+        this.gestureDetector = new GestureDetectorCompat(context, new TouchGestureListener(this, 5));
     }
 
     public final Action2 getEmptyTapListener() {

@@ -46,9 +46,9 @@ public final class RecordRepeatButton extends RecordButtonView {
         this.duration = 5000L;
         this.startAngle = 270.0F;
         this.label = "";
-        // Theme and XML values are read only when inflated with attributes; otherwise the defaults
-        // above stay, including the blue accent.
-        if (attrs != null) {
+        // Theme and XML values are read only when inflated with attributes and the attribute array
+        // has entries (this app's is empty); otherwise the defaults above stay, with the blue accent.
+        if (attrs != null && ResourceIdArrays.emptyLayoutIds.length > 0) {
             // The theme's accent colour is the default for the progress arc
             int accent;
             try {

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
+/** The command that performs an accessibility action on its view. */
+public interface ActionRequirement extends AccessibilityViewCommand {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of an overlay released inside the editor, at its new place (the EditorView). */
+public interface DropZoneListener {
+}

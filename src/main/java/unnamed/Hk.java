@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+
+/** A stored value's stream of updates. */
+public interface Hk extends Flow {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/** Hears how a baseline-profile install went: its result code, and when diagnostics are done. */
+public interface O0 {
+    void onResult(int code, Serializable data);
+
+    void onFinished();
+}

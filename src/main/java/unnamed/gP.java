@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.WindowInsets;
+import android.view.accessibility.AccessibilityManager;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
+import java.util.WeakHashMap;
+
+/** View helpers for accessibility actions, root insets and views' property animators. */
+public final class gP {
+    /** Each view's property animator, kept only while the view lives. */
+    public static final WeakHashMap a = new WeakHashMap();
+
+    /** The view's root window insets, tied to its root view; null while it is not attached. */
+    public static WindowInsetsWrapper i(View view) {
+        WindowInsets rootInsets = view.getRootWindowInsets();
+        if (rootInsets == null) {
+            return null;
+        }
+        WindowInsetsWrapper insets = new WindowInsetsWrapper(rootInsets);
+        insets.impl.setRootInsets(insets);
+        insets.impl.setRootView(view.getRootView());
+        return insets;
+    }
+
+    /** Tells accessibility services that the view's state changed (changeType as in AccessibilityEvent). */
+    public static void k(int changeType, View view) {
+        AccessibilityManager manager = (AccessibilityManager) view.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
+        ViewParent parent = view.getParent();
+        if (manager != null && manager.isEnabled() && parent != null) {
+            parent.notifySubtreeAccessibilityStateChanged(view, view, changeType);
+        }
+    }
+
+    /** Removes the view's accessibility action with this id. */
+    public static void o(int actionId, View view) {
+        ViewCompat.removeAccessibilityAction(view, actionId);
+    }
+
+    /** Replaces the view's action with the same id by one performed through the command. */
+    public static void p(View view, b0 action, CharSequence label, AccessibilityViewCommand command) {
+        ViewCompat.replaceAccessibilityAction(view, action, label, command);
+    }
+}
