@@ -19,7 +19,7 @@ import video.editor.camera.motion.fast.slow.ui.tools.widget.audio.BottomAudioEdi
  * Each instance serves one target; switching_field picks the branch, and target must be the type
  * that branch casts to. Any value outside 0..8 falls to the picker branch.
  */
-class ActionCallbacks(val target: Any, public val switching_field: Int) : Transform {
+class ActionCallbacks(@JvmField val target: Any, public val switching_field: Int) : Transform {
 	override fun invoke(input : Any?): Any? = when (switching_field) {
 		0 -> (target as BottomAudioEditView).let {
 			val fraction : Float = (input as Float)
@@ -32,7 +32,7 @@ class ActionCallbacks(val target: Any, public val switching_field: Int) : Transf
 			for (i in 0 until it.childCount) (it.getChildAt(i) as? CollagePlayButtonView)?.let { b -> b.setPlayWhenReady(item != null && item == b.item) }
 			Unit
 		}
-		2 -> (target as Transform<Any?, Unit>).let {
+		2 -> (target as Transform).let {
 			val event : SelectedIndex = (input as SelectedIndex)
 			val index = event.index
 			it.invoke(index)

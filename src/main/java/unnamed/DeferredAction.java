@@ -137,9 +137,9 @@ public final class DeferredAction implements Runnable1 {
                 }
                 return null;
             case 8:
-                // The destination is keyed by the class's simple name, so renaming
-                // DestinationFragment changes the key passed to navigateTo.
-                String simpleName = DestinationFragment.class.getSimpleName();
+                // Back to the stop-motion camera, keyed by the class's simple name, so renaming
+                // StopMotionFragment changes the key passed to navigateTo.
+                String simpleName = StopMotionFragment.class.getSimpleName();
                 ((VideoEditorRouter) this.target).navigateTo(simpleName);
                 return null;
             case 9:

@@ -41,8 +41,8 @@ public abstract class MapUtils {
         return singletonMap;
     }
 
-    public static Map mapOf(Pair2 pair) {
-        return mapOfPair(pair);
+    public static <K, V> Map<K, V> mapOf(Pair2 pair) {
+        return (Map<K, V>) mapOfPair(pair);
     }
 
     /**

@@ -253,7 +253,7 @@ public final class NotificationBuilder {
         // From API 24 the builder's own extras are applied, and they may be null.
         if (i5 >= 24) {
             ((Notification.Builder) eglSurfaceHolder.eglDisplay).setExtras(this.extras);
-            ((Notification.Builder) eglSurfaceHolder.eglDisplay).setRemoteInputHistory(null);
+            ((Notification.Builder) eglSurfaceHolder.eglDisplay).setRemoteInputHistory((CharSequence[]) null);
         }
         if (i5 >= 26) {
             ((Notification.Builder) eglSurfaceHolder.eglDisplay).setBadgeIconType(this.badgeIconType);

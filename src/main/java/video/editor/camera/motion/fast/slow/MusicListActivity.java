@@ -237,4 +237,13 @@ public class MusicListActivity extends Activity {
     public final void onResume() {
         super.onResume();
     }
+
+    /** The preview's repeat check stops with the list. */
+    @Override
+    public final void onDestroy() {
+        if (adapter != null) {
+            adapter.handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
 }

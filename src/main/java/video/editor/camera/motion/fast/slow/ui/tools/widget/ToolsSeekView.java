@@ -73,14 +73,14 @@ public final class ToolsSeekView extends OffsetScrollView {
     }
 
     public final List<KeyFrame> getProperties() {
-        return propertiesAdapter != null ? propertiesAdapter.getProperties() : Collections.emptyList();
+        return propertiesAdapter != null ? (List<KeyFrame>) propertiesAdapter.properties : Collections.emptyList();
     }
 
     public final void setProperties(List<? extends KeyFrame> properties) {
         if (propertiesAdapter != null) {
-            propertiesAdapter.setProperties((List<KeyFrame>) properties);
-            if (propertiesAdapter.getPropertiesView() != null) {
-                propertiesAdapter.getPropertiesView().setProperties(properties);
+            propertiesAdapter.properties = properties;
+            if (propertiesAdapter.propertiesView != null) {
+                propertiesAdapter.propertiesView.setProperties(properties);
             }
         }
     }

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import unnamed.BaseRecyclerView;
+import unnamed.FlingHandler;
+import unnamed.MultiModeTouchListener;
 import unnamed.StackConfig;
 import unnamed.WorkUtils;
 
@@ -18,6 +20,8 @@ public final class StackRecyclerView extends BaseRecyclerView {
         // This replaces the 60 set above, so the final spacing is 10dp in pixels.
         config.spacing = (int) WorkUtils.dpToPx(10);
         setLayoutManager(new StackLayoutManager(config));
+        setOnTouchListener(new MultiModeTouchListener(getLayoutManager(), 2));
+        setOnFlingListener(new FlingHandler(getLayoutManager(), 3));
     }
 
     // Accept every nested scroll

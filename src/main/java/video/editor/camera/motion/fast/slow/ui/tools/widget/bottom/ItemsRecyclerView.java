@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +35,7 @@ public final class ItemsRecyclerView extends RecyclerView {
         setAdapter(itemsAdapter);
     }
 
+    @NonNull
     @Override
     public final ItemsAdapter getAdapter() {
         return itemsAdapter;
