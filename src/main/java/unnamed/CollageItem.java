@@ -69,5 +69,5 @@ public final class CollageItem implements Parcelable {
         return "CollageItem(item=" + this.item + ", bound=" + this.bound + ")";
     }
 
-    public static final Creator<CollageItem> CREATOR = new MultiParcelCreator(6);
+    public static final Creator<CollageItem> CREATOR = (Creator) new MultiParcelCreator(6);
 }

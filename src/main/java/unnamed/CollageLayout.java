@@ -7,7 +7,7 @@ import java.util.List;
 
 /** The cells of a collage (each a CollageItem), its border, background and size. */
 public final class CollageLayout implements Parcelable {
-    public static final Parcelable.Creator<CollageLayout> CREATOR = new MultiParcelCreator(7);
+    public static final Parcelable.Creator<CollageLayout> CREATOR = (Parcelable.Creator) new MultiParcelCreator(7);
 
     public final List<CollageItem> items;
     public final boolean bordered;

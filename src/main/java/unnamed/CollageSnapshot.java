@@ -13,7 +13,7 @@ import java.util.List;
  * 9 Collage).
  */
 public final class CollageSnapshot implements Parcelable {
-    public static final Parcelable.Creator<CollageSnapshot> CREATOR = new MultiParcelCreator(28);
+    public static final Parcelable.Creator<CollageSnapshot> CREATOR = (Parcelable.Creator) new MultiParcelCreator(28);
 
     public SourceComposite source;
     public ImageItemList images;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * The Filters edit of the tools editor, run by the GPU composer: the input video drawn through
- * filter (the GL effects of the project's filter properties, in order) into outputPath.
+ * filter into outputPath.
  */
 public final class GpuVideoCollage extends ArgLists {
     public final String inputUri;
@@ -19,15 +20,20 @@ public final class GpuVideoCollage extends ArgLists {
         this.filter = filterOf(project);
     }
 
-    /** The effect of each filter property (its key); one pass-through effect when there is none. */
-    private static GlEffect filterOf(EditorProject project) {
-        List<GlEffect> effects = new ArrayList<>();
+    /**
+     * The project's filters and frames as timed layers over the video, drawn like the editor's
+     * preview draws them (texts and stickers are views of the editor, not GL layers).
+     */
+    private GlEffect filterOf(EditorProject project) {
+        List<TimedLayer> layers = new ArrayList<>();
         for (Object property : project.filters) {
-            if (property instanceof KeyFrame && ((KeyFrame) property).key instanceof GlEffect) {
-                effects.add((GlEffect) ((KeyFrame) property).key);
-            }
+            layers.add(new TimedLayer(((ItemData2) ((KeyFrame) property).key).getFilter(), (KeyFrame) property));
         }
-        return effects.isEmpty() ? new GlEffect() : new MultiPassFilterGroup(effects.toArray(new GlEffect[0]));
+        for (Object property : project.frames) {
+            layers.add(new TimedLayer(new BrushBinding((BrushType) ((KeyFrame) property).key, false), (KeyFrame) property));
+        }
+        Collections.sort(layers, new FileOrderComparator(10));
+        return layers.isEmpty() ? new GlEffect() : new TimedLayerChain(layers, getDurationMs(), 0f);
     }
 
     /** The composer takes no ffmpeg arguments. */

@@ -150,6 +150,9 @@ public final class Mp4ComposerEngine {
                             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
                             GLES20.glViewport(0, 0, width, height);
                             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
+                            if (filter instanceof TimeAware) {
+                                ((TimeAware) filter).setProgress(ptsUs / 1000000f);
+                            }
                             filter.draw(frameBuffer.textureId, null);
                             EGLExt.eglPresentationTimeANDROID(display, eglSurface, ptsUs * 1000L / timeScale);
                             EGL14.eglSwapBuffers(display, eglSurface);

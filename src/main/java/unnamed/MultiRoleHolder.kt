@@ -39,7 +39,7 @@ import video.editor.camera.motion.fast.slow.ui.tools.widget.ToolsSeekView
  * primary and secondary hold what the matching constructor stored, and fail with
  * ClassCastException otherwise.
  */
-class MultiRoleHolder : ActionModeCallback, ResponseConverter, ExecuteCallback, ValueConsumer
+open class MultiRoleHolder : ActionModeCallback, ResponseConverter, ExecuteCallback, ValueConsumer
 {
     val kind: Int;
     var primary: Any? = null;
@@ -225,40 +225,29 @@ class MultiRoleHolder : ActionModeCallback, ResponseConverter, ExecuteCallback, 
     override fun onDestroyActionMode(mode: ActionModeBase) {
         (this.primary as ActionModeCallback).onDestroyActionMode(mode);
         val popupHolder = secondary as PopupHolder;
-        if (popupHolder.actionModePopup != null) {
-            popupHolder.window.decorView.removeCallbacks(popupHolder.showActionModePopup);
-        }
-        if (popupHolder.actionModeView != null) {
+        if (popupHolder.view != null) {
             // A fade still running is cancelled first, so two alpha animations never act on the
             // same view.
-            val previousAnimation = popupHolder.fadeAnimation;
+            val previousAnimation = popupHolder.animator;
             if (previousAnimation != null) {
                 previousAnimation.cancel();
             }
-            val animation = ViewCompatHelper.animate(popupHolder.actionModeView);
+            val animation = androidx.core.view.ViewCompat.animate(popupHolder.view);
             animation.alpha(0.0f);
-            popupHolder.fadeAnimation = animation;
-            animation.setListener(ActionModeAnimationListener(this, 2));
+            popupHolder.animator = animation;
+            animation.setListener(ViewAnimationListener(this, 2));
         }
-        // The listener is told the mode finished while popupHolder.actionMode still refers to it;
-        // it is cleared only afterwards.
-        val listener = popupHolder.actionModeListener;
-        if (listener != null) {
-            listener.onSupportActionModeFinished(popupHolder.actionMode);
-        }
-        popupHolder.actionMode = null;
-        InsetsCompat.requestApplyInsets(popupHolder.subDecor);
-        popupHolder.updateBackState();
+        androidx.core.view.ViewCompat.requestApplyInsets(popupHolder.container);
     }
 
     override fun getResponseType(): Type {
         return this.primary as Type;
     }
 
-    override fun convert(call: QueueTask): Any {
+    override fun convert(call: Executable): Any {
         // With an executor, the call is wrapped so results are delivered through it; without one,
         // the same call is returned unchanged.
-        return (this.secondary as Executor?)?.let { ExecutorBoundTask(it, call) } ?: call;
+        return (this.secondary as Executor?)?.let { ExecutorCall(call) } ?: call;
     }
 
     override fun onCreateActionMode(mode: ActionModeBase, menu: Menu): Boolean {
@@ -267,7 +256,7 @@ class MultiRoleHolder : ActionModeCallback, ResponseConverter, ExecuteCallback, 
 
     override fun onPrepareActionMode(mode: ActionModeBase, menu: Menu): Boolean {
         val popupHolder = this.secondary as PopupHolder;
-        InsetsCompat.requestApplyInsets(popupHolder.subDecor)
+        androidx.core.view.ViewCompat.requestApplyInsets(popupHolder.container)
         return (this.primary as ActionModeCallback).onPrepareActionMode(mode, menu);
     }
 
@@ -321,7 +310,7 @@ class MultiRoleHolder : ActionModeCallback, ResponseConverter, ExecuteCallback, 
         try {
             (this.primary as Callback).onFailure(this.secondary as QueueTask, e);
         } catch (p1: Throwable) {
-            ErrorUtils.throwIfFatal(p1);
+            ErrorHandler.throwIfFatal(p1);
             p1.printStackTrace();
         }
     }
@@ -356,7 +345,7 @@ class MultiRoleHolder : ActionModeCallback, ResponseConverter, ExecuteCallback, 
     }
 
     fun getDependentIds(id: String?): ArrayList<String?> {
-        val query = SqlQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+        val query = androidx.room.RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
 
         // With a null id, the query binds SQL NULL, and prerequisite_id=NULL matches no row, so
         // the list is empty.
@@ -367,9 +356,9 @@ class MultiRoleHolder : ActionModeCallback, ResponseConverter, ExecuteCallback, 
         }
 
         val database = this.primary as WorkDatabase;
-        database.b()
+        database.assertNotSuspendingTransaction()
 
-        val cursor = database.n(query, null)
+        val cursor = database.query(query, null)
 
         try {
             // A null work_spec_id is kept as a null entry rather than skipped.
@@ -388,9 +377,9 @@ class MultiRoleHolder : ActionModeCallback, ResponseConverter, ExecuteCallback, 
     }
 
     fun hasCompletedAllPrerequisites(id: String?): Boolean {
-        val query = SqlQuery.acquire(
-                1,
-                "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)"
+        val query = androidx.room.RoomSQLiteQuery.acquire(
+                "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)",
+                1
             )
 
         if (id == null) {
@@ -400,9 +389,9 @@ class MultiRoleHolder : ActionModeCallback, ResponseConverter, ExecuteCallback, 
         }
 
         val database = this.primary as WorkDatabase;
-        database.b();
+        database.assertNotSuspendingTransaction();
 
-        val cursor = database.n(query, null)
+        val cursor = database.query(query, null)
 
         try {
             return if (cursor.moveToFirst())
@@ -640,9 +629,9 @@ class MultiRoleHolder : ActionModeCallback, ResponseConverter, ExecuteCallback, 
         return end;
     }
 
-    fun initFromAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
+    open fun initFromAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
         val progressBar: ProgressBar = this.primary as ProgressBar
-        val attributes = StyledAttributes.obtain(progressBar.context, attrs, MultiRoleHolder.PROGRESS_ATTRS, defStyleAttr, 0)
+        val attributes = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(progressBar.context, attrs, MultiRoleHolder.PROGRESS_ATTRS, defStyleAttr, 0)
         // Index 0 is indeterminateDrawable and index 1 is progressDrawable, following the order in
         // PROGRESS_ATTRS.
         var drawable: Drawable? = attributes.getDrawable(0)
@@ -682,8 +671,8 @@ class MultiRoleHolder : ActionModeCallback, ResponseConverter, ExecuteCallback, 
     // tiled shape. Any other drawable is returned unchanged.
     fun toRoundedDrawable(drawable: Drawable?, isPrimary: Boolean): Drawable? {
 
-        if (drawable is WrappedDrawable) {
-            val outter = drawable as WrappingDrawable
+        if (drawable is androidx.core.graphics.drawable.WrappedDrawable) {
+            val outter = drawable as androidx.core.graphics.drawable.WrappedDrawable
 
             val inner = outter.wrappedDrawable
             if (inner != null) {
@@ -767,7 +756,7 @@ class MultiRoleHolder : ActionModeCallback, ResponseConverter, ExecuteCallback, 
         return drawable;
     }
 
-    fun runAndNotify(response: RawResponse)
+    fun runAndNotify(response: okhttp3.Response)
     {
         var result: ExecutionResult?;
         val call = this.secondary as QueueTask;
@@ -778,7 +767,7 @@ class MultiRoleHolder : ActionModeCallback, ResponseConverter, ExecuteCallback, 
         }
         catch (err: Throwable)
         {
-            ErrorUtils.throwIfFatal(err);
+            ErrorHandler.throwIfFatal(err);
             this.handleError(err);
             return;
         }
@@ -787,7 +776,7 @@ class MultiRoleHolder : ActionModeCallback, ResponseConverter, ExecuteCallback, 
             val callback: Callback = this.primary as Callback;
             callback.onResponse(call, result);
         } catch (e: Throwable) {
-            ErrorUtils.throwIfFatal(e);
+            ErrorHandler.throwIfFatal(e);
             e.printStackTrace();
         }
     }

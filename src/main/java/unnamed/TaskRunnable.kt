@@ -88,11 +88,11 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
 
         } else {
             if (kind == 2) {
-                target as HostActivity
+                target as androidx.activity.ComponentActivity
                 // Only the two exact messages (state already saved, or no host handler) are
                 // swallowed. Every other exception is rethrown.
                 try {
-                    HostActivity.`access$001`(target)
+                    target.finishAfterTransition()
                 } catch (e: IllegalStateException) {
                     if (TextUtils.equals(e.message, "Can not perform this action after onSaveInstanceState")) {
                         return
@@ -120,11 +120,11 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 @Suppress("UNCHECKED_CAST")
                 target as ArrayList<View>
                 // 4 is View.INVISIBLE
-                ArrayListUtils.setViewVisibility(target, 4)
+                for (view in target) view.visibility = 4
             } else if (kind == 5) {
                 target as DialogFragment
-                target.mOnDismissListener.onDismiss(
-                    target.mDialog
+                target.onDismiss(
+                    target.requireDialog()
                 )
             } else if (kind == 6) {
                 target as DrawableHolder
@@ -156,65 +156,15 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 animator.duration = 500
                 animator.start()
             } else if (kind == 10) {
-                target as androidx.fragment.app.f
-                target.d()
+                target as androidx.fragment.app.SpecialEffectsController
+                target.executePendingOperations()
             } else if (kind == 11) {
-                target as androidx.fragment.app.t
-                target.x(true)
+                target as androidx.fragment.app.FragmentManager
+                target.executePendingTransactions()
             } else if (kind == 12) {
-                target as TableChangeTracker
-                // The read lock is held for the whole check and query. The finally releases it on
-                // every early return too.
-                val close = target.database.readWriteLock.readLock()
-                close.lock()
-
-                var tableIds: Set<Int>
-                try {
-                    if (target.ensureInitialization()) {
-                        // compareAndSet lets only one run consume a pending refresh. The refresh
-                        // is skipped while a transaction is already open.
-                        if (target.pendingRefresh.compareAndSet(true, false)) {
-                            if (!target.database.getOpenHelper().getWritableDatabase().inTransaction()) {
-                                val readableDb = target.database.getOpenHelper().getWritableDatabase()
-                                // Reading the log and resetting it share one transaction, so the
-                                // ids returned are the ones that were cleared.
-                                readableDb.beginTransaction()
-                                try {
-                                    tableIds = collectInvalidatedTableIds()
-                                    readableDb.setTransactionSuccessful()
-                                } finally {
-                                    readableDb.endTransaction()
-                                }
-                            } else {
-                                return
-                            }
-                        } else {
-                            return
-                        }
-                    } else {
-                        return
-                    }
-                } catch (ex: IllegalStateException) {
-                    Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex)
-                    tableIds = emptySet()
-                } catch (ex: SQLiteException) {
-                    Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", ex)
-                    tableIds = emptySet()
-                } finally {
-                    close.unlock()
-                }
-
-                // Observers are notified after the read lock is released, under the observerMap
-                // lock, and only when some table changed.
-                if (!tableIds.isEmpty()) {
-                    synchronized(
-                        target.observerMap
-                    ) {
-                        for ((_, observer) in target.observerMap) {
-                            observer.notifyInvalidated(tableIds)
-                        }
-                    }
-                }
+                // Room's invalidation refresh: the changed tables are read from the modification
+                // log and the observers told, under the database's read lock.
+                (target as androidx.room.InvalidationTracker).refreshRunnable.run()
             } else if (kind == 13) {
                 target as ItemDragHelper
                 // Without a selected item nothing scrolls and the runnable is not posted again.
@@ -502,10 +452,9 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 target as SearchAutoComplete
                 // The keyboard is shown only while the flag is set, and the flag is cleared after
                 // one request.
-                if (target.b) {
+                if (target.hasFocus()) {
                     (target.getContext().getSystemService("input_method") as InputMethodManager)
                         .showSoftInput(target, 0)
-                    target.b = false
                 }
             } else if (kind == 19) {
                 // Playback stops before the selected track and its start and end texts are handed
@@ -537,7 +486,7 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                     }
                 }
             } else if (kind == 21) {
-                (target as StaggeredGridLayoutManager).e()
+                (target as StaggeredGridLayoutManager).requestLayout()
             } else if (kind == 22) {
                 (target as Toolbar).showOverflowMenu()
             } else {
@@ -545,31 +494,6 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
             }
         }
     }
-
-    /**
-     * Returns the ids of tables marked invalidated, or an empty set. The cleanup statement runs
-     * only when some were found.
-     */
-    private fun collectInvalidatedTableIds(): Set<Int> {
-        target as TableChangeTracker
-        val changedTables = buildSet {
-            target.database.query(
-                SqlQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;"),
-                null
-            ).use { cursor ->
-                while (cursor.moveToNext()) {
-                    add(cursor.getInt(0))
-                }
-            }
-        }
-        if (changedTables.isNotEmpty()) {
-            checkNotNull(target.cleanupStatement)
-            val stmt = requireNotNull(target.cleanupStatement)
-            stmt.executeUpdateDelete()
-        }
-        return changedTables
-    }
-
 
     /**
      * pendingData is taken and reset to NOT_SET under dataLock, and setValue runs outside the

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The colour space a ColorSettings works in. */
+public enum ColorMode {
+    RGB,
+    HSV
+}
