@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
@@ -12,6 +13,14 @@ public final class AnimatorHolder {
     public ValueAnimator animator;
     public int state;
     public int scrollState;
+    /** The scroller's thumb and track drawables, faded together by the animator. */
+    public Drawable icon;
+    public Drawable label;
+
+    /** The view the scroller is drawn over, redrawn on each animation frame. */
+    public final View getContainer() {
+        return this.host;
+    }
 
     /**
      * Hiding only redraws the host; any other state fades the scroller in from where the

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import video.editor.camera.motion.fast.slow.R
-import video.editor.camera.motion.fast.slow.ui.base.BaseActivity
+import unnamed.ThemedActivity as BaseActivity
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity
 import video.editor.camera.motion.fast.slow.ui.settings.SettingsActivity
 import video.editor.camera.motion.fast.slow.ui.store.PackActivity
@@ -16,6 +16,7 @@ open class BaseFragment : androidx.fragment.app.Fragment(), ScreenComponent {
   private var viewCache: HashMap<Int, View?>? = null
   private val subscriptions = SC()
   private var disposables: CancelGuard? = null
+  open var project: CollageSnapshot? = null
 
   open fun clearFindViewByIdCache() {
     viewCache?.clear()
@@ -74,7 +75,7 @@ open class BaseFragment : androidx.fragment.app.Fragment(), ScreenComponent {
     javaClass.isAnnotationPresent(ViewOptions::class.java)
     if (savedInstanceState != null) {
       // Restoring runs only when the fragment is being recreated.
-      ViewUtils2.restoreState(fragment = this)
+      ViewUtils2.restoreState(this)
     }
   }
 

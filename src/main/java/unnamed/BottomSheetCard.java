@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -24,7 +25,7 @@ public abstract class BottomSheetCard extends CardView {
         // content.
         float q = WorkUtils.getDimension(viewContext, R.dimen.edit_tools_sheet_shadow_elevation);
         setCardElevation(q);
-        setCardBackgroundColor(hd.getColor(getContext(), android.R.color.transparent));
+        setCardBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
         setPreventCornerOverlap(false);
         setContentPadding(0, (int) q, 0, 0);
         setRadius(0.0f);

@@ -15,6 +15,7 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.Surface;
 
+import androidx.activity.ComponentActivity;
 import androidx.work.CoroutineWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
@@ -41,6 +42,9 @@ import com.my.tracker.recsys.OfferRequest;
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import okhttp3.internal.connection.RealConnectionPool;
+import video.editor.camera.motion.fast.slow.core.filter.EPlayerView;
 
 /**
  * Runnable that dispatches on kind. The target must have the type that kind casts it to, or run
@@ -139,16 +143,16 @@ public final class DeferredRunnable implements Runnable {
     }
 
     /**
-     * Waits until nextDelay returns -1. Any positive delay is in nanoseconds and is split for
+     * Waits until cleanup returns -1. Any positive delay is in nanoseconds and is split for
      * Object.wait. For example, 2,500,000 ns becomes 2 ms plus 500,000 ns. The remainder always
      * stays below 1,000,000, so it fits wait's nanos range. A delay of 0 loops again at once. An
      * interrupt only ends the current wait.
      */
     private final void waitForDelay() {
-        DelayScheduler scheduler = (DelayScheduler) this.target;
+        RealConnectionPool scheduler = (RealConnectionPool) this.target;
 
         while (true) {
-            long delay = scheduler.nextDelay(System.nanoTime());
+            long delay = scheduler.cleanup(System.nanoTime());
             if (delay == -1L) {
                 return;
             }
@@ -251,11 +255,11 @@ public final class DeferredRunnable implements Runnable {
             }
 
             case 1:
-                AnalyticsCollector.I((AnalyticsCollector) this.target);
+                ((AnalyticsCollector) this.target).release();
                 break;
 
             case 2:
-                AppEventsConversionsAPITransformerWebRequests.a((GraphRequest) this.target);
+                AppEventsConversionsAPITransformerWebRequests.transformGraphRequestAndSendToCAPIGEndPoint((GraphRequest) this.target);
                 break;
 
             case 3:
@@ -267,7 +271,7 @@ public final class DeferredRunnable implements Runnable {
                 break;
 
             case 5:
-                CarouselLayoutManager.d((CarouselLayoutManager) this.target);
+                ((CarouselLayoutManager) this.target).setCarouselAlignment(((CarouselLayoutManager) this.target).getCarouselAlignment());
                 break;
 
             case 6:
@@ -275,7 +279,7 @@ public final class DeferredRunnable implements Runnable {
                 break;
 
             case 7:
-                ((HostActivity) this.target).invalidateMenu();
+                ((ComponentActivity) this.target).invalidateMenu();
                 break;
 
             case 8: {
@@ -388,7 +392,7 @@ public final class DeferredRunnable implements Runnable {
             }
 
             case 11: {
-                JobHandle job = (JobHandle) this.target;
+                Job job = (Job) this.target;
                 Intrinsics.checkNotNullParameter(job, "$job");
                 job.cancel(null);
                 break;
@@ -416,17 +420,17 @@ public final class DeferredRunnable implements Runnable {
             case 15: {
                 // Builds a new Surface over the current texture on every run and hands it to the
                 // player.
-                PlayerSurfaceHolder holder = (PlayerSurfaceHolder) this.target;
+                EPlayerView.Renderer holder = (EPlayerView.Renderer) this.target;
                 holder.getClass();
                 Log.e("surfacelog: ", "aaaa");
-                SurfaceTexture texture = holder.textureSource.surfaceTexture;
+                SurfaceTexture texture = holder.surfaceTexture;
                 Surface surface = new Surface(texture);
                 holder.player.setVideoSurface(surface);
                 break;
             }
 
             case 16:
-                FirebaseInstallations.d((FirebaseInstallations) this.target);
+                ((FirebaseInstallations) this.target).getToken(false);
                 break;
 
             case 17:
@@ -479,7 +483,7 @@ public final class DeferredRunnable implements Runnable {
                 break;
 
             case 26:
-                SearchBar.q((SearchBar) this.target);
+                ((SearchBar) this.target).startOnLoadAnimation();
                 break;
 
             case 27:

@@ -55,7 +55,7 @@ public final class DiffCallback extends DiffUtil.Callback {
                 List newList = this.newList;
                 return Intrinsics.areEqual(oldItem2, newList != null ? newList.get(i2) : null);
             default:
-                String oldValue = null;
+                Float oldValue = null;
                 List newList2 = this.newList;
                 if (newList2 != null) {
                     KeyFrame newItem2 = (KeyFrame) newList2.get(i2);

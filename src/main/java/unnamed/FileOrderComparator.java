@@ -28,8 +28,6 @@ public final class FileOrderComparator implements Comparator<Object> {
                 return ((File) b).getName().compareTo(((File) a).getName());
             case 10:
                 return Float.compare(((TimedLayer) a).keyFrame.start, ((TimedLayer) b).keyFrame.start);
-            case 10:
-                return Float.compare(((TimedLayer) a).keyFrame.start, ((TimedLayer) b).keyFrame.start);
             default:
                 return Float.compare(((KeyFrame) a).start, ((KeyFrame) b).start);
         }

@@ -41,6 +41,10 @@ public final class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         notifyDataSetChanged();
     }
 
+    public final void setFrames(List frames) {
+        setItems(frames);
+    }
+
     @Override
     public final int getItemCount() {
         return items != null ? items.size() : 0;

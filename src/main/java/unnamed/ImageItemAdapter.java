@@ -34,7 +34,7 @@ public final class ImageItemAdapter extends IntervalAdapter2 {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.o holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         switch (this.kind){
             case 0:
                 GradientViewHolder gradientViewHolder = (GradientViewHolder) holder;
@@ -68,7 +68,7 @@ public final class ImageItemAdapter extends IntervalAdapter2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.o onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view;
         // Both kinds inflate the same layout. Only the holder type differs.
         switch (this.kind){

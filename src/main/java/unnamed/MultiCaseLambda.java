@@ -109,7 +109,7 @@ public final class MultiCaseLambda extends Lambda implements Transform {
             case 7:
                 Throwable th2 = (Throwable) obj;
                 if (th2 != null) {
-                    ((YH) this.captured).g.d(new FinalException(th2));
+                    ((YH) this.captured).g.setValue(new FinalException(th2));
                 }
                 // The path entry is removed under the shared lock whether or not a throwable was
                 // given.

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import video.editor.camera.motion.fast.slow.ui.edit.widget.PreviewView;
 
 public final class PreviewViewHolder extends RecyclerView.ViewHolder {
-    public PreviewController controller;
-    public final PreviewListAdapter owner;
+    public Disposable controller;
+    public final PreviewsAdapter owner;
     public final PreviewView previewView;
 
-    public PreviewViewHolder(PreviewListAdapter owner, View view) {
+    public PreviewViewHolder(PreviewsAdapter owner, View view) {
         super(view);
         this.owner = owner;
         // view must be a PreviewView, or construction throws ClassCastException. controller stays

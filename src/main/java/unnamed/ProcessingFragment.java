@@ -65,7 +65,7 @@ public final class ProcessingFragment extends BaseFragment implements ViewCacheO
 	public final void onViewCreated(View view, Bundle bundle) {
 		Log.e("onProgressdd: ", "ggggg");
 		super.onViewCreated(view, bundle);
-		int color = hd.getColor(requireContext(), R.color.main_back);
+		int color = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.main_back);
 		requireActivity().getWindow().setStatusBarColor(color);
 		// Clears the flag that DelayedInitTask id 8 sets.
 		AppState.getInstance().showAdOnResume = false;

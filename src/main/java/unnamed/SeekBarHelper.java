@@ -9,6 +9,11 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+
 import video.editor.camera.motion.fast.slow.R;
 
 /**
@@ -34,9 +39,9 @@ public final class SeekBarHelper extends MultiRoleHolder {
       super.initFromAttributes(attrs, R.attr.seekBarStyle);
       Context context = this.seekBar.getContext();
       int[] styleable = StyleableAttrs2.SEEKBAR_ATTRS;
-      StyledAttributes styledAttributes = StyledAttributes.obtain(context, attrs, styleable, R.attr.seekBarStyle, 0);
+      TintTypedArray styledAttributes = TintTypedArray.obtainStyledAttributes(context, attrs, styleable, R.attr.seekBarStyle, 0);
       SeekBar view = this.seekBar;
-      ViewCompat.saveAttributes(view, view.getContext(), styleable, attrs, styledAttributes.typedArray, R.attr.seekBarStyle);
+      ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), styleable, attrs, styledAttributes.getWrappedTypeArray(), R.attr.seekBarStyle, 0);
       // Indices follow SEEKBAR_ATTRS: 0 thumb, 1 tick mark, 2 tint list, 3 tint mode.
       Drawable drawable = styledAttributes.getDrawableIfKnown(0);
       if (drawable != null) {
@@ -55,7 +60,7 @@ public final class SeekBarHelper extends MultiRoleHolder {
          // With the seek bar as callback, invalidations redraw it. The drawable state is matched
          // to the seek bar.
          drawable.setCallback(this.seekBar);
-         BannerCallback.setLayoutDirection(drawable, this.seekBar.getLayoutDirection());
+         DrawableCompat.setLayoutDirection(drawable, this.seekBar.getLayoutDirection());
          if (drawable.isStateful()) {
             drawable.setState(this.seekBar.getDrawableState());
          }
@@ -66,11 +71,11 @@ public final class SeekBarHelper extends MultiRoleHolder {
       }
 
       this.seekBar.invalidate();
-      TypedArray typedArray = styledAttributes.typedArray;
+      TypedArray typedArray = styledAttributes.getWrappedTypeArray();
       if (typedArray.hasValue(3)) {
          // -1 is read when the value is absent. The current tickTintMode is passed as the
          // fallback.
-         this.tickTintMode = TintModeUtils.parseTintMode(typedArray.getInt(3, -1), this.tickTintMode);
+         this.tickTintMode = DrawableUtils.parseTintMode(typedArray.getInt(3, -1), this.tickTintMode);
          this.hasTickTintMode = true;
       }
 
@@ -90,15 +95,15 @@ public final class SeekBarHelper extends MultiRoleHolder {
       if (drawable != null && (this.hasTickTint || this.hasTickTintMode)) {
          // mutate keeps the tint from reaching other drawables that share the same state. The
          // wrapped drawable replaces tickMark.
-         drawable = BannerCallback.wrap(drawable.mutate());
+         drawable = DrawableCompat.wrap(drawable.mutate());
          this.tickMark = drawable;
          if (this.hasTickTint) {
-            DrawableTint.setTintList(drawable, this.tickTintList);
+            DrawableCompat.setTintList(drawable, this.tickTintList);
          }
 
          if (this.hasTickTintMode) {
             // Uses the wrapped drawable stored just above.
-            DrawableTint.setTintMode(this.tickMark, this.tickTintMode);
+            DrawableCompat.setTintMode(this.tickMark, this.tickTintMode);
          }
 
          if (this.tickMark.isStateful()) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Intent
@@ -234,13 +236,13 @@ class TaskRunnable(val target: Any, val kind: Int) : Runnable {
                 if (scrollX != 0) {
                     scrollX = target.callback.interpolateOutOfBoundsScroll(
                         target.recyclerView, target.selected.itemView.width, scrollX,
-                        scrollDuration
+                        target.recyclerView.width, scrollDuration
                     )
                 }
                 if (scrollY != 0) {
                     scrollY = target.callback.interpolateOutOfBoundsScroll(
                         target.recyclerView, target.selected.itemView.height, scrollY,
-                        scrollDuration
+                        target.recyclerView.height, scrollDuration
                     )
                 }
                 if (scrollX != 0 || scrollY != 0) {

@@ -251,7 +251,7 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 				Transform action = focusView.b;
 				// Without an action, the tap goes to the default handling below.
 				if (action != null) {
-					action.invoke(new FocusEvent(new FocusPoint(e.getX(), e.getY()), new PreviewSize(focusView.getWidth(), focusView.getHeight())));
+					action.invoke(new FocusEvent(new FocusPoint(e.getX(), e.getY()), new Resolution(focusView.getWidth(), focusView.getHeight())));
 					FocusIndicator focusIndicatorView = focusView.a;
 					// This centres the indicator on the tap. For example, x=200 with width 60
 					// gives 170, and width/2 truncates.

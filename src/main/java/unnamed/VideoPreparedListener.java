@@ -2,7 +2,6 @@ package unnamed;
 
 import android.media.MediaPlayer;
 
-import java.text.ParseException;
 
 import video.editor.camera.motion.fast.slow.VideoPlayer;
 
@@ -19,10 +18,6 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         int duration = player.videoView.getDuration();
         player.lastPosition = duration;
         player.seekBar.setMax(duration);
-        try {
-            player.rightPointer.setText(VideoPlayer.formatTime(duration));
-        } catch (ParseException e) {
-            e.printStackTrace();
-        }
+        player.rightPointer.setText(VideoPlayer.formatTime(duration));
     }
 }

@@ -19,6 +19,13 @@ public class ViewUtils2 {
     /** The app's default preferences, opened when the application starts. */
     public static SharedPreferences prefs;
 
+    /** A recreated screen drops the views it cached from its old hierarchy. */
+    public static void restoreState(androidx.fragment.app.Fragment fragment) {
+        if (fragment instanceof ViewCacheOwner) {
+            ((ViewCacheOwner) fragment).clearViewCache();
+        }
+    }
+
     public static void show(View view) {
         view.setVisibility(View.VISIBLE);
     }

@@ -607,6 +607,11 @@ public abstract class WorkUtils {
 
     }
 
+    /** The dimension's value in pixels, as Resources.getDimension gives it. */
+    public static final float getDimension(Context context, int resId) {
+        return context.getResources().getDimension(resId);
+    }
+
     /**
      * Rounds up, e.g. 10.2 gives 11.0.
      */

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
-import android.view.WindowInsets;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.core.view.ViewCompat;
@@ -15,18 +14,6 @@ import java.util.WeakHashMap;
 public final class gP {
     /** Each view's property animator, kept only while the view lives. */
     public static final WeakHashMap a = new WeakHashMap();
-
-    /** The view's root window insets, tied to its root view; null while it is not attached. */
-    public static WindowInsetsWrapper i(View view) {
-        WindowInsets rootInsets = view.getRootWindowInsets();
-        if (rootInsets == null) {
-            return null;
-        }
-        WindowInsetsWrapper insets = new WindowInsetsWrapper(rootInsets);
-        insets.impl.setRootInsets(insets);
-        insets.impl.setRootView(view.getRootView());
-        return insets;
-    }
 
     /** Tells accessibility services that the view's state changed (changeType as in AccessibilityEvent). */
     public static void k(int changeType, View view) {

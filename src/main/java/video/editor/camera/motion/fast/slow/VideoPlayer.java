@@ -62,7 +62,7 @@ public class VideoPlayer extends FragmentActivity {
 
     }
 
-    public static String formatTime(long milliseconds) throws ParseException {
+    public static String formatTime(long milliseconds) {
         return formateMilliSeccond(milliseconds);
     }
 

@@ -19,14 +19,14 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 
-import unnamed.CustomDrawable;
-import unnamed.RatingBarBase;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+import androidx.appcompat.widget.AppCompatRatingBar;
 
 /**
  * Rebuilds the RatingBar's progress drawable so each star is drawn as a bitmap-tiled rounded
  * shape.
  */
-public class CustomRatingBar extends RatingBarBase {
+public class CustomRatingBar extends AppCompatRatingBar {
     public Bitmap sourceBitmap;
 
     public CustomRatingBar(Context context, AttributeSet attrs) {
@@ -85,7 +85,7 @@ public class CustomRatingBar extends RatingBarBase {
                         // conversion.
                         shapeDrawable.getPaint().setColorFilter(bd.getPaint().getColorFilter());
                         return clip ? new ClipDrawable(shapeDrawable, Gravity.START, ClipDrawable.HORIZONTAL) : shapeDrawable;
-                    } else if (drawable instanceof VectorDrawable || drawable instanceof CustomDrawable) {
+                    } else if (drawable instanceof VectorDrawable || drawable instanceof VectorDrawableCompat) {
                         // Vectors and CustomDrawable are drawn into a bitmap at their intrinsic
                         // size first; that size must be positive or createBitmap throws.
                         return toShapeDrawable(drawableToBitmapDrawable(drawable), clip);

@@ -23,6 +23,7 @@ import unnamed.FlingHandler;
 import unnamed.FrameAdapter;
 import unnamed.FrameInfo;
 import unnamed.FrameLayoutCalculator;
+import unnamed.Mq;
 import unnamed.MultiTypeHolder;
 import unnamed.ScrollCheckHandler;
 import unnamed.SourceSegment;
@@ -69,6 +70,9 @@ public final class MergeSeekView extends BaseSeekView {
         addItemDecoration(dec);
         addOnItemTouchListener(interceptor);
         setAdapter(frameAdapter);
+        // Attach the drag helper to this view, detaching it from a previous view first
+        // Re-attaching to the same view is skipped so its decoration and listeners are never
+        // registered twice.
         touchHelper.attachToRecyclerView(this);
         // Listeners are wired only after both adapters exist; they are handed this view so
         // callbacks can reach it.
@@ -208,7 +212,7 @@ public final class MergeSeekView extends BaseSeekView {
         // Items are replaced before the diff is dispatched, so update callbacks see the new list.
         frameAdapter.items = frames;
         frameDiff.dispatchUpdatesTo(frameAdapter.updateCallback);
-        frameAdapter.setItems(frames);
+        frameAdapter.setFrames(frames);
         // buildFrames must return at least one frame; an empty list makes get(0) throw
         // IndexOutOfBoundsException.
         firstFrame = (FrameInfo) frames.get(0);

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks a screen whose start and stop are tracked while its host is not a BaseActivity. */
+interface TrackedScreen

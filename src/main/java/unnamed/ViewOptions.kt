@@ -1,0 +1,6 @@
+package unnamed
+
+/** Marks a fragment class whose view takes options from its host. */
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
+@kotlin.annotation.Target(AnnotationTarget.CLASS)
+annotation class ViewOptions
