@@ -18,6 +18,8 @@ public class RemoteConfigHandler extends Application {
     public void onCreate() {
         super.onCreate();
         ViewUtils2.prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        // Firebase's start-up provider does this on a device; it returns the app already made.
+        com.google.firebase.FirebaseApp.initializeApp(this);
         config = FirebaseRemoteConfig.getInstance();
         config.fetchAndActivate().addOnCompleteListener(new ActionAdapter(this, 0));
     }
