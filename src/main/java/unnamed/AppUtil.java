@@ -35,7 +35,7 @@ public abstract class AppUtil {
 
     public static final ArrayList<Uri> recentItems;
 
-    public static final String serverUrl;
+    public static String serverUrl;
     public static String tempPath;
 
     static {
@@ -44,6 +44,7 @@ public abstract class AppUtil {
         fontResIds = new ArrayList<>();
         recentItems = new ArrayList<>();
         // The catalog server; the setting catalog.url points runs without that server elsewhere.
+        // (Not final: a test that shares the loaded class with others assigns its own server.)
         serverUrl = System.getProperty("catalog.url", "http://www.appserver.example/effects/effects.php");
     }
 
