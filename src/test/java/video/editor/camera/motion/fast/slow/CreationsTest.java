@@ -65,13 +65,16 @@ public class CreationsTest {
 
     @Test
     public void listsSavedVideosAndDeletesOneAfterConfirm() throws IOException {
-        File video = saved("slomo1.mp4", 2048);
+        // Exports are named by their time, so the later name is the newer video.
+        saved("slomo1.mp4", 2048);
+        File video = saved("slomo2.mp4", 2048);
         saved("slomo0.mp4", 512);
         saved("notes.txt", 2048);
         RecyclerView list = openCreations(home());
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         View row = list.getChildAt(0);
-        assertEquals("slomo1.mp4", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertEquals("slomo2.mp4", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        assertEquals("slomo1.mp4", ((TextView) list.getChildAt(1).findViewById(R.id.title)).getText().toString());
 
         row.findViewById(R.id.delete).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -79,7 +82,7 @@ public class CreationsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(video.exists());
-        assertEquals(View.VISIBLE, ((View) list.getParent()).findViewById(R.id.notcreated).getVisibility());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
