@@ -65,8 +65,9 @@ public final class AppState implements Application.ActivityLifecycleCallbacks, L
         return instance;
     }
 
+    /** Follows the application it is given (a new one after a process restart in a test host). */
     public final void init(Application application) {
-        if (this.application == null) {
+        if (this.application != application) {
             this.application = application;
             application.registerActivityLifecycleCallbacks(this);
             ProcessLifecycleOwner.get().getLifecycle().addObserver(this);

@@ -1,0 +1,106 @@
+package video.editor.camera.motion.fast.slow;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+
+import unnamed.ProcessingFragment;
+import unnamed.VideoSelectFragment;
+import video.editor.camera.motion.fast.slow.core.ffmpeg.service.CommandIntentService;
+import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
+
+/**
+ * J04: Home "slow" → the clip's folder → the clip → a slow block over the whole clip → Next → the
+ * service's ffmpeg run writes the MP4 at half speed → Share. The host plays the device's parts: the
+ * media index (a provider for MediaStore) and the decoder's duration for the clip.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpeedExportTest {
+    static File video;
+
+    /** The device's media index: one video, in folder "Camera". */
+    public static final class Media extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(p);
+            c.addRow(new Object[]{1L, video.getPath(), video.length(), video.lastModified() / 1000, 2000L, "7", "Camera"});
+            return c;
+        }
+        @Override public String getType(Uri uri) { return "video/mp4"; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void slowMotionEditIsExportedAndShared() throws Exception {
+        AppHost host = new AppHost();
+        video = new File(host.application().getCacheDir(), "in.mp4");
+        Process ff = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10",
+                "-pix_fmt", "yuv420p", video.getPath()).redirectErrorStream(true).redirectOutput(new File(video.getPath() + ".log")).start();
+        assertTrue(ff.waitFor() == 0 && video.length() > 0);
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(host.application(), Uri.fromFile(video)),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(video.getPath()),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        shadowOf(host.application()).grantPermissions("android.permission.READ_MEDIA_VIDEO",
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        host.application().getSharedPreferences("language_change", 0).edit()
+                .putString("check_language", "en").putBoolean("checkkk", true).commit();
+        host.launch();
+        MainActivity main = (MainActivity) host.settle(20000, 2000);
+
+        main.findViewById(R.id.start).performClick();
+        host.settle(5000, 1000);
+        VideoSelectFragment select = (VideoSelectFragment) frame(main);
+        RecyclerView folders = select.requireView().findViewById(R.id.folderlist);
+        folders.getChildAt(0).performClick();
+        VideoSelectFragment.gridVideos.performItemClick(null, 0, 0);
+        host.settle(5000, 1000);
+        Fragment speed = frame(main);
+        speed.requireView().findViewById(R.id.slow).performClick();
+        speed.requireView().findViewById(R.id.next).performClick();
+        host.settle(3000, 500);
+        assertTrue(frame(main) instanceof ProcessingFragment);
+
+        Intent service = shadowOf(host.application()).getNextStartedService();
+        Robolectric.buildService(CommandIntentService.class, service).create().startCommand(0, 1);
+        Activity share = host.current;
+        // ffmpeg runs in real time on its own thread: let the screen's time pass until it is done.
+        for (long end = System.currentTimeMillis() + 60000; !(share instanceof ShareActivity) && System.currentTimeMillis() < end; ) {
+            share = host.settle(1000, 1000);
+        }
+        assertTrue("lands on " + share, share instanceof ShareActivity);
+        File out = new File(share.getIntent().getStringExtra(Intent.EXTRA_TEXT));
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration",
+                "-of", "csv=p=0", out.getPath()).start();
+        double seconds = Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim());
+        assertTrue(out + " lasts " + seconds + " s, the 2 s clip at half speed", Math.abs(seconds - 4) < 0.3);
+    }
+
+    private static Fragment frame(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+}
