@@ -9,6 +9,7 @@ import android.util.Log;
 import com.my.tracker.MyTracker;
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.YandexMetricaConfig;
+import video.editor.camera.motion.fast.slow.R;
 
 import unnamed.AdConfig;
 import unnamed.AdHost;
@@ -102,7 +103,7 @@ public final class App extends RemoteConfigHandler {
             } catch (Exception e) {
             }
         }
-        YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();
+        YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder(getString(R.string.appmetrica_api_key)).build();
 // Инициализация AppMetrica SDK.
         YandexMetrica.activate(getApplicationContext(), config);
 // Отслеживание активности пользователей.
