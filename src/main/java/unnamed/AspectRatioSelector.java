@@ -21,7 +21,7 @@ public final class AspectRatioSelector extends SelectorBase implements Transform
 		// Each chain lists the preferred source before the fallback.
 		MultiCaseLambda zoomChain = new MultiCaseLambda(zoomTransforms, 5);
 		Transform defaultChain = SelectorDefaults.create();
-		AspectRatioSelector current = AspectRatioSelector.SELECTOR;
+		ListTransform current = ListTransform.LARGEST_AREA_SELECTOR;
 		Intrinsics.checkNotNullParameter(current, "selector");
 		// Two ratios are tried in order: 16:9 first, then 4:3.
 		Transform[] currentRatios = {ConstraintAdapter.withTolerance(1.7777778f, current, 0.0d), ConstraintAdapter.withTolerance(1.3333334f, current, 0.0d)};

@@ -1,0 +1,80 @@
+package video.editor.camera.motion.fast.slow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+import unnamed.CollageMode;
+import video.editor.camera.motion.fast.slow.ui.stopmo.manager.IntervalLayoutManager;
+import unnamed.HomeFragment;
+import unnamed.ProcessingFragment;
+import unnamed.StopMotionItem;
+import video.editor.camera.motion.fast.slow.core.ffmpeg.service.CommandIntentService;
+import unnamed.StopMotionFragment;
+import unnamed.StopmotionGalleryFragment;
+import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
+
+/** J10: home → stop motion → three captures → the frames' gallery → Next → a video of the frames. */
+@RunWith(RobolectricTestRunner.class)
+public class StopMotionTest {
+    @Test
+    public void threeCapturesMakeAVideoOfThreeFrames() throws Exception {
+        AppHost host = new AppHost();
+        host.application().getSharedPreferences("language_change", 0).edit()
+                .putString("check_language", "en").putBoolean("checkkk", true).commit();
+        host.launch();
+        MainActivity main = (MainActivity) host.settle(20000, 2000);
+        ((HomeFragment) frame(main)).chooseEffect(CollageMode.StopMotion);
+        host.settle(3000, 500);
+        StopMotionFragment stop = (StopMotionFragment) frame(main);
+        View record = (View) stop.requireView().findViewById(R.id.recordAuto).getParent().getParent();
+        // The interval picker settled on "manual" (1 s): the record button takes one picture a tap.
+        RecyclerView intervals = stop.requireView().findViewById(R.id.intervals);
+        ((IntervalLayoutManager) intervals.getLayoutManager()).intervalCallback.invoke(1000L);
+        for (int i = 0; i < 3; i++) {
+            record.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10, 10, 0));
+            host.settle(500, 200);
+        }
+        assertEquals("3", ((TextView) stop.requireView().findViewById(R.id.counter)).getText().toString());
+        stop.requireView().findViewById(R.id.gallery).performClick();
+        host.settle(3000, 500);
+        StopmotionGalleryFragment gallery = (StopmotionGalleryFragment) frame(main);
+        RecyclerView previews = gallery.requireView().findViewById(R.id.previews);
+        assertEquals(3, previews.getAdapter().getItemCount());
+
+        gallery.onOptionsItemSelected(new RoboMenuItem(R.id.action_next));
+        host.settle(3000, 500);
+        assertTrue(frame(main) instanceof ProcessingFragment);
+        Intent service = shadowOf(host.application()).getNextStartedService();
+        Robolectric.buildService(CommandIntentService.class, service).create().startCommand(0, 1);
+        Activity share = host.current;
+        for (long end = System.currentTimeMillis() + 60000; !(share instanceof ShareActivity) && System.currentTimeMillis() < end; ) {
+            share = host.settle(1000, 1000);
+        }
+        assertTrue("lands on " + share, share instanceof ShareActivity);
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration",
+                "-of", "csv=p=0", share.getIntent().getStringExtra(Intent.EXTRA_TEXT)).start();
+        double seconds = Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim());
+        assertEquals("three frames of " + StopMotionItem.FRAME_MS + " ms", 3 * StopMotionItem.FRAME_MS / 1000.0, seconds, 0.1);
+    }
+
+    private static Fragment frame(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+}
