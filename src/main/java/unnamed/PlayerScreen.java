@@ -330,6 +330,11 @@ public final class PlayerScreen extends BaseFragment3 implements PlayerProgressL
             onPropertyMoved(property);
         }
 
+        /** Another block (or none) highlighted: the blocks themselves are unchanged, so no history step. */
+        @Override
+        public void onSelectionChanged(KeyFrame property) {
+        }
+
         /** The video goes to where the block starts. */
         private void seekTo(KeyFrame property) {
             PlaybackController controller = ((SurfacePlayerView) findCachedView(R.id.player)).getPlayer();

@@ -1,0 +1,237 @@
+package video.editor.camera.motion.fast.slow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import androidx.fragment.app.DialogFragment;
+import android.view.ViewGroup;
+
+import unnamed.AppUtil;
+import unnamed.AudioSegment;
+import unnamed.CollageMode;
+import unnamed.CollageSnapshot;
+import unnamed.EditorProject;
+import unnamed.EditTextDialogFragment;
+import unnamed.PlayerScreen;
+import unnamed.TextOverlay;
+import unnamed.ProcessingFragment;
+import unnamed.SourceComposite;
+import unnamed.WatermarkDialog;
+import video.editor.camera.motion.fast.slow.core.ffmpeg.service.CommandIntentService;
+import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
+import video.editor.camera.motion.fast.slow.ui.tools.editor.EditorView;
+import video.editor.camera.motion.fast.slow.ui.tools.widget.ToolsSeekView;
+
+/**
+ * J08/J09: the tools editor's "next" hands its project to the router (startProcessing), the
+ * service's Tools case builds the steps (mute, music) and ffmpeg writes the shared video. Clips
+ * and tracks are made with the host's ffmpeg; the shadow retriever plays the device's decoder.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ToolsEditorTest {
+    private final AppHost host = new AppHost();
+    private MainActivity main;
+
+    /** A track placed over the clip's second half is mixed in there (FfmpegMixCommand); the rest stays silent. */
+    @Test
+    public void musicTrackIsMixedWhereItIsPlaced() throws Exception {
+        home();
+        File clip = media("clip.mp4", 2000, "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10", "-pix_fmt", "yuv420p");
+        File song = media("song.m4a", 4000, "-f", "lavfi", "-i", "sine=frequency=880:duration=4");
+        ArrayList tracks = new ArrayList();
+        tracks.add(new AudioSegment(Uri.fromFile(song), "song", 0.5f, 1f, 1f, 0f, 1f, 0f));
+        File out = export(clip, new EditorProject(new ArrayList(), new ArrayList(), tracks,
+                new ArrayList(), new ArrayList(), false, false, 160, 120));
+        assertTrue(out + " has " + probe(out), probe(out).contains("audio"));
+        assertTrue("silent before the track", maxVolume(out, 0, 0.9) < -80);
+        assertTrue("the track after 1 s", maxVolume(out, 1.1, 0.8) > -30);
+    }
+
+    /** The editor: sound off, then Next and the watermark notice's Continue: the export is silent. */
+    @Test
+    public void editorMuteAndNextExportSilently() throws Exception {
+        home();
+        File clip = media("etone.mp4", 2000, "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10",
+                "-f", "lavfi", "-i", "sine=frequency=440:duration=2", "-pix_fmt", "yuv420p", "-shortest");
+        File out = editorNext(clip, R.id.mute);
+        assertTrue(out + " is silent: " + probe(out), maxVolume(out) < -80);
+    }
+
+    /** The track the music list left (AppUtil.pickedUri) is added by the editor over the clip and mixed in. */
+    @Test
+    public void pickedTrackIsMixedByTheEditor() throws Exception {
+        home();
+        File clip = media("eclip.mp4", 2000, "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10", "-pix_fmt", "yuv420p");
+        File song = media("esong.m4a", 4000, "-f", "lavfi", "-i", "sine=frequency=880:duration=4");
+        AppUtil.pickedUri = Uri.parse(song.getPath());
+        File out = editorNext(clip, 0);
+        assertTrue(out + " has " + probe(out), probe(out).contains("audio"));
+        assertTrue("the track plays", maxVolume(out) > -30);
+    }
+
+    /** Text: written in the dialog and placed in the middle, dragged on the player, the drag undone. */
+    @Test
+    public void textIsAddedMovedAndUndone() throws Exception {
+        home();
+        PlayerScreen editor = editor(media("text.mp4", 2000, "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10", "-pix_fmt", "yuv420p"));
+        editor.requireView().findViewById(R.id.text).performClick();
+        host.settle(2000, 500);
+        EditTextDialogFragment dialog = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof EditTextDialogFragment) dialog = (EditTextDialogFragment) f;
+        }
+        assertTrue("text dialog", dialog != null);
+        ((android.widget.EditText) dialog.requireView().findViewById(R.id.input)).setText("Hello");
+        dialog.requireView().findViewById(R.id.done).performClick();
+        host.settle(2000, 500);
+        TextOverlay text = onlyText(editor);
+        assertEquals("Hello", text.value);
+        assertEquals(0.5f, text.positionX, 0.01f);
+
+        EditorView layer = editor.requireView().findViewById(R.id.editor);
+        android.view.View shown = null;
+        for (int i = 0; i < layer.getChildCount(); i++) {
+            if (layer.getChildAt(i) instanceof video.editor.camera.motion.fast.slow.ui.tools.editor.widget.TextView) shown = layer.getChildAt(i);
+        }
+        assertTrue("text on the player, " + layer.getWidth() + "x" + layer.getHeight(), shown != null);
+        int[] at = new int[2];
+        shown.getLocationOnScreen(at);
+        float x = at[0] + shown.getWidth() / 2f, y = at[1] + shown.getHeight() / 2f, dx = layer.getWidth() / 5f;
+        touch(shown, android.view.MotionEvent.ACTION_DOWN, x, y);
+        touch(shown, android.view.MotionEvent.ACTION_MOVE, x + dx / 2, y);
+        touch(shown, android.view.MotionEvent.ACTION_MOVE, x + dx, y);
+        touch(shown, android.view.MotionEvent.ACTION_UP, x + dx, y);
+        host.settle(1000, 300);
+        assertEquals("moved right", 0.7f, onlyText(editor).positionX, 0.05f);
+
+        editor.requireView().findViewById(R.id.undo).performClick();
+        host.settle(1000, 300);
+        assertEquals("back in the middle", 0.5f, onlyText(editor).positionX, 0.01f);
+    }
+
+    private static void touch(android.view.View v, int action, float rawX, float rawY) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        android.view.MotionEvent e = android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, rawX, rawY, 0);
+        e.offsetLocation(-at[0], -at[1]); // the view's own coordinates; raw stays on the screen
+        v.dispatchTouchEvent(e);
+    }
+
+    private static TextOverlay onlyText(PlayerScreen editor) {
+        TextOverlay found = null;
+        for (Object p : ((ToolsSeekView) editor.requireView().findViewById(R.id.seek)).getProperties()) {
+            if (p instanceof TextOverlay) {
+                assertTrue("one text", found == null);
+                found = (TextOverlay) p;
+            }
+        }
+        assertTrue("a text layer", found != null);
+        return found;
+    }
+
+    private PlayerScreen editor(File clip) {
+        CollageSnapshot project = new CollageSnapshot((String) null, CollageMode.Slow, 12287);
+        project.source = new SourceComposite(Uri.fromFile(clip));
+        project.previewSource = project.source;
+        main.openEditor(project);
+        host.settle(3000, 500);
+        return (PlayerScreen) main.getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+
+    /** Opens the editor on the clip as the router does, taps the view (if any), then Next and Continue. */
+    private File editorNext(File clip, int tap) throws Exception {
+        PlayerScreen editor = editor(clip);
+        if (tap != 0) {
+            editor.requireView().findViewById(tap).performClick();
+        }
+        editor.menuItem.getActionView().performClick();
+        host.settle(2000, 500);
+        DialogFragment notice = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(WatermarkDialog.class.getSimpleName());
+        ((ViewGroup) notice.requireView()).getChildAt(2).performClick(); // Continue
+        return shared();
+    }
+
+    private void home() {
+        shadowOf(host.application()).grantPermissions("android.permission.READ_MEDIA_VIDEO",
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        host.application().getSharedPreferences("language_change", 0).edit()
+                .putString("check_language", "en").putBoolean("checkkk", true).commit();
+        host.launch();
+        main = (MainActivity) host.settle(20000, 2000);
+    }
+
+    /** Makes a media file with ffmpeg; the device's decoder would report its length and audio. */
+    private File media(String name, long ms, String... args) throws Exception {
+        File f = new File(host.application().getCacheDir(), name);
+        ArrayList<String> cmd = new ArrayList<>(java.util.Arrays.asList("ffmpeg", "-y"));
+        cmd.addAll(java.util.Arrays.asList(args));
+        cmd.add(f.getPath());
+        Process ff = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(new File(f.getPath() + ".log")).start();
+        assertTrue(ff.waitFor() == 0 && f.length() > 0);
+        for (DataSource d : new DataSource[]{DataSource.toDataSource(host.application(), Uri.fromFile(f)), DataSource.toDataSource(f.getPath())}) {
+            ShadowMediaMetadataRetriever.addMetadata(d, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
+            ShadowMediaMetadataRetriever.addMetadata(d, MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
+        }
+        return f;
+    }
+
+    /** The editor's "next": a Tools project (type 7) to the router; returns the shared video. */
+    private File export(File clip, EditorProject tools) throws Exception {
+        CollageSnapshot project = new CollageSnapshot((String) null, CollageMode.Slow, 12287);
+        project.source = new SourceComposite(Uri.fromFile(clip));
+        project.previewSource = project.source;
+        project.project = tools;
+        project.type = 7;
+        main.router.startProcessing(project);
+        return shared();
+    }
+
+    /** Processing as the router started it: the service runs, then the share screen's video. */
+    private File shared() throws Exception {
+        host.settle(3000, 500);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof ProcessingFragment);
+        Intent service = shadowOf(host.application()).getNextStartedService();
+        Robolectric.buildService(CommandIntentService.class, service).create().startCommand(0, 1);
+        Activity share = host.current;
+        for (long end = System.currentTimeMillis() + 90000; !(share instanceof ShareActivity) && System.currentTimeMillis() < end; ) {
+            share = host.settle(1000, 1000);
+        }
+        assertTrue("lands on " + share, share instanceof ShareActivity);
+        return new File(share.getIntent().getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    private static String probe(File f) throws Exception {
+        Process p = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=codec_type",
+                "-of", "csv=p=0", f.getPath()).start();
+        return new String(p.getInputStream().readAllBytes()).trim().replace('\n', ',');
+    }
+
+    /** The loudest sample of the audio in dB (volumedetect); -1000 when there is no audio. */
+    private static double maxVolume(File f) throws Exception {
+        return maxVolume(f, 0, 100);
+    }
+
+    private static double maxVolume(File f, double from, double length) throws Exception {
+        Process p = new ProcessBuilder("ffmpeg", "-v", "info", "-ss", "" + from, "-t", "" + length, "-i", f.getPath(), "-vn", "-af", "volumedetect",
+                "-f", "null", "-").redirectErrorStream(true).start();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("max_volume: (-?[0-9.]+|-inf) dB")
+                .matcher(new String(p.getInputStream().readAllBytes()));
+        return !m.find() ? -1000 : m.group(1).equals("-inf") ? -1000 : Double.parseDouble(m.group(1));
+    }
+}
