@@ -48,7 +48,7 @@ public class CutMergeReverseTest {
             clips.add(new SourceSegment(v, 0, v.durationMs));
         }
         File out = export(new SourceComposite(clips), CollageMode.Merge, 3);
-        assertEquals(out + " joins 1 s, 2 s and 3 s", 6, seconds(out), 0.3);
+        assertEquals(out + " joins 1 s, 2 s and 3 s", 6, Exports.seconds(out), 0.3);
     }
 
     @Test
@@ -59,7 +59,7 @@ public class CutMergeReverseTest {
         SourceComposite cut = new SourceComposite(Uri.fromFile(new File(v.path))).splitAt(1000).splitAt(2000);
         cut.segments.remove(1);
         File out = export(cut, CollageMode.Cut, 2);
-        assertEquals(out + " keeps 0-1 s and 2-3 s", 2, seconds(out), 0.3);
+        assertEquals(out + " keeps 0-1 s and 2-3 s", 2, Exports.seconds(out), 0.3);
     }
 
     @Test
@@ -85,7 +85,7 @@ public class CutMergeReverseTest {
         byte[] last = lastPixel(out);
         assertTrue(out + " ends red, as the clip starts: " + (last[0] & 255) + "," + (last[2] & 255),
                 (last[0] & 255) > 150 && (last[2] & 255) < 100);
-        assertEquals(2 * half, seconds(out), 0.3);
+        assertEquals(2 * half, Exports.seconds(out), 0.3);
     }
 
     private void home() {
@@ -116,22 +116,7 @@ public class CutMergeReverseTest {
         project.previewSource = source;
         project.type = type;
         main.router.startProcessing(project);
-        host.settle(3000, 500);
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof ProcessingFragment);
-        Intent service = shadowOf(host.application()).getNextStartedService();
-        Robolectric.buildService(CommandIntentService.class, service).create().startCommand(0, 1);
-        Activity share = host.current;
-        for (long end = System.currentTimeMillis() + 90000; !(share instanceof ShareActivity) && System.currentTimeMillis() < end; ) {
-            share = host.settle(1000, 1000);
-        }
-        assertTrue("lands on " + share, share instanceof ShareActivity);
-        return new File(share.getIntent().getStringExtra(Intent.EXTRA_TEXT));
-    }
-
-    private static double seconds(File video) throws Exception {
-        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration",
-                "-of", "csv=p=0", video.getPath()).start();
-        return Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim());
+        return Exports.sharedVideo(host, main, 90000);
     }
 
     /** The first frame's mean colour, as r, g, b. */

@@ -82,21 +82,8 @@ public class SpeedExportTest {
         Fragment speed = frame(main);
         speed.requireView().findViewById(R.id.slow).performClick();
         speed.requireView().findViewById(R.id.next).performClick();
-        host.settle(3000, 500);
-        assertTrue(frame(main) instanceof ProcessingFragment);
-
-        Intent service = shadowOf(host.application()).getNextStartedService();
-        Robolectric.buildService(CommandIntentService.class, service).create().startCommand(0, 1);
-        Activity share = host.current;
-        // ffmpeg runs in real time on its own thread: let the screen's time pass until it is done.
-        for (long end = System.currentTimeMillis() + 60000; !(share instanceof ShareActivity) && System.currentTimeMillis() < end; ) {
-            share = host.settle(1000, 1000);
-        }
-        assertTrue("lands on " + share, share instanceof ShareActivity);
-        File out = new File(share.getIntent().getStringExtra(Intent.EXTRA_TEXT));
-        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration",
-                "-of", "csv=p=0", out.getPath()).start();
-        double seconds = Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim());
+        File out = Exports.sharedVideo(host, main, 60000);
+        double seconds = Exports.seconds(out);
         assertTrue(out + " lasts " + seconds + " s, the 2 s clip at half speed", Math.abs(seconds - 4) < 0.3);
     }
 

@@ -59,18 +59,7 @@ public class StopMotionTest {
         assertEquals(3, previews.getAdapter().getItemCount());
 
         gallery.onOptionsItemSelected(new RoboMenuItem(R.id.action_next));
-        host.settle(3000, 500);
-        assertTrue(frame(main) instanceof ProcessingFragment);
-        Intent service = shadowOf(host.application()).getNextStartedService();
-        Robolectric.buildService(CommandIntentService.class, service).create().startCommand(0, 1);
-        Activity share = host.current;
-        for (long end = System.currentTimeMillis() + 60000; !(share instanceof ShareActivity) && System.currentTimeMillis() < end; ) {
-            share = host.settle(1000, 1000);
-        }
-        assertTrue("lands on " + share, share instanceof ShareActivity);
-        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration",
-                "-of", "csv=p=0", share.getIntent().getStringExtra(Intent.EXTRA_TEXT)).start();
-        double seconds = Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim());
+        double seconds = Exports.seconds(Exports.sharedVideo(host, main, 60000));
         assertEquals("three frames of " + StopMotionItem.FRAME_MS + " ms", 3 * StopMotionItem.FRAME_MS / 1000.0, seconds, 0.1);
     }
 

@@ -204,16 +204,7 @@ public class ToolsEditorTest {
 
     /** Processing as the router started it: the service runs, then the share screen's video. */
     private File shared() throws Exception {
-        host.settle(3000, 500);
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof ProcessingFragment);
-        Intent service = shadowOf(host.application()).getNextStartedService();
-        Robolectric.buildService(CommandIntentService.class, service).create().startCommand(0, 1);
-        Activity share = host.current;
-        for (long end = System.currentTimeMillis() + 90000; !(share instanceof ShareActivity) && System.currentTimeMillis() < end; ) {
-            share = host.settle(1000, 1000);
-        }
-        assertTrue("lands on " + share, share instanceof ShareActivity);
-        return new File(share.getIntent().getStringExtra(Intent.EXTRA_TEXT));
+        return Exports.sharedVideo(host, main, 90000);
     }
 
     private static String probe(File f) throws Exception {
