@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** An image cell of an ImageItemAdapter (kind 1); a tap hands the cell's item to the adapter's onItemClick. */
-public final class ImageViewHolder extends RecyclerView.ViewHolder {
+public class ImageViewHolder extends RecyclerView.ViewHolder {
     public final ImageItemAdapter adapter;
     public final ImageView imageView;
 
