@@ -57,7 +57,7 @@ public final class CommandExecutor {
                 if (type instanceof CollageTemplate) {
                     CollageTemplate videoCollage = (CollageTemplate) type;
                     videoCollage.getClass();
-                    throw null;
+                    // Its one step (the still image) runs below as every ffmpeg step does.
                 }
                 String[] cmd = forge.cmd;
                 Log.e("executeff: ", "" + str);

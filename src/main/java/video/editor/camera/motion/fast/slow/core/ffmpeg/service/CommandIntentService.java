@@ -196,8 +196,8 @@ public final class CommandIntentService extends IntentService {
                                 imagePath.append("");
                                 String output = imagePath.toString();
                                 Intrinsics.checkNotNullParameter(output, "output");
-                                new CollageTemplate(null, output);
-                                throw null;
+                                operationStack = new CommandStack(taskId, CollectionsKt.listOf(new CollageTemplate(collageLayout, output)));
+                                break;
                             }
                             throw new NullPointerException();
                         default:
