@@ -162,6 +162,7 @@ public final class MergeFragment extends BaseFragment3 implements PlayerProgress
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        setHasOptionsMenu(true);
         String str = getString(R.string.main_merge);
         requireActivity().setTitle(str);
         UndoRedoStack undoRedoStack = bundle != null ? (UndoRedoStack) bundle.getParcelable("undo_manager") : null;

@@ -17,11 +17,13 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +33,8 @@ import java.util.List;
  */
 public final class AppHost {
     public Activity current;
+    /** The started activities, the top one first: the one below a new one is paused and stopped. */
+    private final ArrayDeque<ActivityController<? extends Activity>> shown = new ArrayDeque<>();
 
     public final Application application() {
         return RuntimeEnvironment.getApplication();
@@ -63,7 +67,12 @@ public final class AppHost {
     public final Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            current = Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> below = shown.peek();
+            if (below != null && !below.get().isFinishing()) {
+                below.pause().stop();
+            }
+            shown.push(Robolectric.buildActivity(type, intent).setup());
+            current = shown.peek().get();
             return current;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -87,12 +96,27 @@ public final class AppHost {
             if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(application().getPackageName())) {
                 start(next);
                 quiet = 0;
+            } else if (current != null && current.isFinishing() && back()) {
+                quiet = 0;
             } else {
                 quiet += 100;
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
         return current;
+    }
+
+    /** The top activity finished: the one below it that is still open comes back, as Back shows it. */
+    private boolean back() {
+        shown.pop().pause().stop().destroy();
+        while (!shown.isEmpty() && shown.peek().get().isFinishing()) {
+            shown.pop();
+        }
+        if (shown.isEmpty()) {
+            return false;
+        }
+        current = shown.peek().restart().resume().get();
+        return true;
     }
 
     /** The visible texts on the current screen, in layout order. */

@@ -31,7 +31,7 @@ import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
 /**
  * J05-J07: a cut, merged or reversed project goes to processing as the router sends it
  * (startProcessing: the processing screen, then CommandIntentService), ffmpeg makes one video and
- * the share screen opens on it. The clips are made with the host's ffmpeg; the host's decoder
+ * the share screen opens on it; merge starts from the merge screen's Next. The clips are made with the host's ffmpeg; the host's decoder
  * (the shadow retriever) reports their duration and size.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,12 @@ public class CutMergeReverseTest {
             VideoSource v = clip("m" + i + ".mp4", "testsrc=duration=" + i + ":size=160x120:rate=10", i * 1000);
             clips.add(new SourceSegment(v, 0, v.durationMs));
         }
-        File out = export(new SourceComposite(clips), CollageMode.Merge, 3);
+        CollageSnapshot project = new CollageSnapshot((String) null, CollageMode.Merge, 12287);
+        project.source = new SourceComposite(clips);
+        main.pushProject(project); // as the video list does once the clips are picked
+        host.settle(3000, 500);
+        shadowOf(main).getOptionsMenu().findItem(R.id.action_next).getActionView().performClick();
+        File out = Exports.sharedVideo(host, main, 90000);
         assertEquals(out + " joins 1 s, 2 s and 3 s", 6, Exports.seconds(out), 0.3);
     }
 

@@ -13,7 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -22,11 +24,11 @@ import java.util.ArrayList;
 import androidx.fragment.app.DialogFragment;
 import android.view.ViewGroup;
 
-import unnamed.AppUtil;
 import unnamed.AudioSegment;
 import unnamed.CollageMode;
 import unnamed.CollageSnapshot;
 import unnamed.EditorProject;
+import unnamed.MusicPlayer;
 import unnamed.EditTextDialogFragment;
 import unnamed.PlayerScreen;
 import unnamed.TextOverlay;
@@ -73,14 +75,39 @@ public class ToolsEditorTest {
         assertTrue(out + " is silent: " + probe(out), maxVolume(out) < -80);
     }
 
-    /** The track the music list left (AppUtil.pickedUri) is added by the editor over the clip and mixed in. */
+    /**
+     * Music: the editor's music tool opens the device's songs (MediaStore); one is played, its
+     * part 1-3 s kept and trimmed into filesDir/Music, and the editor mixes that part in.
+     */
     @Test
-    public void pickedTrackIsMixedByTheEditor() throws Exception {
+    public void pickedTrimmedTrackIsMixedByTheEditor() throws Exception {
         home();
-        File clip = media("eclip.mp4", 2000, "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10", "-pix_fmt", "yuv420p");
-        File song = media("esong.m4a", 4000, "-f", "lavfi", "-i", "sine=frequency=880:duration=4");
-        AppUtil.pickedUri = Uri.parse(song.getPath());
-        File out = editorNext(clip, 0);
+        File song = media("song.mp3", 4000, "-f", "lavfi", "-i", "sine=frequency=880:duration=4", "-ar", "44100");
+        android.database.MatrixCursor rows = new android.database.MatrixCursor(new String[]{"_id", "artist", "title", "_data", "_display_name", "duration"});
+        rows.addRow(new Object[]{1, "Tone", "Song", song.getPath(), "song.mp3", "4000"});
+        ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+            public boolean onCreate() { return true; }
+            public android.database.Cursor query(Uri u, String[] p, String s, String[] a, String o) { return rows; }
+            public String getType(Uri u) { return null; }
+            public Uri insert(Uri u, android.content.ContentValues v) { return null; }
+            public int delete(Uri u, String s, String[] a) { return 0; }
+            public int update(Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+        });
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getPath()), new ShadowMediaPlayer.MediaInfo(4000, 0));
+        PlayerScreen editor = editor(media("eclip.mp4", 2000, "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10", "-pix_fmt", "yuv420p"));
+        editor.requireView().findViewById(R.id.music).performClick();
+        MusicListActivity list = (MusicListActivity) host.settle(5000, 500);
+        androidx.recyclerview.widget.RecyclerView songs = list.findViewById(R.id.lst_Music);
+        songs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.settle(1000, 300);
+        MusicPlayer.RowHolder row = (MusicPlayer.RowHolder) songs.findViewHolderForAdapterPosition(0);
+        row.range.setValues(1f, 3f);
+        row.use.performClick();
+        assertTrue(host.settle(20000, 1000) instanceof MainActivity);
+        File trimmed = new File(host.application().getFilesDir(), "Music/song.mp3");
+        assertEquals("the part kept", 2.0, Exports.seconds(trimmed), 0.2);
+        editor.menuItem.getActionView().performClick();
+        File out = next();
         assertTrue(out + " has " + probe(out), probe(out).contains("audio"));
         assertTrue("the track plays", maxVolume(out) > -30);
     }
@@ -161,6 +188,11 @@ public class ToolsEditorTest {
             editor.requireView().findViewById(tap).performClick();
         }
         editor.menuItem.getActionView().performClick();
+        return next();
+    }
+
+    /** After Next: the watermark notice's Continue, then the shared video. */
+    private File next() throws Exception {
         host.settle(2000, 500);
         DialogFragment notice = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(WatermarkDialog.class.getSimpleName());
         ((ViewGroup) notice.requireView()).getChildAt(2).performClick(); // Continue
