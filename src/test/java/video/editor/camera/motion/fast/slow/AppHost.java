@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -45,6 +47,16 @@ public final class AppHost {
         Application app = application();
         startProviders(app);
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Home, on a device where a language (English) was chosen and the media permissions granted. */
+    public final MainActivity home() {
+        shadowOf(application()).grantPermissions("android.permission.READ_MEDIA_VIDEO",
+                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        application().getSharedPreferences("language_change", 0).edit()
+                .putString("check_language", "en").putBoolean("checkkk", true).commit();
+        launch();
+        return (MainActivity) settle(20000, 2000);
     }
 
     /**

@@ -2,7 +2,6 @@ package video.editor.camera.motion.fast.slow;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,7 +24,6 @@ import unnamed.CatalogEntry;
 import unnamed.ClickHandler;
 import unnamed.FrameAdapter;
 import unnamed.HomeFragment;
-import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
 
 /** J19: home's Volley request fills the frame catalog; a frame tap downloads it into filesDir/Frame. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,11 +51,7 @@ public class CatalogTest {
         AppUtil.serverUrl = base + "/effects/effects.php";
         try {
             AppHost host = new AppHost();
-            host.application().getSharedPreferences("language_change", 0).edit()
-                    .putString("check_language", "en").putBoolean("checkkk", true).commit();
-            host.launch();
-            Activity main = host.settle(20000, 2000);
-            assertTrue(main instanceof MainActivity);
+            Activity main = host.home();
             for (int i = 0; i < 50 && HomeFragment.selectedItems.size() < 2; i++) {
                 host.settle(200, 100);
             }

@@ -35,10 +35,7 @@ public class CollageTest {
 
     @Test
     public void twoImagesSideBySide() throws Exception {
-        host.application().getSharedPreferences("language_change", 0).edit()
-                .putString("check_language", "en").putBoolean("checkkk", true).commit();
-        host.launch();
-        MainActivity main = (MainActivity) host.settle(20000, 2000);
+        MainActivity main = host.home();
         CollageLayout layout = new CollageLayout(Arrays.asList(
                 new CollageItem(image("red", "64x48"), new RectF(0f, 0f, 0.5f, 1f)),
                 new CollageItem(image("blue", "100x100"), new RectF(0.5f, 0f, 1f, 1f))),

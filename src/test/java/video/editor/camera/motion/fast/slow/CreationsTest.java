@@ -31,18 +31,6 @@ import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
 /** J13 My creations (list, delete) and J14 playing a saved video, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CreationsTest {
-    /** Home on a device where a language was chosen and the media permissions granted. */
-    static AppHost home() {
-        AppHost host = new AppHost();
-        host.application().getSharedPreferences("language_change", 0).edit()
-                .putString("check_language", "en").putBoolean("checkkk", true).commit();
-        shadowOf(host.application()).grantPermissions("android.permission.READ_MEDIA_VIDEO",
-                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
-        host.launch();
-        assertTrue(host.settle(20000, 2000) instanceof MainActivity);
-        return host;
-    }
-
     static File saved(String name, int size) throws IOException {
         // As on a device, DCIM lies under the external storage root (FileProvider's external-path).
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
@@ -70,7 +58,9 @@ public class CreationsTest {
         File video = saved("slomo2.mp4", 2048);
         saved("slomo0.mp4", 512);
         saved("notes.txt", 2048);
-        RecyclerView list = openCreations(home());
+        AppHost host = new AppHost();
+        host.home();
+        RecyclerView list = openCreations(host);
         assertEquals(2, list.getAdapter().getItemCount());
         View row = list.getChildAt(0);
         assertEquals("slomo2.mp4", ((TextView) row.findViewById(R.id.title)).getText().toString());
@@ -88,7 +78,8 @@ public class CreationsTest {
     @Test
     public void tappedCreationPlaysInThePlayer() throws IOException {
         File video = saved("slomo1.mp4", 2048);
-        AppHost host = home();
+        AppHost host = new AppHost();
+        host.home();
         openCreations(host).getChildAt(0).performClick();
         Activity screen = host.settle(5000, 1000);
         assertTrue(screen instanceof VideoPlayer);

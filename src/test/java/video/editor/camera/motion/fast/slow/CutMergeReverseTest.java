@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
@@ -21,7 +18,6 @@ import java.util.ArrayList;
 
 import unnamed.CollageMode;
 import unnamed.CollageSnapshot;
-import unnamed.ProcessingFragment;
 import unnamed.SourceComposite;
 import unnamed.SourceSegment;
 import unnamed.VideoSource;
@@ -41,7 +37,7 @@ public class CutMergeReverseTest {
 
     @Test
     public void mergeOfThreeClipsLastsAllTogether() throws Exception {
-        home();
+        main = host.home();
         ArrayList<SourceSegment> clips = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
             VideoSource v = clip("m" + i + ".mp4", "testsrc=duration=" + i + ":size=160x120:rate=10", i * 1000);
@@ -58,7 +54,7 @@ public class CutMergeReverseTest {
 
     @Test
     public void cutKeepsTheKeptParts() throws Exception {
-        home();
+        main = host.home();
         VideoSource v = clip("c.mp4", "testsrc=duration=3:size=160x120:rate=10", 3000);
         // Cut at 1 s and 2 s, then remove the middle part, as the cut screen does.
         SourceComposite cut = new SourceComposite(Uri.fromFile(new File(v.path))).splitAt(1000).splitAt(2000);
@@ -69,14 +65,14 @@ public class CutMergeReverseTest {
 
     @Test
     public void reverseStartsWithTheLastFrame() throws Exception {
-        home();
+        main = host.home();
         reverse("r.mp4", 1);
     }
 
     /** 5 s and more: 4 s chunks, each reversed, joined last chunk first. */
     @Test
     public void longReverseIsJoinedFromReversedChunks() throws Exception {
-        home();
+        main = host.home();
         reverse("lr.mp4", 3);
     }
 
@@ -91,15 +87,6 @@ public class CutMergeReverseTest {
         assertTrue(out + " ends red, as the clip starts: " + (last[0] & 255) + "," + (last[2] & 255),
                 (last[0] & 255) > 150 && (last[2] & 255) < 100);
         assertEquals(2 * half, Exports.seconds(out), 0.3);
-    }
-
-    private void home() {
-        shadowOf(host.application()).grantPermissions("android.permission.READ_MEDIA_VIDEO",
-                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
-        host.application().getSharedPreferences("language_change", 0).edit()
-                .putString("check_language", "en").putBoolean("checkkk", true).commit();
-        host.launch();
-        main = (MainActivity) host.settle(20000, 2000);
     }
 
     /** Makes a clip from an ffmpeg lavfi graph; the device's decoder would report its length and size. */

@@ -30,10 +30,7 @@ public class SettingsTest {
     private final AppHost host = new AppHost();
 
     private MainActivity home() {
-        host.application().getSharedPreferences("language_change", 0).edit()
-                .putString("check_language", "en").putBoolean("checkkk", true).commit();
-        host.launch();
-        return (MainActivity) host.settle(20000, 2000);
+        return host.home();
     }
 
     private SettingActivity settings() {

@@ -29,8 +29,8 @@ public class ShareTest {
     @Test
     public void sharesPlaysAndGoesHome() throws Exception {
         File video = CreationsTest.saved("slomo1.mp4", 2048);
-        AppHost host = CreationsTest.home();
-        Activity main = host.current;
+        AppHost host = new AppHost();
+        Activity main = host.home();
         // What the export's last step (VideoLoader.onCommandSuccess) runs on the foreground screen.
         new ShareTextTask(new VideoEditorRouter(main, main), video.getPath(), 0).run();
         Activity share = host.settle(5000, 1000);

@@ -1,14 +1,7 @@
 package video.editor.camera.motion.fast.slow;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -25,9 +18,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
-import unnamed.ProcessingFragment;
 import unnamed.VideoSelectFragment;
-import video.editor.camera.motion.fast.slow.core.ffmpeg.service.CommandIntentService;
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
 
 /**
@@ -37,40 +28,21 @@ import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedExportTest {
-    static File video;
-
-    /** The device's media index: one video, in folder "Camera". */
-    public static final class Media extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(p);
-            c.addRow(new Object[]{1L, video.getPath(), video.length(), video.lastModified() / 1000, 2000L, "7", "Camera"});
-            return c;
-        }
-        @Override public String getType(Uri uri) { return "video/mp4"; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     @Test
     public void slowMotionEditIsExportedAndShared() throws Exception {
         AppHost host = new AppHost();
-        video = new File(host.application().getCacheDir(), "in.mp4");
+        File video = new File(host.application().getCacheDir(), "in.mp4");
         Process ff = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10",
                 "-pix_fmt", "yuv420p", video.getPath()).redirectErrorStream(true).redirectOutput(new File(video.getPath() + ".log")).start();
         assertTrue(ff.waitFor() == 0 && video.length() > 0);
-        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        // The device's media index: this video, in folder "Camera".
+        MediaIndex.rows = new Object[][]{{1L, video.getPath(), video.length(), video.lastModified() / 1000, 2000L, "7", "Camera"}};
+        Robolectric.setupContentProvider(MediaIndex.class, MediaStore.AUTHORITY);
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(host.application(), Uri.fromFile(video)),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(video.getPath()),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
-        shadowOf(host.application()).grantPermissions("android.permission.READ_MEDIA_VIDEO",
-                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
-        host.application().getSharedPreferences("language_change", 0).edit()
-                .putString("check_language", "en").putBoolean("checkkk", true).commit();
-        host.launch();
-        MainActivity main = (MainActivity) host.settle(20000, 2000);
+        MainActivity main = host.home();
 
         main.findViewById(R.id.start).performClick();
         host.settle(5000, 1000);

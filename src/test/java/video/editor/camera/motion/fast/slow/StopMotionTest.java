@@ -1,11 +1,7 @@
 package video.editor.camera.motion.fast.slow;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,16 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
 import unnamed.CollageMode;
 import video.editor.camera.motion.fast.slow.ui.stopmo.manager.IntervalLayoutManager;
 import unnamed.HomeFragment;
-import unnamed.ProcessingFragment;
 import unnamed.StopMotionItem;
-import video.editor.camera.motion.fast.slow.core.ffmpeg.service.CommandIntentService;
 import unnamed.StopMotionFragment;
 import unnamed.StopmotionGalleryFragment;
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
@@ -36,10 +29,7 @@ public class StopMotionTest {
     @Test
     public void threeCapturesMakeAVideoOfThreeFrames() throws Exception {
         AppHost host = new AppHost();
-        host.application().getSharedPreferences("language_change", 0).edit()
-                .putString("check_language", "en").putBoolean("checkkk", true).commit();
-        host.launch();
-        MainActivity main = (MainActivity) host.settle(20000, 2000);
+        MainActivity main = host.home();
         ((HomeFragment) frame(main)).chooseEffect(CollageMode.StopMotion);
         host.settle(3000, 500);
         StopMotionFragment stop = (StopMotionFragment) frame(main);

@@ -2,18 +2,15 @@ package video.editor.camera.motion.fast.slow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -32,10 +29,8 @@ import unnamed.MusicPlayer;
 import unnamed.EditTextDialogFragment;
 import unnamed.PlayerScreen;
 import unnamed.TextOverlay;
-import unnamed.ProcessingFragment;
 import unnamed.SourceComposite;
 import unnamed.WatermarkDialog;
-import video.editor.camera.motion.fast.slow.core.ffmpeg.service.CommandIntentService;
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
 import video.editor.camera.motion.fast.slow.ui.tools.editor.EditorView;
 import video.editor.camera.motion.fast.slow.ui.tools.widget.ToolsSeekView;
@@ -53,7 +48,7 @@ public class ToolsEditorTest {
     /** A track placed over the clip's second half is mixed in there (FfmpegMixCommand); the rest stays silent. */
     @Test
     public void musicTrackIsMixedWhereItIsPlaced() throws Exception {
-        home();
+        main = host.home();
         File clip = media("clip.mp4", 2000, "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10", "-pix_fmt", "yuv420p");
         File song = media("song.m4a", 4000, "-f", "lavfi", "-i", "sine=frequency=880:duration=4");
         ArrayList tracks = new ArrayList();
@@ -68,7 +63,7 @@ public class ToolsEditorTest {
     /** The editor: sound off, then Next and the watermark notice's Continue: the export is silent. */
     @Test
     public void editorMuteAndNextExportSilently() throws Exception {
-        home();
+        main = host.home();
         File clip = media("etone.mp4", 2000, "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10",
                 "-f", "lavfi", "-i", "sine=frequency=440:duration=2", "-pix_fmt", "yuv420p", "-shortest");
         File out = editorNext(clip, R.id.mute);
@@ -81,18 +76,10 @@ public class ToolsEditorTest {
      */
     @Test
     public void pickedTrimmedTrackIsMixedByTheEditor() throws Exception {
-        home();
+        main = host.home();
         File song = media("song.mp3", 4000, "-f", "lavfi", "-i", "sine=frequency=880:duration=4", "-ar", "44100");
-        android.database.MatrixCursor rows = new android.database.MatrixCursor(new String[]{"_id", "artist", "title", "_data", "_display_name", "duration"});
-        rows.addRow(new Object[]{1, "Tone", "Song", song.getPath(), "song.mp3", "4000"});
-        ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
-            public boolean onCreate() { return true; }
-            public android.database.Cursor query(Uri u, String[] p, String s, String[] a, String o) { return rows; }
-            public String getType(Uri u) { return null; }
-            public Uri insert(Uri u, android.content.ContentValues v) { return null; }
-            public int delete(Uri u, String s, String[] a) { return 0; }
-            public int update(Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
-        });
+        MediaIndex.rows = new Object[][]{{1, "Tone", "Song", song.getPath(), "song.mp3", "4000"}};
+        Robolectric.setupContentProvider(MediaIndex.class, MediaStore.AUTHORITY);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getPath()), new ShadowMediaPlayer.MediaInfo(4000, 0));
         PlayerScreen editor = editor(media("eclip.mp4", 2000, "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10", "-pix_fmt", "yuv420p"));
         editor.requireView().findViewById(R.id.music).performClick();
@@ -115,7 +102,7 @@ public class ToolsEditorTest {
     /** Text: written in the dialog and placed in the middle, dragged on the player, the drag undone. */
     @Test
     public void textIsAddedMovedAndUndone() throws Exception {
-        home();
+        main = host.home();
         PlayerScreen editor = editor(media("text.mp4", 2000, "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10", "-pix_fmt", "yuv420p"));
         editor.requireView().findViewById(R.id.text).performClick();
         host.settle(2000, 500);
@@ -197,15 +184,6 @@ public class ToolsEditorTest {
         DialogFragment notice = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(WatermarkDialog.class.getSimpleName());
         ((ViewGroup) notice.requireView()).getChildAt(2).performClick(); // Continue
         return shared();
-    }
-
-    private void home() {
-        shadowOf(host.application()).grantPermissions("android.permission.READ_MEDIA_VIDEO",
-                "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
-        host.application().getSharedPreferences("language_change", 0).edit()
-                .putString("check_language", "en").putBoolean("checkkk", true).commit();
-        host.launch();
-        main = (MainActivity) host.settle(20000, 2000);
     }
 
     /** Makes a media file with ffmpeg; the device's decoder would report its length and audio. */
