@@ -8,8 +8,8 @@ import android.opengl.GLUtils;
 import video.editor.camera.motion.fast.slow.ui.App;
 
 /**
- * Draws a frame's picture over the video, stretched to its size; flipped mirrors the picture
- * left to right.
+ * Draws a frame's picture (or a given one) over the video, stretched to its size; flipped mirrors
+ * the picture left to right.
  */
 public final class BrushBinding extends GlEffect {
     private static final String FRAGMENT_SHADER = "precision mediump float;\n"
@@ -27,11 +27,18 @@ public final class BrushBinding extends GlEffect {
     public final BrushType brush;
     public final boolean flipped;
     public int frameTexture;
+    /** Drawn instead of the frame's picture when set (a text or sticker of the tools editor). */
+    public Bitmap picture;
 
     public BrushBinding(BrushType brush, boolean flipped) {
         super(DEFAULT_VERTEX_SHADER, FRAGMENT_SHADER);
         this.brush = brush;
         this.flipped = flipped;
+    }
+
+    public BrushBinding(Bitmap picture) {
+        this(BrushType.NONE, false);
+        this.picture = picture;
     }
 
     @Override
@@ -45,8 +52,8 @@ public final class BrushBinding extends GlEffect {
         GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
         GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
         GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
-        if (brush.id != 0) {
-            Bitmap bitmap = BitmapFactory.decodeResource(App.instance.getResources(), brush.id);
+        if (picture != null || brush.id != 0) {
+            Bitmap bitmap = picture != null ? picture : BitmapFactory.decodeResource(App.instance.getResources(), brush.id);
             GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
             bitmap.recycle();
         }

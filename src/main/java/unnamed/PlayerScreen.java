@@ -161,8 +161,8 @@ public final class PlayerScreen extends BaseFragment3 implements PlayerProgressL
     }
 
     /**
-     * A picked music track (left by the music list in AppUtil.pickedUri) is added over the whole
-     * video.
+     * A picked music track (left by the music list in AppUtil.pickedUri) is added from the video's
+     * start over its own length, or over the whole video when it is as long or longer.
      */
     @Override
     public final void onResume() {
@@ -175,7 +175,10 @@ public final class PlayerScreen extends BaseFragment3 implements PlayerProgressL
             AppUtil.pickedUri = null;
             String name = picked.getLastPathSegment() != null ? picked.getLastPathSegment() : UUID.randomUUID().toString();
             ToolsSeekView seek = (ToolsSeekView) findCachedView(R.id.seek);
-            history.addProperty(seek.getProperties(), new AudioSegment(picked, name, 0.0f, 1.0f, 1.0f, 0.0f, 1.0f, 0.0f));
+            long video = getSnapshot().getSource().getDuration();
+            long part = new VideoSource(picked).durationMs;
+            float end = video > 0 && part > 0 ? Math.min(1.0f, part / (float) video) : 1.0f;
+            history.addProperty(seek.getProperties(), new AudioSegment(picked, name, 0.0f, end, 1.0f, 0.0f, 1.0f, 0.0f));
         }
     }
 

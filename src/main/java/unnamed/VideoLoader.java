@@ -106,8 +106,8 @@ public final class VideoLoader {
         CommandStack stack = (CommandStack) second;
         CollageSnapshot project = (CollageSnapshot) first;
         step.status = 1;
-        // A newer request has replaced this job.
-        if (executor.listener != stack) {
+        // A newer request has replaced this job (a failed Filters step clears it and ends here too).
+        if (executor.listener != null && executor.listener != stack) {
             return;
         }
         int index = stack.steps.indexOf(step);

@@ -7,8 +7,9 @@ import java.util.ArrayList;
 
 /**
  * The video picker's choice. The picked clip becomes the project's source and the next screen
- * opens: the speed editor for Slow/Fast/SlowFast, the cut screen for Cut; Merge collects clips
- * and opens the merge screen with the second one.
+ * opens: the speed editor for Slow/Fast/SlowFast (the tools editor after home's "Edit video",
+ * which sets AppUtil.isSaving), the cut screen for Cut; Merge collects clips and opens the merge
+ * screen with the second one.
  */
 public final class VideoSelectHandler {
     /** Clips a merge takes. */
@@ -57,7 +58,11 @@ public final class VideoSelectHandler {
                 f.presenter.pushProject(project);
                 break;
             default:
-                f.presenter.openPlayer(project);
+                if (AppUtil.isSaving) {
+                    f.presenter.openEditor(project);
+                } else {
+                    f.presenter.openPlayer(project);
+                }
         }
     }
 }

@@ -17,6 +17,9 @@ import video.editor.camera.motion.fast.slow.core.ffmpeg.service.CommandIntentSer
 
 /** The export's end as the jobs' tests see it: processing shown, the service run, the shared video. */
 final class Exports {
+    /** The service that ran the last export. */
+    static CommandIntentService service;
+
     private Exports() {
     }
 
@@ -28,8 +31,8 @@ final class Exports {
     static File sharedVideo(AppHost host, FragmentActivity main, long maxMillis) {
         host.settle(3000, 500);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof ProcessingFragment);
-        Intent service = shadowOf(host.application()).getNextStartedService();
-        Robolectric.buildService(CommandIntentService.class, service).create().startCommand(0, 1);
+        Intent started = shadowOf(host.application()).getNextStartedService();
+        service = Robolectric.buildService(CommandIntentService.class, started).create().startCommand(0, 1).get();
         Activity share = host.current;
         for (long end = System.currentTimeMillis() + maxMillis; !(share instanceof ShareActivity) && System.currentTimeMillis() < end; ) {
             share = host.settle(1000, 1000);

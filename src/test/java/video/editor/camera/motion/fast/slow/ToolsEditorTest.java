@@ -3,6 +3,8 @@ package video.editor.camera.motion.fast.slow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -11,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -19,9 +22,11 @@ import java.io.File;
 import java.util.ArrayList;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import unnamed.AudioSegment;
+import unnamed.BrushBinding;
 import unnamed.CollageMode;
 import unnamed.CollageSnapshot;
 import unnamed.EditorProject;
@@ -29,7 +34,10 @@ import unnamed.MusicPlayer;
 import unnamed.EditTextDialogFragment;
 import unnamed.PlayerScreen;
 import unnamed.TextOverlay;
+import unnamed.TimedLayer;
+import unnamed.TimedLayerChain;
 import unnamed.SourceComposite;
+import unnamed.VideoSelectFragment;
 import unnamed.WatermarkDialog;
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
 import video.editor.camera.motion.fast.slow.ui.tools.editor.EditorView;
@@ -78,10 +86,11 @@ public class ToolsEditorTest {
     public void pickedTrimmedTrackIsMixedByTheEditor() throws Exception {
         main = host.home();
         File song = media("song.mp3", 4000, "-f", "lavfi", "-i", "sine=frequency=880:duration=4", "-ar", "44100");
-        MediaIndex.rows = new Object[][]{{1, "Tone", "Song", song.getPath(), "song.mp3", "4000"}};
-        Robolectric.setupContentProvider(MediaIndex.class, MediaStore.AUTHORITY);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getPath()), new ShadowMediaPlayer.MediaInfo(4000, 0));
-        PlayerScreen editor = editor(media("eclip.mp4", 2000, "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10", "-pix_fmt", "yuv420p"));
+        PlayerScreen editor = editor(media("eclip.mp4", 3000, "-f", "lavfi", "-i", "testsrc=duration=3:size=160x120:rate=10", "-pix_fmt", "yuv420p"), 3000);
+        MediaIndex.rows = new Object[][]{{1, "Tone", "Song", song.getPath(), "song.mp3", "4000"}};
+        File trimmed = new File(host.application().getFilesDir(), "Music/song.mp3");
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(trimmed.getPath()), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
         editor.requireView().findViewById(R.id.music).performClick();
         MusicListActivity list = (MusicListActivity) host.settle(5000, 500);
         androidx.recyclerview.widget.RecyclerView songs = list.findViewById(R.id.lst_Music);
@@ -91,29 +100,23 @@ public class ToolsEditorTest {
         row.range.setValues(1f, 3f);
         row.use.performClick();
         assertTrue(host.settle(20000, 1000) instanceof MainActivity);
-        File trimmed = new File(host.application().getFilesDir(), "Music/song.mp3");
         assertEquals("the part kept", 2.0, Exports.seconds(trimmed), 0.2);
         editor.menuItem.getActionView().performClick();
         File out = next();
         assertTrue(out + " has " + probe(out), probe(out).contains("audio"));
-        assertTrue("the track plays", maxVolume(out) > -30);
+        assertTrue("the track plays", maxVolume(out, 0, 1.9) > -30);
+        assertTrue("silent after the 2 s part", maxVolume(out, 2.2, 0.7) < -80);
+        Process audio = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "a", "-show_entries", "stream=duration",
+                "-of", "csv=p=0", out.getPath()).start();
+        assertEquals("the audio lasts as the video", 3.0, Double.parseDouble(new String(audio.getInputStream().readAllBytes()).trim()), 0.15);
     }
 
     /** Text: written in the dialog and placed in the middle, dragged on the player, the drag undone. */
     @Test
     public void textIsAddedMovedAndUndone() throws Exception {
         main = host.home();
-        PlayerScreen editor = editor(media("text.mp4", 2000, "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10", "-pix_fmt", "yuv420p"));
-        editor.requireView().findViewById(R.id.text).performClick();
-        host.settle(2000, 500);
-        EditTextDialogFragment dialog = null;
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof EditTextDialogFragment) dialog = (EditTextDialogFragment) f;
-        }
-        assertTrue("text dialog", dialog != null);
-        ((android.widget.EditText) dialog.requireView().findViewById(R.id.input)).setText("Hello");
-        dialog.requireView().findViewById(R.id.done).performClick();
-        host.settle(2000, 500);
+        PlayerScreen editor = editor(media("text.mp4", 2000, "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10", "-pix_fmt", "yuv420p"), 2000);
+        addText(editor, "Hello");
         TextOverlay text = onlyText(editor);
         assertEquals("Hello", text.value);
         assertEquals(0.5f, text.positionX, 0.01f);
@@ -139,12 +142,53 @@ public class ToolsEditorTest {
         assertEquals("back in the middle", 0.5f, onlyText(editor).positionX, 0.01f);
     }
 
+    /**
+     * Text in the export: the editor's text is drawn into the GPU step where the editor shows it,
+     * while it shows. The host has no codecs for the composer; its failure still ends the processing.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void textIsDrawnIntoTheExport() throws Exception {
+        main = host.home();
+        PlayerScreen editor = editor(media("text.mp4", 2000, "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10", "-pix_fmt", "yuv420p"), 2000);
+        addText(editor, "Hello");
+        TextOverlay text = onlyText(editor);
+        int width = editor.requireView().findViewById(R.id.editor).getWidth();
+        editor.menuItem.getActionView().performClick();
+        next();
+        TimedLayerChain chain = (TimedLayerChain) Exports.service.handler.executor.gpuPool.store.filter;
+        TimedLayer layer = (TimedLayer) chain.layers.get(chain.layers.size() - 1);
+        assertTrue("the text's layer, while it shows", layer.keyFrame == text);
+        Bitmap picture = ((BrushBinding) layer.filter).picture;
+        assertEquals("the editor's size", width, picture.getWidth());
+        int drawn = 0;
+        for (int x = 0; x < picture.getWidth(); x++) {
+            drawn += Color.alpha(picture.getPixel(x, picture.getHeight() / 2)) > 0 ? 1 : 0;
+            assertEquals("clear above the text", 0, Color.alpha(picture.getPixel(x, 2)));
+        }
+        assertTrue("the text across the middle", drawn > 0);
+    }
+
     private static void touch(android.view.View v, int action, float rawX, float rawY) {
         int[] at = new int[2];
         v.getLocationOnScreen(at);
         android.view.MotionEvent e = android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, rawX, rawY, 0);
         e.offsetLocation(-at[0], -at[1]); // the view's own coordinates; raw stays on the screen
         v.dispatchTouchEvent(e);
+    }
+
+    /** The editor's text tool: the text written in its dialog, then Done. */
+    private void addText(PlayerScreen editor, String value) {
+        editor.requireView().findViewById(R.id.text).performClick();
+        host.settle(2000, 500);
+        EditTextDialogFragment dialog = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof EditTextDialogFragment) dialog = (EditTextDialogFragment) f;
+        }
+        assertTrue("text dialog", dialog != null);
+        ((android.widget.EditText) dialog.requireView().findViewById(R.id.input)).setText(value);
+        dialog.requireView().findViewById(R.id.done).performClick();
+        host.settle(2000, 500);
     }
 
     private static TextOverlay onlyText(PlayerScreen editor) {
@@ -159,18 +203,22 @@ public class ToolsEditorTest {
         return found;
     }
 
-    private PlayerScreen editor(File clip) {
-        CollageSnapshot project = new CollageSnapshot((String) null, CollageMode.Slow, 12287);
-        project.source = new SourceComposite(Uri.fromFile(clip));
-        project.previewSource = project.source;
-        main.openEditor(project);
+    /** Home's "Edit video", the clip's folder in the device's media index, then the clip. */
+    private PlayerScreen editor(File clip, long ms) {
+        MediaIndex.rows = new Object[][]{{1L, clip.getPath(), clip.length(), clip.lastModified() / 1000, ms, "7", "Camera"}};
+        Robolectric.setupContentProvider(MediaIndex.class, MediaStore.AUTHORITY);
+        main.findViewById(R.id.edit).performClick();
+        host.settle(5000, 1000);
+        VideoSelectFragment select = (VideoSelectFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
+        ((RecyclerView) select.requireView().findViewById(R.id.folderlist)).getChildAt(0).performClick();
+        VideoSelectFragment.gridVideos.performItemClick(null, 0, 0);
         host.settle(3000, 500);
         return (PlayerScreen) main.getSupportFragmentManager().findFragmentById(R.id.frame);
     }
 
-    /** Opens the editor on the clip as the router does, taps the view (if any), then Next and Continue. */
+    /** Opens the editor on the clip from home, taps the view (if any), then Next and Continue. */
     private File editorNext(File clip, int tap) throws Exception {
-        PlayerScreen editor = editor(clip);
+        PlayerScreen editor = editor(clip, 2000);
         if (tap != 0) {
             editor.requireView().findViewById(tap).performClick();
         }
@@ -197,6 +245,8 @@ public class ToolsEditorTest {
         for (DataSource d : new DataSource[]{DataSource.toDataSource(host.application(), Uri.fromFile(f)), DataSource.toDataSource(f.getPath())}) {
             ShadowMediaMetadataRetriever.addMetadata(d, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
             ShadowMediaMetadataRetriever.addMetadata(d, MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
+            ShadowMediaMetadataRetriever.addMetadata(d, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "160");
+            ShadowMediaMetadataRetriever.addMetadata(d, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "120");
         }
         return f;
     }
