@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import video.editor.camera.motion.fast.slow.FeedBackActivity;
+import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.SettingActivity;
 
 /**
@@ -40,11 +41,20 @@ public final class ClickListener3 implements View.OnClickListener {
         }
     }
 
-    /** An empty feedback text is refused; otherwise the ratings and texts go into an e-mail. */
+    /**
+     * A wrong e-mail address or an empty suggestion (the feedback text) is refused; otherwise the
+     * ratings and texts go into an e-mail.
+     */
     private static void sendFeedback(FeedBackActivity activity) {
-        String text = activity.feedbackEditText.getText().toString().trim();
+        String email = activity.feedbackEditText.getText().toString().trim();
+        if (!email.matches(activity.emailPattern)) {
+            activity.feedbackEditText.setError(activity.getString(R.string.feedback_wrong_email));
+            Toast.makeText(activity, R.string.feedback_wrong_email, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        String text = activity.suggestionInput.getText().toString().trim();
         if (TextUtils.isEmpty(text)) {
-            activity.feedbackEditText.setError("Please write your feedback");
+            activity.suggestionInput.setError("Please write your feedback");
             Toast.makeText(activity, "Please write your feedback", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -52,8 +62,8 @@ public final class ClickListener3 implements View.OnClickListener {
         String body = "User interface: " + activity.uiRatingBar.getRating()
                 + "\nExperience: " + activity.experienceRatingBar.getRating()
                 + "\nOverall: " + activity.ratingBar.getRating()
-                + "\n\n" + text
-                + "\n\n" + activity.suggestionInput.getText();
+                + "\n\n" + email
+                + "\n\n" + text;
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
         intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback: " + activity.getPackageName());
         intent.putExtra(Intent.EXTRA_TEXT, body);

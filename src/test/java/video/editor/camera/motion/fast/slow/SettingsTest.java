@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.PremiumState;
 import video.editor.camera.motion.fast.slow.Activity.LanguageActivity;
@@ -60,17 +61,21 @@ public class SettingsTest {
     }
 
     @Test
-    public void feedbackSendsAnEmail() {
+    public void feedbackRefusesAWrongAddressThenSendsAnEmail() {
         settings().findViewById(R.id.feedback).performClick();
         Activity feedback = host.settle(5000, 1000);
         assertTrue(feedback instanceof FeedBackActivity);
+        EditText email = feedback.findViewById(R.id.edit_text);
+        email.setText("someone@example");
+        ((EditText) feedback.findViewById(R.id.suggesion)).setText("Nice app");
         assertNull(tap(feedback, R.id.send));
-        ((EditText) feedback.findViewById(R.id.edit_text)).setText("Nice app");
+        assertEquals("Please enter a valid e-mail address", ShadowToast.getTextOfLatestToast());
+        email.setText("someone@example.com");
         Intent chooser = tap(feedback, R.id.send);
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());
-        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Nice app"));
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).endsWith("someone@example.com\n\nNice app"));
     }
 
     @Test
