@@ -37,8 +37,16 @@ public class BaseFragment3 extends Fragment {
         return getRouter();
     }
 
+    /** The root the screen inflated: onCreateView's lookups find views in it before getView() is set. */
+    public View rootView;
+
+    /** The screen's view, or the root it is still creating. */
+    public final View root() {
+        return getView() != null ? getView() : rootView;
+    }
+
     public View findCachedView(int id) {
-        View root = getView();
+        View root = root();
         return root == null ? null : root.findViewById(id);
     }
 

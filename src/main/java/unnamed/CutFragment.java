@@ -39,8 +39,6 @@ public final class CutFragment extends BaseFragment3 implements PlayerProgressLi
 
     public TextView timeLabel;
 
-    public View rootView;
-
     public UndoRedoStack historyManager;
     public CutSeekView seekView;
 
@@ -92,8 +90,8 @@ public final class CutFragment extends BaseFragment3 implements PlayerProgressLi
     }
 
     /**
-     * Caches findViewById results by id. Before the view exists this returns null, and a null
-     * lookup is retried on the next call.
+     * Caches findViewById results by id. While onCreateView runs, views are found in the root it
+     * inflated; a null lookup is retried on the next call.
      */
     @Override
     public final View findCachedView(int id) {
@@ -102,7 +100,7 @@ public final class CutFragment extends BaseFragment3 implements PlayerProgressLi
         }
         View view = (View) viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
+            View view2 = root();
             if (view2 == null) {
                 return null;
             }

@@ -34,8 +34,6 @@ import kotlin.collections.MapsKt;
  * opens an effect, optionally behind an interstitial ad.
  */
 public final class HomeFragment extends BaseFragment3 {
-    public View rootView;
-
     public long lastClickTime = 0;
 
     public MainActivity mainActivity;

@@ -23,13 +23,13 @@ class MergeCommand(output: String, val sources: SourceComposite) : ArgLists("", 
      * [-y -i input0 -i input1]
      */
     val isFirst = sources.segments.run {
-      // Only the first segment's path is checked here; a null one throws NullPointerException.
+      // Clips that all have sound merge with it; a null path throws NullPointerException.
       var reply = true
       forEach { track ->
         if (reply && track.source.path == null) {
           throw NullPointerException()
         }
-        reply = false
+        reply = reply && StringUtils.hasAudio(track.source.path)
       }
       reply
     }

@@ -44,7 +44,6 @@ public final class VideoSelectFragment extends BaseFragment3 {
     public ArrayList extras = new ArrayList();
     public BucketAdapter folderAdapter = null;
     public RelativeLayout noVideosLayout;
-    public View rootView;
     public TextView bucketNameView;
     public ProgressBar progressBar;
     public RelativeLayout dataLoadLayout;

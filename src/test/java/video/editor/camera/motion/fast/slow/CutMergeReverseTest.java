@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +22,7 @@ import java.util.ArrayList;
 
 import unnamed.CollageMode;
 import unnamed.CollageSnapshot;
+import unnamed.CutFragment;
 import unnamed.SourceComposite;
 import unnamed.SourceSegment;
 import unnamed.VideoSource;
@@ -27,8 +32,8 @@ import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
 /**
  * J05-J07: a cut, merged or reversed project goes to processing as the router sends it
  * (startProcessing: the processing screen, then CommandIntentService), ffmpeg makes one video and
- * the share screen opens on it; merge starts from the merge screen's Next. The clips are made with the host's ffmpeg; the host's decoder
- * (the shadow retriever) reports their duration and size.
+ * the share screen opens on it; cut and merge start from their screens' Next. The clips are made with the host's ffmpeg; the host's decoder
+ * (the shadow retriever) reports their duration, size and sound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CutMergeReverseTest {
@@ -36,31 +41,57 @@ public class CutMergeReverseTest {
     private MainActivity main;
 
     @Test
-    public void mergeOfThreeClipsLastsAllTogether() throws Exception {
+    public void mergeOfThreeClipsWithSoundLastsAllTogetherWithSound() throws Exception {
         main = host.home();
         ArrayList<SourceSegment> clips = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
-            VideoSource v = clip("m" + i + ".mp4", "testsrc=duration=" + i + ":size=160x120:rate=10", i * 1000);
+            VideoSource v = clip("m" + i + ".mp4", i * 1000, "testsrc=duration=" + i + ":size=160x120:rate=10", "sine=duration=" + i);
             clips.add(new SourceSegment(v, 0, v.durationMs));
         }
         CollageSnapshot project = new CollageSnapshot((String) null, CollageMode.Merge, 12287);
         project.source = new SourceComposite(clips);
         main.pushProject(project); // as the video list does once the clips are picked
         host.settle(3000, 500);
-        shadowOf(main).getOptionsMenu().findItem(R.id.action_next).getActionView().performClick();
+        TextView next = (TextView) shadowOf(main).getOptionsMenu().findItem(R.id.action_next).getActionView();
+        assertEquals("Next", next.getText().toString());
+        next.performClick();
         File out = Exports.sharedVideo(host, main, 90000);
         assertEquals(out + " joins 1 s, 2 s and 3 s", 6, Exports.seconds(out), 0.3);
+        assertTrue(out + " has sound", streams(out).contains("audio"));
     }
 
+    /** The cut screen on a picked 3 s clip: the strip dragged to 1 s, a cut there, the first part removed, Next. */
     @Test
-    public void cutKeepsTheKeptParts() throws Exception {
+    public void cutScreenExportsWhatIsLeftOfTheClip() throws Exception {
         main = host.home();
-        VideoSource v = clip("c.mp4", "testsrc=duration=3:size=160x120:rate=10", 3000);
-        // Cut at 1 s and 2 s, then remove the middle part, as the cut screen does.
-        SourceComposite cut = new SourceComposite(Uri.fromFile(new File(v.path))).splitAt(1000).splitAt(2000);
-        cut.segments.remove(1);
-        File out = export(cut, CollageMode.Cut, 2);
-        assertEquals(out + " keeps 0-1 s and 2-3 s", 2, Exports.seconds(out), 0.3);
+        VideoSource v = clip("c.mp4", 3000, "testsrc=duration=3:size=160x120:rate=10");
+        CollageSnapshot picked = new CollageSnapshot((String) null, CollageMode.Cut, 12287);
+        picked.source = new SourceComposite(Uri.fromFile(new File(v.path)));
+        main.onStateChanged(picked, CollageMode.Cut);
+        host.settle(3000, 500);
+        CutFragment cut = (CutFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
+        View strip = cut.requireView().findViewById(R.id.seek);
+        TextView time = cut.requireView().findViewById(R.id.time);
+        float x = strip.getWidth() - 10, y = strip.getHeight() / 2f;
+        touch(strip, MotionEvent.ACTION_DOWN, x, y, 0);
+        for (int t = 1; t < 100 && !time.getText().toString().equals("00:01"); t++) {
+            touch(strip, MotionEvent.ACTION_MOVE, x -= 2, y, t * 100);
+        }
+        touch(strip, MotionEvent.ACTION_UP, x, y, 20000);
+        host.settle(1000, 300);
+        cut.requireView().findViewById(R.id.cut).performClick();
+        host.settle(1000, 300);
+        View first = ((ViewGroup) strip).getChildAt(0);
+        touch(strip, MotionEvent.ACTION_DOWN, first.getRight(), first.getTop() + 2, 0); // the first part's close mark
+        touch(strip, MotionEvent.ACTION_UP, first.getRight(), first.getTop() + 2, 50);
+        host.settle(1000, 300);
+        cut.requireView().findViewById(R.id.next).performClick();
+        File out = Exports.sharedVideo(host, main, 90000);
+        assertEquals(out + " keeps 1-3 s", 2, Exports.seconds(out), 0.15);
+    }
+
+    private static void touch(View view, int action, float x, float y, long at) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, at, action, x, y, 0));
     }
 
     @Test
@@ -78,7 +109,7 @@ public class CutMergeReverseTest {
 
     /** A clip red for the first half and blue for the second: the reversed one starts blue. */
     private void reverse(String name, int half) throws Exception {
-        VideoSource v = clip(name, "color=c=red:s=64x48:r=10:d=" + half + "[a];color=c=blue:s=64x48:r=10:d=" + half + "[b];[a][b]concat", half * 2000);
+        VideoSource v = clip(name, half * 2000, "color=c=red:s=64x48:r=10:d=" + half + "[a];color=c=blue:s=64x48:r=10:d=" + half + "[b];[a][b]concat");
         File out = export(new SourceComposite(Uri.fromFile(new File(v.path))), CollageMode.Slow, 5);
         byte[] first = firstPixel(out);
         assertTrue(out + " starts blue, as the clip ends: " + (first[0] & 255) + "," + (first[2] & 255),
@@ -89,16 +120,33 @@ public class CutMergeReverseTest {
         assertEquals(2 * half, Exports.seconds(out), 0.3);
     }
 
-    /** Makes a clip from an ffmpeg lavfi graph; the device's decoder would report its length and size. */
-    private VideoSource clip(String name, String graph, long ms) throws Exception {
+    /**
+     * Makes a clip from ffmpeg lavfi graphs (a picture, and a sound when a second is given); the
+     * device's decoder would report its length, size and sound.
+     */
+    private VideoSource clip(String name, long ms, String... graphs) throws Exception {
         File f = new File(host.application().getCacheDir(), name);
-        Process ff = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", graph, "-pix_fmt", "yuv420p", f.getPath())
-                .redirectErrorStream(true).redirectOutput(new File(f.getPath() + ".log")).start();
+        ArrayList<String> cmd = new ArrayList<>(java.util.Arrays.asList("ffmpeg", "-y"));
+        for (String graph : graphs) {
+            cmd.addAll(java.util.Arrays.asList("-f", "lavfi", "-i", graph));
+        }
+        cmd.addAll(java.util.Arrays.asList("-pix_fmt", "yuv420p", f.getPath()));
+        Process ff = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(new File(f.getPath() + ".log")).start();
         assertTrue(ff.waitFor() == 0 && f.length() > 0);
         for (DataSource d : new DataSource[]{DataSource.toDataSource(host.application(), Uri.fromFile(f)), DataSource.toDataSource(f.getPath())}) {
             ShadowMediaMetadataRetriever.addMetadata(d, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
+            if (graphs.length > 1) {
+                ShadowMediaMetadataRetriever.addMetadata(d, MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
+            }
         }
         return new VideoSource(Uri.fromFile(f));
+    }
+
+    /** The kinds of the video's streams, as ffprobe lists them. */
+    private static String streams(File video) throws Exception {
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=codec_type",
+                "-of", "csv=p=0", video.getPath()).start();
+        return new String(probe.getInputStream().readAllBytes());
     }
 
     /** The router's last step with the project the edit screen hands over; returns the shared video. */
