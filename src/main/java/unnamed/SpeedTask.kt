@@ -16,8 +16,7 @@ class SpeedTask(input: String, output: String, val intervals: List<SpeedKeyFrame
         // So they are ordered
         val sortedIntervals = intervals.sortedWith(FileOrderComparator.BY_INTERVAL)
         // From here on `intervals` means this local gap-filled list, not the constructor list. If
-        // the constructor list is empty, this list stays empty and intervals.last() below throws
-        // NoSuchElementException.
+        // the constructor list is empty, the whole clip is one 1x interval.
         val intervals = ArrayList<SpeedKeyFrame>()
         // Fills the gaps between intervals with 1x frames
         var previous = 0f
@@ -35,6 +34,9 @@ class SpeedTask(input: String, output: String, val intervals: List<SpeedKeyFrame
             previous = intv.end
         }
 
+        if (intervals.isEmpty()) {
+            intervals += SpeedKeyFrame(SpeedMode.Fast, 1f, 0f, 1f, 1f, "")
+        }
         // Adds a 1x frame at the end
         if (intervals.last().end != 1f) {
             val intv = intervals.last()

@@ -111,14 +111,12 @@ public final class CommandIntentService extends IntentService {
                             break;
                         case 3:
                             List list = collageSnapshot.speeds;
-                            // An empty speed list still produces a stack, just with no edit types.
+                            // An empty speed list still gets its Speeds step: the clip at its own speed.
                             if (list == null) {
                                 throw new NullPointerException();
                             }
                             ArrayList collection = new ArrayList();
-                            if (!list.isEmpty()) {
-                                collection.add(EditType.Speeds);
-                            }
+                            collection.add(EditType.Speeds);
                             operationStack = CropSource.createCommand(taskId, collageSnapshot, collection, false);
                             break;
                         case 4:
