@@ -38,7 +38,7 @@ public final class StopMotionItem extends ArgLists {
     /** The frames as an H.264 video at 1000 / FRAME_MS frames a second, sized to even dimensions. */
     private String[] frameArgs() {
         return new String[]{"-y", "-framerate", String.valueOf(1000L / FRAME_MS), "-pattern_type", "glob", "-i", new File(inputPath, "*.jpg").getPath(),
-                "-vf", "scale=trunc(iw/2)*2:trunc(ih/2)*2", "-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p", "-r", "30", outputPath};
+                "-vf", "scale=trunc(iw/2)*2:trunc(ih/2)*2", "-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p", outputPath};
     }
 
     public StopMotionItem(String title, String path) {

@@ -1,6 +1,7 @@
 package video.editor.camera.motion.fast.slow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -23,7 +24,10 @@ import unnamed.StopMotionFragment;
 import unnamed.StopmotionGalleryFragment;
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
 
-/** J10: home → stop motion → three captures → the frames' gallery → Next → a video of the frames. */
+/**
+ * J10: home → stop motion (the interval picker's labels shown) → three captures → the frames'
+ * gallery → Next → a video in which each frame shows for the same time.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StopMotionTest {
     @Test
@@ -36,6 +40,8 @@ public class StopMotionTest {
         View record = (View) stop.requireView().findViewById(R.id.recordAuto).getParent().getParent();
         // The interval picker settled on "manual" (1 s): the record button takes one picture a tap.
         RecyclerView intervals = stop.requireView().findViewById(R.id.intervals);
+        // Its labels lie in the padding it adds (half its width each side), which it must draw.
+        assertTrue("the interval labels show", intervals.getChildCount() > 0 && !intervals.getClipToPadding());
         ((IntervalLayoutManager) intervals.getLayoutManager()).intervalCallback.invoke(1000L);
         for (int i = 0; i < 3; i++) {
             record.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -50,7 +56,7 @@ public class StopMotionTest {
 
         gallery.onOptionsItemSelected(new RoboMenuItem(R.id.action_next));
         double seconds = Exports.seconds(Exports.sharedVideo(host, main, 60000));
-        assertEquals("three frames of " + StopMotionItem.FRAME_MS + " ms", 3 * StopMotionItem.FRAME_MS / 1000.0, seconds, 0.1);
+        assertEquals("three frames of " + StopMotionItem.FRAME_MS + " ms", 3 * StopMotionItem.FRAME_MS / 1000.0, seconds, 0.02);
     }
 
     private static Fragment frame(MainActivity main) {
