@@ -11,14 +11,19 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.VideoSelectFragment;
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
 
 import java.io.File;
@@ -57,6 +62,22 @@ public final class AppHost {
                 .putString("check_language", "en").putBoolean("checkkk", true).commit();
         launch();
         return (MainActivity) settle(20000, 2000);
+    }
+
+    /**
+     * Home's button, then in the video picker the clip's folder and the clip (the device's media
+     * index holds only this clip, ms long, in folder "Camera"); returns the screen it opens.
+     */
+    public final Fragment pick(MainActivity main, int button, File clip, long ms) {
+        MediaIndex.rows = new Object[][]{{1L, clip.getPath(), clip.length(), clip.lastModified() / 1000, ms, "7", "Camera"}};
+        Robolectric.setupContentProvider(MediaIndex.class, MediaStore.AUTHORITY);
+        main.findViewById(button).performClick();
+        settle(5000, 1000);
+        VideoSelectFragment select = (VideoSelectFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
+        ((RecyclerView) select.requireView().findViewById(R.id.folderlist)).getChildAt(0).performClick();
+        VideoSelectFragment.gridVideos.performItemClick(null, 0, 0);
+        settle(5000, 1000);
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame);
     }
 
     /**

@@ -4,14 +4,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
@@ -19,7 +16,6 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 
 import unnamed.SpeedEditFragment;
-import unnamed.VideoSelectFragment;
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
 
 /**
@@ -61,26 +57,11 @@ public class SpeedExportTest {
         Process ff = new ProcessBuilder("ffmpeg", "-y", "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10",
                 "-pix_fmt", "yuv420p", video.getPath()).redirectErrorStream(true).redirectOutput(new File(video.getPath() + ".log")).start();
         assertTrue(ff.waitFor() == 0 && video.length() > 0);
-        // The device's media index: this video, in folder "Camera".
-        MediaIndex.rows = new Object[][]{{1L, video.getPath(), video.length(), video.lastModified() / 1000, 2000L, "7", "Camera"}};
-        Robolectric.setupContentProvider(MediaIndex.class, MediaStore.AUTHORITY);
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(host.application(), Uri.fromFile(video)),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(video.getPath()),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
         main = host.home();
-
-        main.findViewById(R.id.start).performClick();
-        host.settle(5000, 1000);
-        VideoSelectFragment select = (VideoSelectFragment) frame(main);
-        RecyclerView folders = select.requireView().findViewById(R.id.folderlist);
-        folders.getChildAt(0).performClick();
-        VideoSelectFragment.gridVideos.performItemClick(null, 0, 0);
-        host.settle(5000, 1000);
-        return frame(main);
-    }
-
-    private static Fragment frame(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.frame);
+        return host.pick(main, R.id.start, video, 2000);
     }
 }

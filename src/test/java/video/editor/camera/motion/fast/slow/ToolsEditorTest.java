@@ -7,11 +7,9 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.provider.MediaStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -22,7 +20,6 @@ import java.io.File;
 import java.util.ArrayList;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import unnamed.AudioSegment;
@@ -37,7 +34,6 @@ import unnamed.TextOverlay;
 import unnamed.TimedLayer;
 import unnamed.TimedLayerChain;
 import unnamed.SourceComposite;
-import unnamed.VideoSelectFragment;
 import unnamed.WatermarkDialog;
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
 import video.editor.camera.motion.fast.slow.ui.tools.editor.EditorView;
@@ -203,17 +199,9 @@ public class ToolsEditorTest {
         return found;
     }
 
-    /** Home's "Edit video", the clip's folder in the device's media index, then the clip. */
+    /** Home's "Edit video", then the clip in the picker: the tools editor on it. */
     private PlayerScreen editor(File clip, long ms) {
-        MediaIndex.rows = new Object[][]{{1L, clip.getPath(), clip.length(), clip.lastModified() / 1000, ms, "7", "Camera"}};
-        Robolectric.setupContentProvider(MediaIndex.class, MediaStore.AUTHORITY);
-        main.findViewById(R.id.edit).performClick();
-        host.settle(5000, 1000);
-        VideoSelectFragment select = (VideoSelectFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
-        ((RecyclerView) select.requireView().findViewById(R.id.folderlist)).getChildAt(0).performClick();
-        VideoSelectFragment.gridVideos.performItemClick(null, 0, 0);
-        host.settle(3000, 500);
-        return (PlayerScreen) main.getSupportFragmentManager().findFragmentById(R.id.frame);
+        return (PlayerScreen) host.pick(main, R.id.edit, clip, ms);
     }
 
     /** Opens the editor on the clip from home, taps the view (if any), then Next and Continue. */
