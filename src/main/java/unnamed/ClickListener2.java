@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 /**
  * The custom view of a menu item: a click on it selects the item in the fragment, as a click on a
- * plain item would (kind 3 is the merge screen's next).
+ * plain item would (kind 3 is the merge screen's next, kind 2 the cut screen's).
  */
 public final class ClickListener2 implements View.OnClickListener {
     public final int kind;

@@ -64,7 +64,7 @@ public final class FrameLayoutCalculator {
                 long _cc = (_ek - _sk) / 2000L;
 
                 if (_sk + 2000L == start) _cc -= 1;
-                // An end on a 2000 ms boundary does not open another window.
+                // An end on a 2000 ms boundary does not open another window; the last one ends there.
                 if (_ek - 2000L == end) _cc -= 1;
 
                 _fc = (int) _cc;
@@ -97,7 +97,7 @@ public final class FrameLayoutCalculator {
                         // Example with 3500 to 9000: the frames last 500, 2000, 2000 and 1000 ms.
                         frameDuration = _sk + 2000L - start;
                     } else if (cnt == _fc - 1) {
-                        frameDuration = end - (_ek - 2000L);
+                        frameDuration = end - (_sk + cnt * 2000L);
                     } else {
                         frameDuration = 2000L;
                     }

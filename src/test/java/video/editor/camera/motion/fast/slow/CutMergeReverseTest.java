@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
@@ -25,6 +29,7 @@ import unnamed.CollageSnapshot;
 import unnamed.CutFragment;
 import unnamed.SourceComposite;
 import unnamed.SourceSegment;
+import unnamed.VideoSelectFragment;
 import unnamed.VideoSource;
 import video.editor.camera.motion.fast.slow.core.ffmpeg.service.CommandIntentService;
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
@@ -40,54 +45,80 @@ public class CutMergeReverseTest {
     private final AppHost host = new AppHost();
     private MainActivity main;
 
+    /**
+     * The merge screen as the picker opens it with two clips with sound (4 s and 3 s): the strip
+     * dragged to 2 s, a cut there, a frame tapped for the tracks, the first part selected and removed by its corner's close mark,
+     * Next.
+     */
     @Test
-    public void mergeOfThreeClipsWithSoundLastsAllTogetherWithSound() throws Exception {
+    public void mergeScreenExportsThePartsLeftWithSound() throws Exception {
         main = host.home();
-        ArrayList<SourceSegment> clips = new ArrayList<>();
-        for (int i = 1; i <= 3; i++) {
-            VideoSource v = clip("m" + i + ".mp4", i * 1000, "testsrc=duration=" + i + ":size=160x120:rate=10", "sine=duration=" + i);
-            clips.add(new SourceSegment(v, 0, v.durationMs));
-        }
-        CollageSnapshot project = new CollageSnapshot((String) null, CollageMode.Merge, 12287);
-        project.source = new SourceComposite(clips);
-        main.pushProject(project); // as the video list does once the clips are picked
+        VideoSource a = clip("m1.mp4", 4000, "testsrc=duration=4:size=160x120:rate=10", "sine=duration=4");
+        VideoSource b = clip("m2.mp4", 3000, "testsrc=duration=3:size=160x120:rate=10", "sine=duration=3");
+        MediaIndex.rows = new Object[][]{{1L, a.path, 1L, 1L, 4000L, "7", "Camera"}, {2L, b.path, 1L, 1L, 3000L, "7", "Camera"}};
+        Robolectric.setupContentProvider(MediaIndex.class, MediaStore.AUTHORITY);
+        main.onStateChanged(null, CollageMode.Merge);
+        host.settle(5000, 1000);
+        VideoSelectFragment select = (VideoSelectFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
+        ((RecyclerView) select.requireView().findViewById(R.id.folderlist)).getChildAt(0).performClick();
+        VideoSelectFragment.gridVideos.performItemClick(null, 0, 0);
+        VideoSelectFragment.gridVideos.performItemClick(null, 1, 1);
         host.settle(3000, 500);
-        TextView next = (TextView) shadowOf(main).getOptionsMenu().findItem(R.id.action_next).getActionView();
-        assertEquals("Next", next.getText().toString());
-        next.performClick();
+        View screen = main.getSupportFragmentManager().findFragmentById(R.id.frame).requireView();
+        ViewGroup strip = screen.findViewById(R.id.seek);
+        assertTrue("the strip shows frames", strip.getChildCount() > 0);
+        dragTo(strip, screen.findViewById(R.id.time), "00:02");
+        screen.findViewById(R.id.cut).performClick();
+        host.settle(1000, 300);
+        strip.getChildAt(0).performClick(); // a frame: the clips' parts show as tracks
+        host.settle(1000, 300);
+        View first = strip.getChildAt(0);
+        first.findViewById(R.id.image).performClick(); // selects the first part: its corner shows a close mark
+        host.settle(1000, 300);
+        first.findViewById(R.id.close).performClick();
+        host.settle(1000, 300);
+        shadowOf(main).getOptionsMenu().findItem(R.id.action_next).getActionView().performClick();
         File out = Exports.sharedVideo(host, main, 90000);
-        assertEquals(out + " joins 1 s, 2 s and 3 s", 6, Exports.seconds(out), 0.3);
+        assertEquals(out + " joins what is left of 4 s and 3 s cut at 2 s", 5, Exports.seconds(out), 0.3);
         assertTrue(out + " has sound", streams(out).contains("audio"));
     }
 
-    /** The cut screen on a picked 3 s clip: the strip dragged to 1 s, a cut there, the first part removed, Next. */
+    /**
+     * The cut screen on a picked 4 s clip (its strip reaches its end): the strip dragged to 3 s, a
+     * cut there, the last part removed, the toolbar's Next.
+     */
     @Test
     public void cutScreenExportsWhatIsLeftOfTheClip() throws Exception {
         main = host.home();
-        VideoSource v = clip("c.mp4", 3000, "testsrc=duration=3:size=160x120:rate=10");
+        VideoSource v = clip("c.mp4", 4000, "testsrc=duration=4:size=160x120:rate=10");
         CollageSnapshot picked = new CollageSnapshot((String) null, CollageMode.Cut, 12287);
         picked.source = new SourceComposite(Uri.fromFile(new File(v.path)));
         main.onStateChanged(picked, CollageMode.Cut);
         host.settle(3000, 500);
         CutFragment cut = (CutFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
-        View strip = cut.requireView().findViewById(R.id.seek);
-        TextView time = cut.requireView().findViewById(R.id.time);
-        float x = strip.getWidth() - 10, y = strip.getHeight() / 2f;
-        touch(strip, MotionEvent.ACTION_DOWN, x, y, 0);
-        for (int t = 1; t < 100 && !time.getText().toString().equals("00:01"); t++) {
-            touch(strip, MotionEvent.ACTION_MOVE, x -= 2, y, t * 100);
-        }
-        touch(strip, MotionEvent.ACTION_UP, x, y, 20000);
-        host.settle(1000, 300);
+        ViewGroup strip = cut.requireView().findViewById(R.id.seek);
+        dragTo(strip, cut.requireView().findViewById(R.id.time), "00:03");
         cut.requireView().findViewById(R.id.cut).performClick();
         host.settle(1000, 300);
-        View first = ((ViewGroup) strip).getChildAt(0);
-        touch(strip, MotionEvent.ACTION_DOWN, first.getRight(), first.getTop() + 2, 0); // the first part's close mark
-        touch(strip, MotionEvent.ACTION_UP, first.getRight(), first.getTop() + 2, 50);
+        View last = strip.getChildAt(strip.getChildCount() - 1);
+        touch(strip, MotionEvent.ACTION_DOWN, last.getRight(), last.getTop() + 2, 0); // the last part's close mark
+        touch(strip, MotionEvent.ACTION_UP, last.getRight(), last.getTop() + 2, 50);
         host.settle(1000, 300);
-        cut.requireView().findViewById(R.id.next).performClick();
+        shadowOf(main).getOptionsMenu().findItem(R.id.action_next).getActionView().performClick();
         File out = Exports.sharedVideo(host, main, 90000);
-        assertEquals(out + " keeps 1-3 s", 2, Exports.seconds(out), 0.15);
+        assertEquals(out + " keeps 0-3 s", 3, Exports.seconds(out), 0.15);
+    }
+
+    /** Drags the strip leftwards, as a finger does, until the time label shows the given time. */
+    private void dragTo(View strip, TextView time, String label) {
+        float x = strip.getWidth() - 10, y = strip.getHeight() / 2f;
+        touch(strip, MotionEvent.ACTION_DOWN, x, y, 0);
+        for (int t = 1; t < 400 && !time.getText().toString().equals(label); t++) {
+            touch(strip, MotionEvent.ACTION_MOVE, x -= 2, y, t * 100);
+        }
+        touch(strip, MotionEvent.ACTION_UP, x, y, 60000);
+        host.settle(1000, 300);
+        assertEquals(label, time.getText().toString());
     }
 
     private static void touch(View view, int action, float x, float y, long at) {

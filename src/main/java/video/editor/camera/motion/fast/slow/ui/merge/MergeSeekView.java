@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import androidx.core.view.GestureDetectorCompat;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -33,6 +34,7 @@ import unnamed.TaskRunnable;
 import unnamed.TouchInterceptor;
 import unnamed.Transform;
 import unnamed.ViewEventListener;
+import unnamed.WorkUtils;
 import unnamed.zH;
 
 import video.editor.camera.motion.fast.slow.R;
@@ -67,6 +69,11 @@ public final class MergeSeekView extends BaseSeekView {
         gestureDetector = new GestureDetectorCompat(context, new CloseTapGestureListener(this));
         TouchInterceptor interceptor = new TouchInterceptor(this, 2);
         setHasFixedSize(true);
+        // The frames run left to right, time 0 at the middle of the strip, as on the cut strip.
+        int half = WorkUtils.getDisplayWidth(context) / 2;
+        setClipToPadding(false);
+        setPadding(half, 0, half, 0);
+        setLayoutManager(new LinearLayoutManager(context, HORIZONTAL, false));
         addItemDecoration(dec);
         addOnItemTouchListener(interceptor);
         setAdapter(frameAdapter);
