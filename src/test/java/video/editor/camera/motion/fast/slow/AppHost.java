@@ -69,13 +69,27 @@ public final class AppHost {
      * index holds only this clip, ms long, in folder "Camera"); returns the screen it opens.
      */
     public final Fragment pick(MainActivity main, int button, File clip, long ms) {
-        MediaIndex.rows = new Object[][]{{1L, clip.getPath(), clip.length(), clip.lastModified() / 1000, ms, "7", "Camera"}};
+        return pick(main, () -> main.findViewById(button).performClick(), new File[]{clip}, new long[]{ms});
+    }
+
+    /**
+     * open shows the video picker; there the clips' folder, then each clip in turn (the device's
+     * media index holds only these clips, ms[i] long, in folder "Camera"); returns the screen
+     * that opens.
+     */
+    public final Fragment pick(MainActivity main, Runnable open, File[] clips, long[] ms) {
+        MediaIndex.rows = new Object[clips.length][];
+        for (int i = 0; i < clips.length; i++) {
+            MediaIndex.rows[i] = new Object[]{i + 1L, clips[i].getPath(), clips[i].length(), clips[i].lastModified() / 1000, ms[i], "7", "Camera"};
+        }
         Robolectric.setupContentProvider(MediaIndex.class, MediaStore.AUTHORITY);
-        main.findViewById(button).performClick();
+        open.run();
         settle(5000, 1000);
         VideoSelectFragment select = (VideoSelectFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
         ((RecyclerView) select.requireView().findViewById(R.id.folderlist)).getChildAt(0).performClick();
-        VideoSelectFragment.gridVideos.performItemClick(null, 0, 0);
+        for (int i = 0; i < clips.length; i++) {
+            VideoSelectFragment.gridVideos.performItemClick(null, i, i);
+        }
         settle(5000, 1000);
         return main.getSupportFragmentManager().findFragmentById(R.id.frame);
     }

@@ -6,17 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
@@ -29,7 +25,6 @@ import unnamed.CollageSnapshot;
 import unnamed.CutFragment;
 import unnamed.SourceComposite;
 import unnamed.SourceSegment;
-import unnamed.VideoSelectFragment;
 import unnamed.VideoSource;
 import video.editor.camera.motion.fast.slow.core.ffmpeg.service.CommandIntentService;
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
@@ -55,16 +50,8 @@ public class CutMergeReverseTest {
         main = host.home();
         VideoSource a = clip("m1.mp4", 4000, "testsrc=duration=4:size=160x120:rate=10", "sine=duration=4");
         VideoSource b = clip("m2.mp4", 3000, "testsrc=duration=3:size=160x120:rate=10", "sine=duration=3");
-        MediaIndex.rows = new Object[][]{{1L, a.path, 1L, 1L, 4000L, "7", "Camera"}, {2L, b.path, 1L, 1L, 3000L, "7", "Camera"}};
-        Robolectric.setupContentProvider(MediaIndex.class, MediaStore.AUTHORITY);
-        main.onStateChanged(null, CollageMode.Merge);
-        host.settle(5000, 1000);
-        VideoSelectFragment select = (VideoSelectFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
-        ((RecyclerView) select.requireView().findViewById(R.id.folderlist)).getChildAt(0).performClick();
-        VideoSelectFragment.gridVideos.performItemClick(null, 0, 0);
-        VideoSelectFragment.gridVideos.performItemClick(null, 1, 1);
-        host.settle(3000, 500);
-        View screen = main.getSupportFragmentManager().findFragmentById(R.id.frame).requireView();
+        View screen = host.pick(main, () -> main.onStateChanged(null, CollageMode.Merge),
+                new File[]{new File(a.path), new File(b.path)}, new long[]{4000, 3000}).requireView();
         ViewGroup strip = screen.findViewById(R.id.seek);
         assertTrue("the strip shows frames", strip.getChildCount() > 0);
         dragTo(strip, screen.findViewById(R.id.time), "00:02");

@@ -9,7 +9,6 @@ import android.view.ViewConfiguration;
 import androidx.core.view.GestureDetectorCompat;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ItemTouchHelper;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -34,7 +33,6 @@ import unnamed.TaskRunnable;
 import unnamed.TouchInterceptor;
 import unnamed.Transform;
 import unnamed.ViewEventListener;
-import unnamed.WorkUtils;
 import unnamed.zH;
 
 import video.editor.camera.motion.fast.slow.R;
@@ -69,11 +67,7 @@ public final class MergeSeekView extends BaseSeekView {
         gestureDetector = new GestureDetectorCompat(context, new CloseTapGestureListener(this));
         TouchInterceptor interceptor = new TouchInterceptor(this, 2);
         setHasFixedSize(true);
-        // The frames run left to right, time 0 at the middle of the strip, as on the cut strip.
-        int half = WorkUtils.getDisplayWidth(context) / 2;
-        setClipToPadding(false);
-        setPadding(half, 0, half, 0);
-        setLayoutManager(new LinearLayoutManager(context, HORIZONTAL, false));
+        layOutFromTheMiddle(context);
         addItemDecoration(dec);
         addOnItemTouchListener(interceptor);
         setAdapter(frameAdapter);

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.view.GestureDetectorCompat;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -69,11 +68,7 @@ public final class CutSeekView extends BaseSeekView {
         this.getRecycledViewPool().setMaxRecycledViews(2, max);
 
         this.setHasFixedSize(true);
-        // The frames run left to right, time 0 at the middle of the strip.
-        int half = WorkUtils.getDisplayWidth(context) / 2;
-        this.setClipToPadding(false);
-        this.setPadding(half, 0, half, 0);
-        this.setLayoutManager(new LinearLayoutManager(context, HORIZONTAL, false));
+        this.layOutFromTheMiddle(context);
         this.addItemDecoration(decoration);
         this.addOnItemTouchListener(interceptor);
         this.setAdapter(this.adapter);
