@@ -81,7 +81,7 @@ class ActionCallbacks(@JvmField val target: Any, public val switching_field: Int
 				var selectedTo = old
 				// Pull the selection back by the removed segment's length, so it stays on the same
 				// content once that segment is gone.
-				if (endTime >= selectedTo && selectedTo <= startTime) {
+				if (selectedTo >= endTime && selectedTo <= startTime) {
 					selectedTo = startTime - selectedStart
 				}
 				if (selectedTo >= startTime) {
