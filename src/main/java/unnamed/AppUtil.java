@@ -64,8 +64,10 @@ public abstract class AppUtil {
     public static void deleteRecursively(File file) {
         if (file.isDirectory()) {
             File[] children = file.listFiles();
-            for (File child : children) {
-                deleteRecursively(child);
+            if (children != null) {
+                for (File child : children) {
+                    deleteRecursively(child);
+                }
             }
         }
         // The result of delete is ignored, so failures leave files behind silently.
