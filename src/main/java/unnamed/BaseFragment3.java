@@ -81,6 +81,7 @@ public class BaseFragment3 extends Fragment {
             subscription.dispose();
         }
         subscriptions.clear();
+        rootView = null;
         super.onDestroyView();
     }
 
