@@ -31,6 +31,10 @@ public final class BlockingTaskLoop extends EventLoop {
             return;
         }
         this.queue.add(block);
+        if (this.closed && this.queue.remove(block)) {
+            block.run();
+            return;
+        }
         if (Thread.currentThread() != this.thread) {
             LockSupport.unpark(this.thread);
         }
