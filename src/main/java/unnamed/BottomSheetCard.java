@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -70,6 +71,9 @@ public abstract class BottomSheetCard extends CardView {
         // A fresh behavior on every attach, so state from an earlier attach is lost.
         this.bottomSheetBehavior = new BottomSheetBehavior<>();
         this.bottomSheetBehavior.setBottomSheetCallback(new BottomSheetCardCallback(this));
+        if (getLayoutParams() instanceof CoordinatorLayout.LayoutParams) {
+            ((CoordinatorLayout.LayoutParams) getLayoutParams()).setBehavior(this.bottomSheetBehavior);
+        }
     }
 
     @Override
