@@ -14,8 +14,8 @@ public final class ChunkedSource extends StreamSource {
         if (closed) throw new IllegalStateException("closed");
         if (eof) return -1;
 
-        // Reads at most 8192 bytes per call, whatever byteCount asks for.
-        long read = super.read(sink, 8192);
+        // Reads at most 8192 bytes per call, and never more than byteCount.
+        long read = super.read(sink, Math.min(byteCount, 8192));
         if (read == -1) {
             // Later reads return -1 straight away, and closeInternal runs only once.
             eof = true;
