@@ -91,14 +91,17 @@ public final class CommandExecutor {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Point input = new Point();
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                mmr.setDataSource(context, parse);
-                // MediaMetadataRetriever keys 18 and 19 are the video width and height.
-                input.x = WorkUtils.extractIntMetadata(mmr, 18);
-                input.y = WorkUtils.extractIntMetadata(mmr, 19);
                 try {
-                    mmr.release();
-                } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    mmr.setDataSource(context, parse);
+                    // MediaMetadataRetriever keys 18 and 19 are the video width and height.
+                    input.x = WorkUtils.extractIntMetadata(mmr, 18);
+                    input.y = WorkUtils.extractIntMetadata(mmr, 19);
+                } finally {
+                    try {
+                        mmr.release();
+                    } catch (IOException e) {
+                        throw new RuntimeException(e);
+                    }
                 }
                 EditorProject collageProject = gpuVideoCollage.project;
                 int cw = collageProject.width;
@@ -113,8 +116,8 @@ public final class CommandExecutor {
                 if (sizeAction != null) {
                     Mp4ComposerTask composerTask = gpuTaskPool.store;
                     if (composerTask != null) {
-                        // The target is built with height first and width second.
-                        composerTask.outputResolution = new Resolution(sizeAction.height, sizeAction.width);
+                        // The target is built with width first and height second.
+                        composerTask.outputResolution = new Resolution(sizeAction.width, sizeAction.height);
                     } else {
                         Intrinsics.throwNpe();
                         throw null;
