@@ -34,7 +34,8 @@ public final class CommandStack {
     }
 
     /**
-     * After the loop, currentItem holds the last step. When steps is empty it keeps its earlier
+     * After the loop, currentItem holds the step whose id matches s, or the last step when none
+     * matches. When steps is empty it keeps its earlier
      * value, which starts as null.
      */
     public final TaskRecord resolveStep(TaskRecord s) {
@@ -48,6 +49,9 @@ public final class CommandStack {
 
             long tm = ((TaskRecord) this.currentItem).id;
             long target = s.id;
+            if (tm == target) {
+                break;
+            }
         }
 
         Log.e("onProgressttiiiccc: ", "nullllll");
