@@ -15,12 +15,13 @@ class ConcatCommand(
     }
 
     override fun buildFfmpegArgs(): Array<String> {
-        // Audio is kept when there are no segments or the first segment's file qualifies.
+        // Audio is kept when there are no segments or every segment's file qualifies.
         var keepAudio = true
         for (seg in sources.segments) {
             // Throws if a segment's filePath is null.
-            if (keepAudio && StringUtils.hasAudio(seg.source.path!!)) break
+            if (StringUtils.hasAudio(seg.source.path!!)) continue
             keepAudio = false
+            break
         }
 
         val inputArgs = mutableListOf<String>().apply {
