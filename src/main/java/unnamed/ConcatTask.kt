@@ -35,8 +35,8 @@ class ConcatTask(input: String, output: String): ArgLists(input, output) {
             filesAsInputs.add(file.absolutePath)
         }
         val filter = StringBuilder()
-        // True when inputPath has audio; only then are audio streams taken from every file.
-        val isVideo = StringUtils.hasAudio(inputPath)
+        // True when every concatenated file has audio; only then are audio streams taken from every file.
+        val isVideo = files.all { StringUtils.hasAudio(it.absolutePath) }
         for (i in files.indices) {
             // i.e. 0 just the stream, 1 just the stream, etc
             filter!!.append("[" + i + (if (isVideo) ":v:0][" + i + ":a:0]" else ":0]") )
