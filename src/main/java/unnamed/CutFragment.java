@@ -148,8 +148,9 @@ public final class CutFragment extends BaseFragment3 implements PlayerProgressLi
         setHasOptionsMenu(true);
         AppUtil.isLoading = true;
         AppUtil.isPurchased = false;
+        UndoRedoStack undoRedoStack = null;
         if (bundle != null) {
-            UndoRedoStack undoRedoStack = (UndoRedoStack) bundle.getParcelable("undo_manager");
+            undoRedoStack = (UndoRedoStack) bundle.getParcelable("undo_manager");
         }
         // Both the snapshot and its source must exist. Otherwise this throws NullPointerException
         // before any view is wired.
@@ -163,8 +164,8 @@ public final class CutFragment extends BaseFragment3 implements PlayerProgressLi
             Intrinsics.throwNpe();
             throw null;
         }
-        // A new undo stack is built from the snapshot source every time the view is created.
-        historyManager = new UndoRedoStack(source);
+        // The saved undo stack is restored if present; otherwise a new one is built from the snapshot source.
+        historyManager = undoRedoStack != null ? undoRedoStack : new UndoRedoStack(source);
 
         player = (SurfacePlayerView) rootView.findViewById(R.id.player);
         playButton = (ImageView) rootView.findViewById(R.id.play);
@@ -228,7 +229,7 @@ public final class CutFragment extends BaseFragment3 implements PlayerProgressLi
             Log.e("TAG", "invoke:6 ");
         }
         long totalLength = tmp.getDuration();
-        long newTimeLength = Math.max(0L, Math.min(0L, totalLength));
+        long newTimeLength = Math.max(0L, Math.min(historyManager.current().position, totalLength));
         if (seekView != null) {
             Log.e("CutFragmentaa: ", "bbbb");
 
