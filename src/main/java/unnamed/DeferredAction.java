@@ -157,7 +157,10 @@ public final class DeferredAction implements Runnable1 {
                 }
                 return null;
             default:
-                ((StopmotionGalleryFragment) ((BackClickListener) this.target).fragment).getActivity();
+                androidx.fragment.app.FragmentActivity galleryActivity = ((StopmotionGalleryFragment) ((BackClickListener) this.target).fragment).getActivity();
+                if (galleryActivity != null) {
+                    galleryActivity.onBackPressed();
+                }
                 return null;
         }
     }
