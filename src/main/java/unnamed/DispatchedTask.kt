@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ThreadContextElement
 
@@ -47,7 +48,8 @@ abstract class DispatchedTask<T>(
         // An inactive job wins over the state: b() sees the state and cause, then the continuation
         // resumes with that cause.
         if (job != null && !job.isActive) {
-          val cause = CancellationException("Job was cancelled")
+          @OptIn(InternalCoroutinesApi::class)
+          val cause = job.getCancellationException()
           b(state, cause)
           continuation.resumeWith(Result.failure(cause))
         } else {
