@@ -215,21 +215,22 @@ public final class DragTouchListener implements View.OnTouchListener {
                         detector.previousEvent.recycle();
                         detector.previousEvent = MotionEvent.obtain(motionEvent);
                         detector.updateState(view, motionEvent);
+                    } else {
+                        // With only one pointer left, the pinch then ends. Focus moves to the
+                        // surviving tracked pointer, which becomes the only active id.
+                        detector.updateState(view, motionEvent);
+                        int remainingId = detector.activeId0;
+                        if (pointerId == remainingId) {
+                            remainingId = detector.activeId1;
+                        }
+                        int remainingIndex = motionEvent.findPointerIndex(remainingId);
+                        detector.focusX = motionEvent.getX(remainingIndex);
+                        detector.focusY = motionEvent.getY(remainingIndex);
+                        PinchGestureListener.onScaleEnd(view, detector);
+                        detector.reset();
+                        detector.activeId0 = remainingId;
+                        detector.active0MostRecent = true;
                     }
-                    // Whatever the pointer count, the pinch then ends. Focus moves to the
-                    // surviving tracked pointer, which becomes the only active id.
-                    detector.updateState(view, motionEvent);
-                    int remainingId = detector.activeId0;
-                    if (pointerId == remainingId) {
-                        remainingId = detector.activeId1;
-                    }
-                    int remainingIndex = motionEvent.findPointerIndex(remainingId);
-                    detector.focusX = motionEvent.getX(remainingIndex);
-                    detector.focusY = motionEvent.getY(remainingIndex);
-                    PinchGestureListener.onScaleEnd(view, detector);
-                    detector.reset();
-                    detector.activeId0 = remainingId;
-                    detector.active0MostRecent = true;
                 }
             } else {
                 detector.reset();
