@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * On ACTION_DOWN, runs the press transform and then the release transform on the host. All other
- * actions do nothing.
+ * On ACTION_DOWN, runs the press transform on the host; on ACTION_UP or ACTION_CANCEL, runs the
+ * release transform on the host. All other actions do nothing.
  */
 public final class DualActionTouchListener implements View.OnTouchListener {
     public final ThumbnailViewHolder host;
@@ -32,6 +32,8 @@ public final class DualActionTouchListener implements View.OnTouchListener {
                 Transform transform = this.pressAction;
                 Unit result = (Unit) transform.invoke(host);
             }
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
+            ThumbnailViewHolder host = this.host;
             if (this.releaseAction != null) {
                 Transform transform = this.releaseAction;
                 Unit secondResult = (Unit) transform.invoke(host);
