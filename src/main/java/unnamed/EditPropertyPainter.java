@@ -258,6 +258,8 @@ public final class EditPropertyPainter {
                     open = am.open(media);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    image = null;
+                    return;
                 }
                  Bitmap temp = BitmapFactory.decodeStream(open);
                 try {
