@@ -122,8 +122,7 @@ class EditTextDialogFragment : DialogFragment() {
         super.onSaveInstanceState(outState)
         // onViewCreated reads "style" with !!, so it must be written whenever state is saved.
         outState.putParcelable("style", (findCachedView(R.id.input) as EditTextView).style)
-        (findCachedView(R.id.input) as EditTextView).text?.toString()
-        outState.putString("text", "")
+        outState.putString("text", (findCachedView(R.id.input) as EditTextView).text?.toString())
     }
 
     override fun onStart() {
@@ -171,8 +170,8 @@ class EditTextDialogFragment : DialogFragment() {
                 updateStyleIcons()
             }
         }
-        // The text always ends as the overlay's value, even after a restore.
-        inputView.text = textOverlay.value
+        // The text starts as the overlay's value unless a saved text was restored.
+        if (savedInstanceState?.getString("text") == null) inputView.text = textOverlay.value
         (findCachedView(R.id.input) as EditTextView).setOnBackListener(FragmentAction(this, 4))
         (findCachedView(R.id.done) as ImageView).setOnClickListener(TextDialogClickListener(this, 0))
 
