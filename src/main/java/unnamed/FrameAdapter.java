@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
@@ -30,6 +31,7 @@ public final class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public List items;
     public int selectedPosition = -1;
     public Transform clickListener;
+    private static RequestQueue requestQueue;
     public final ListUpdateCallback updateCallback = new AdapterListUpdateCallback(this);
 
     public FrameAdapter(Context context) {
@@ -93,6 +95,9 @@ public final class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             new CategoryResponseListener().onResponse(response);
             notifyDataSetChanged();
         }, new SwitchDispatcher(20));
-        Volley.newRequestQueue(context).add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+        }
+        requestQueue.add(request);
     }
 }
