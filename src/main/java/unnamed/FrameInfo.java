@@ -67,9 +67,9 @@ public final class FrameInfo {
 
     @Override
     public final int hashCode() {
-        // Hashes every field, starting from frameUri and folding each next field in as h * 31 +
-        // fieldHash, in constructor order. This includes the fields that equals skips for last
-        // frames. frameUri must be non-null here.
-        return Boolean.valueOf(this.isLast).hashCode() + ((Boolean.valueOf(this.isKeyFrame).hashCode() + ((Long.valueOf(this.timestampUs).hashCode() + ((Long.valueOf(this.durationUs).hashCode() + ((Long.valueOf(this.positionUs).hashCode() + ((Long.valueOf(this.endTimeUs).hashCode() + ((this.frameIndex + ((this.bitRate + ((this.rotation + ((this.height + ((this.width + ((Long.valueOf(this.startTimeUs).hashCode() + (this.frameUri.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        // Hashes only the fields that equals always compares, starting from frameUri and folding
+        // each next field in as h * 31 + fieldHash. The fields that equals skips for last
+        // frames are left out. frameUri must be non-null here.
+        return Long.valueOf(this.positionUs).hashCode() + ((Long.valueOf(this.endTimeUs).hashCode() + ((this.width + ((Long.valueOf(this.startTimeUs).hashCode() + (this.frameUri.hashCode() * 31)) * 31)) * 31)) * 31);
     }
 }
