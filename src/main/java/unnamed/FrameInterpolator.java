@@ -19,7 +19,7 @@ public final class FrameInterpolator implements TimeInterpolator {
             remaining -= frameTimes[i];
             i++;
         }
-        float frameElapsed = i < frameCount ? remaining / (float) totalDuration : 0.0f;
-        return (i / (float) frameCount) + frameElapsed;
+        // The animator truncates fraction * (frameCount - 1), so frame i must map to [i, i + 1).
+        return i < frameCount ? (i + remaining / (float) frameTimes[i]) / Math.max(frameCount - 1, 1) : 1.0f;
     }
 }
