@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -42,6 +43,7 @@ public final class HomeFragment extends BaseFragment3 {
      * whenever this one is non-empty.
      */
     public static ArrayList selectedItems = new ArrayList();
+    private static RequestQueue requestQueue;
     public CollageMode currentEffect = CollageMode.Slow;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityBase hostContext;
@@ -115,11 +117,14 @@ public final class HomeFragment extends BaseFragment3 {
             selectedItems = new ArrayList();
         }
 
-        // A new Volley queue is created on every onCreateView, so each view creation sends this
+        // One Volley queue is shared across views, but each view creation sends this
         // request again.
         StringRequest request = new StringRequest(1, AppUtil.serverUrl, new SwitchDispatcher(19), new SwitchDispatcher(20));
 
-        Volley.newRequestQueue(this.requireActivity()).add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this.requireActivity().getApplicationContext());
+        }
+        requestQueue.add(request);
 
         return rootView;
     }
