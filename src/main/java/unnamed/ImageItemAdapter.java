@@ -60,8 +60,9 @@ public final class ImageItemAdapter extends IntervalAdapter2 {
                 ImageType imageType = items2 != null ? (ImageType) items2.get(position) : null;
                 if (imageType != null) {
                     imageView.setImageResource(R.drawable.f_thumb_1);
+                } else {
+                    imageView.setImageResource(0);
                 }
-                imageView.setImageResource(0);
                 break;
         }
 
