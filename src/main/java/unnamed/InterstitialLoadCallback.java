@@ -17,9 +17,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override // com.google.android.gms.ads.AdLoadCallback
-    public final void onAdLoaded(Object ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         // Stored in a static field for later display, replacing any earlier ad.
-        AdConfig.interstitialAd = (InterstitialAd) ad;
+        AdConfig.interstitialAd = ad;
         Log.e("lunetta", "onAdLoaded: ");
     }
 }
