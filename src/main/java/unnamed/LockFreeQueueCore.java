@@ -136,16 +136,16 @@ public final class LockFreeQueueCore {
             }
             if (this.singleConsumer) {
                 // The only consumer lost its CAS to an add or a freeze. Once frozen, the element
-                // was copied on and is cleared there; otherwise the head moves on here.
+                // was copied on and the head moves on in the copy; otherwise it moves on here.
+                LockFreeQueueCore cur = this;
                 while (true) {
-                    state = this._state;
+                    state = cur._state;
                     if ((state & FROZEN_MASK) != 0) {
-                        LockFreeQueueCore next = next();
-                        next.array.set(head & next.mask, null);
-                        return element;
+                        cur = cur.next();
+                        continue;
                     }
-                    if (STATE.compareAndSet(this, state, (state & ~((long) MAX_CAPACITY_MASK)) | newHead)) {
-                        this.array.set(head & this.mask, null);
+                    if (STATE.compareAndSet(cur, state, (state & ~((long) MAX_CAPACITY_MASK)) | newHead)) {
+                        cur.array.set(head & cur.mask, null);
                         return element;
                     }
                 }
