@@ -156,7 +156,7 @@ public final class MergeFragment extends BaseFragment3 implements PlayerProgress
 
     /**
      * Needs a snapshot with a composite. Without one this throws NullPointerException before any
-     * view is set up. A new undo stack is always built from that composite.
+     * view is set up. A saved undo stack is restored, otherwise a new one is built from that composite.
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
@@ -170,7 +170,7 @@ public final class MergeFragment extends BaseFragment3 implements PlayerProgress
         if (snapshot != null) {
             SourceComposite composite = snapshot.getComposite();
             if (composite != null) {
-                this.undoManager = new UndoRedoStack(composite);
+                this.undoManager = undoRedoStack != null ? undoRedoStack : new UndoRedoStack(composite);
                 // The player starts fully transparent and fades to opaque over 500 ms.
                 findViewById(R.id.player).setAlpha(0.0f);
                 findViewById(R.id.player).setVisibility(View.VISIBLE);
