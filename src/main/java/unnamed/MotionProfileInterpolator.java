@@ -25,6 +25,9 @@ public final class MotionProfileInterpolator implements Interpolator2 {
     public float lastTime;
     public boolean reversed;
 
+    private float totalDistance;
+    private float lastDistance;
+
     public MotionProfileInterpolator() {
     }
 
@@ -38,6 +41,7 @@ public final class MotionProfileInterpolator implements Interpolator2 {
             velocity = 0.0001f;
         }
         this.startAcceleration = velocity;
+        this.totalDistance = distance;
         // Time and distance to brake from velocity to zero at maxAcceleration. For example, v=2
         // and a=1 give time 2 and distance 2.
         float timeToStop = velocity / maxAcceleration;
@@ -178,6 +182,7 @@ public final class MotionProfileInterpolator implements Interpolator2 {
         }
         // Stores t so that getVelocity reports the state at the last sampled time.
         this.lastTime = t;
+        this.lastDistance = d;
         // When reversed, the displacement is subtracted from startValue instead of added.
         return this.reversed ? this.startValue - d : this.startValue + d;
     }
@@ -190,7 +195,7 @@ public final class MotionProfileInterpolator implements Interpolator2 {
 
     @Override
     public final boolean isAtRest() {
-        return getVelocity() < EPSILON && Math.abs(this.finalPosition - this.lastTime) < EPSILON;
+        return Math.abs(getVelocity()) < EPSILON && Math.abs(this.totalDistance - this.lastDistance) < EPSILON;
     }
 
     /**
@@ -213,7 +218,7 @@ public final class MotionProfileInterpolator implements Interpolator2 {
             duration = this.cruiseEndTime;
             if (!(time < duration)) {
                 if (phase == 2) {
-                    return this.targetPosition;
+                    return 0.0f;
                 }
                 float time2 = time - duration;
                 float decelDuration = this.decelDuration;
@@ -221,7 +226,7 @@ public final class MotionProfileInterpolator implements Interpolator2 {
                     float endVelocity = this.endVelocity;
                     return endVelocity - time2 * endVelocity / decelDuration;
                 }
-                return this.finalPosition;
+                return 0.0f;
             }
             from = this.peakVelocity;
             to = this.endVelocity;
