@@ -70,52 +70,60 @@ public final class Mp4ComposerEngine {
         outputFormat.setInteger(MediaFormat.KEY_BIT_RATE, bitrate);
         outputFormat.setInteger(MediaFormat.KEY_FRAME_RATE, 30);
         outputFormat.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1);
-        MediaCodec encoder = MediaCodec.createEncoderByType("video/avc");
-        encoder.configure(outputFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
-        EglSurfaceHolder egl = new EglSurfaceHolder(encoder.createInputSurface());
-        EGLDisplay display = (EGLDisplay) egl.eglDisplay;
-        EGLSurface eglSurface = (EGLSurface) egl.eglSurface;
-        EGL14.eglMakeCurrent(display, eglSurface, eglSurface, (EGLContext) egl.eglContext);
-        encoder.start();
-
-        int[] ids = new int[1];
-        GLES20.glGenTextures(1, ids, 0);
-        int oesTexture = ids[0];
-        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, oesTexture);
-        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
-        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
-        SurfaceTexture surfaceTexture = new SurfaceTexture(oesTexture);
-        surfaceTexture.setOnFrameAvailableListener(texture -> {
-            synchronized (frameLock) {
-                frameAvailable = true;
-                frameLock.notifyAll();
-            }
-        });
-        Surface decoderSurface = new Surface(surfaceTexture);
-        int program = buildProgram();
-        FloatBuffer quad = ByteBuffer.allocateDirect(QUAD.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
-        quad.put(QUAD).position(0);
-        float[] mvp = frameMatrix(inputResolution, width, height, Formatting.rotationDegrees(rotationType), fillMode);
-        float[] st = new float[16];
-        FrameBuffer frameBuffer = new FrameBuffer();
-        frameBuffer.resize(width, height);
-        filter.setup();
-        filter.setSize(width, height);
-
-        MediaCodec decoder = MediaCodec.createDecoderByType(inputFormat.getString(MediaFormat.KEY_MIME));
-        decoder.configure(inputFormat, decoderSurface, null, 0);
-        decoder.start();
-        extractor.selectTrack(videoTrack);
-
-        MediaMuxer muxer = new MediaMuxer(destPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-        boolean copyAudio = audioTrack >= 0 && timeScale == 1;
-        int muxerVideo = -1;
-        int muxerAudio = -1;
-        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-        boolean inputDone = false;
-        boolean decoderDone = false;
-        boolean encoderDone = false;
+        MediaCodec encoder = null;
+        EglSurfaceHolder egl = null;
+        SurfaceTexture surfaceTexture = null;
+        Surface decoderSurface = null;
+        int program = 0;
+        FrameBuffer frameBuffer = null;
+        MediaCodec decoder = null;
+        MediaMuxer muxer = null;
         try {
+            encoder = MediaCodec.createEncoderByType("video/avc");
+            encoder.configure(outputFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+            egl = new EglSurfaceHolder(encoder.createInputSurface());
+            EGLDisplay display = (EGLDisplay) egl.eglDisplay;
+            EGLSurface eglSurface = (EGLSurface) egl.eglSurface;
+            EGL14.eglMakeCurrent(display, eglSurface, eglSurface, (EGLContext) egl.eglContext);
+            encoder.start();
+
+            int[] ids = new int[1];
+            GLES20.glGenTextures(1, ids, 0);
+            int oesTexture = ids[0];
+            GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, oesTexture);
+            GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+            GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+            surfaceTexture = new SurfaceTexture(oesTexture);
+            surfaceTexture.setOnFrameAvailableListener(texture -> {
+                synchronized (frameLock) {
+                    frameAvailable = true;
+                    frameLock.notifyAll();
+                }
+            });
+            decoderSurface = new Surface(surfaceTexture);
+            program = buildProgram();
+            FloatBuffer quad = ByteBuffer.allocateDirect(QUAD.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+            quad.put(QUAD).position(0);
+            float[] mvp = frameMatrix(inputResolution, width, height, Formatting.rotationDegrees(rotationType), fillMode);
+            float[] st = new float[16];
+            frameBuffer = new FrameBuffer();
+            frameBuffer.resize(width, height);
+            filter.setup();
+            filter.setSize(width, height);
+
+            decoder = MediaCodec.createDecoderByType(inputFormat.getString(MediaFormat.KEY_MIME));
+            decoder.configure(inputFormat, decoderSurface, null, 0);
+            decoder.start();
+            extractor.selectTrack(videoTrack);
+
+            muxer = new MediaMuxer(destPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+            boolean copyAudio = audioTrack >= 0 && timeScale == 1;
+            int muxerVideo = -1;
+            int muxerAudio = -1;
+            MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+            boolean inputDone = false;
+            boolean decoderDone = false;
+            boolean encoderDone = false;
             while (!encoderDone) {
                 if (Thread.interrupted()) {
                     throw new IOException("compose interrupted");
@@ -186,22 +194,37 @@ public final class Mp4ComposerEngine {
             }
             muxer.stop();
         } finally {
-            muxer.release();
-            decoder.stop();
-            decoder.release();
-            encoder.stop();
-            encoder.release();
+            if (muxer != null) {
+                muxer.release();
+            }
+            if (decoder != null) {
+                decoder.stop();
+                decoder.release();
+            }
+            if (encoder != null) {
+                encoder.stop();
+                encoder.release();
+            }
             extractor.release();
-            filter.release();
-            frameBuffer.release();
-            GLES20.glDeleteProgram(program);
-            decoderSurface.release();
-            surfaceTexture.release();
-            EGL14.eglMakeCurrent(display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
-            EGL14.eglDestroySurface(display, eglSurface);
-            EGL14.eglDestroyContext(display, (EGLContext) egl.eglContext);
-            EGL14.eglTerminate(display);
-            ((Surface) egl.surface).release();
+            if (frameBuffer != null) {
+                filter.release();
+                frameBuffer.release();
+            }
+            if (decoderSurface != null) {
+                decoderSurface.release();
+            }
+            if (surfaceTexture != null) {
+                surfaceTexture.release();
+            }
+            if (egl != null) {
+                GLES20.glDeleteProgram(program);
+                EGLDisplay display = (EGLDisplay) egl.eglDisplay;
+                EGL14.eglMakeCurrent(display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
+                EGL14.eglDestroySurface(display, (EGLSurface) egl.eglSurface);
+                EGL14.eglDestroyContext(display, (EGLContext) egl.eglContext);
+                EGL14.eglTerminate(display);
+                ((Surface) egl.surface).release();
+            }
         }
     }
 
