@@ -22,7 +22,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.metadata.Metadata;
@@ -355,7 +355,8 @@ public final class MultiCallback implements OnPaidEventListener, ListenerSet.Eve
         // batch.
         Player player = (Player) this.payload;
         AnalyticsListener listener = (AnalyticsListener) o;
-        listener.onEvents(player, new AnalyticsListener.Events(flagSet, new SparseArray<>()));
+        SparseArray<AnalyticsListener.EventTime> eventTimes = (SparseArray<AnalyticsListener.EventTime>) LibraryInternals.get(DefaultAnalyticsCollector.class, this.target, "eventTimes");
+        listener.onEvents(player, new AnalyticsListener.Events(flagSet, eventTimes));
     }
 
     @Override
