@@ -44,25 +44,24 @@ public final class PlaybackClickListener implements View.OnClickListener {
                         MusicPlayer.mediaPlayer.stop();
                         MusicPlayer.mediaPlayer.reset();
                     } catch (final Exception ex) {
-                        MusicPlayer.mediaPlayer.stop();
-                        MusicPlayer.mediaPlayer.reset();
+                        try {
+                            MusicPlayer.mediaPlayer.reset();
+                        } catch (final Exception ex1) {
+                            ex1.printStackTrace();
+                        }
                     }
                 }
-                // Each stage catches its own exception, so a failure is only printed and the list
-                // is still refreshed.
+                // A failure is printed and no row is marked current, as the player was reset.
                 try {
                     MusicPlayer.mediaPlayer.setDataSource(((MusicItem) owner.items.get(position)).path);
-                } catch (final Exception ex2) {
-                    ex2.printStackTrace();
-                }
-                try {
                     MusicPlayer.mediaPlayer.prepare();
                     MusicPlayer.mediaPlayer.start();
+                    owner.currentPosition = position;
                 } catch (final Exception ex3) {
                     ex3.printStackTrace();
+                    owner.currentPosition = -1;
                 }
                 // Every row is refreshed, so the previously current row is redrawn as well.
-                owner.currentPosition = position;
                 owner.notifyItemRangeChanged(0, owner.items.size());
                 break;
 
