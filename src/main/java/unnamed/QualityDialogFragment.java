@@ -61,8 +61,8 @@ public final class QualityDialogFragment extends BaseDialogFragment implements V
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // The two-argument inflate attaches the view to container whenever container is non-null.
-        return inflater.inflate(R.layout.v2_quality_dialog_fragment, container);
+        // The view is not attached to container here; the fragment manager adds it.
+        return inflater.inflate(R.layout.v2_quality_dialog_fragment, container, false);
     }
 
     @Override
