@@ -51,8 +51,11 @@ public final class QueueingSubscriber implements Disposable {
             for (Object[] objArr = arrayBuffer.head; objArr != null; objArr = (Object[]) objArr[4]) {
                 for (int i = 0; i < 4; i++) {
                     Object obj = objArr[i];
-                    if (obj == null || accept(obj)) {
+                    if (obj == null) {
                         break;
+                    }
+                    if (accept(obj)) {
+                        return;
                     }
                 }
             }
