@@ -64,11 +64,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                 adapter.selectedIndex = index;
                 Transform source = adapter.source;
                 List items = adapter.items;
-                BackgroundType background;
+                BackgroundType background = BackgroundType.COLOR;
                 if (items != null) {
                     background = (BackgroundType) items.get(index);
                 }
-                source.invoke(BackgroundType.COLOR);
+                source.invoke(background);
                 // The old holder is deselected before the new one is stored, so at most one row
                 // animates as selected. A null selectedView leaves no row selected.
                 OptionViewHolder previous = adapter.selectedHolder;
