@@ -501,9 +501,7 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
 
         } else {
             // no selected property
-            property?.let {
-                ViewUtils2.show(requireView().findViewById<AppCompatTextView>(R.id.hintSpeed)!!)
-            }
+            ViewUtils2.show(requireView().findViewById<AppCompatTextView>(R.id.hintSpeed)!!)
 
             requireView().findViewById<TextView>(R.id.clear)!!.setTextColor(
                 ContextCompat.getColor(
