@@ -62,10 +62,8 @@ class SpeedTask(input: String, output: String, val intervals: List<SpeedKeyFrame
             Log.e("gggggggggggg: ", "yoooooooooooo")
 
             if (useAudio) {
-                // quick hack for speeds above 1x
-                val audioRateQuickHack = if (trim.speedRatio > 1f) ",asetrate=66150" else ""
-                val audioSpeedQuickHack = if (trim.speedRatio > 1f) trim.speedRatio * 2f / 3f else trim.speedRatio
-                val tempo = audioSpeedQuickHack.toDouble()
+                // atempo alone sets the speed, whatever the source's sample rate
+                val tempo = trim.speedRatio.toDouble()
                 // Tempos outside 0.5..2.0 are split into several atempo filters
                 var speedFilters: String
                 // Each step is tempo^(1/count), so the chained filters multiply back to tempo. For
@@ -92,7 +90,7 @@ class SpeedTask(input: String, output: String, val intervals: List<SpeedKeyFrame
 
                 // asetpts resets timestamps so each segment starts at zero; the label aN pairs
                 // with vN.
-                atrims += "[0:a]atrim=" + start + ":" + end + ",asetpts=PTS-STARTPTS" + audioRateQuickHack + speedFilters + "[a${i + 1}];"
+                atrims += "[0:a]atrim=" + start + ":" + end + ",asetpts=PTS-STARTPTS" + speedFilters + "[a${i + 1}];"
             }
             // 1 / x
             val veranderFactor = 1 / trim.speedRatio
