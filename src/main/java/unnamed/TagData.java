@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Locale;
+
 /** The stickers of the tools editor: text is the image's asset path, label its name. */
 public enum TagData implements Descriptor {
     STAR("Star"),
@@ -14,7 +16,7 @@ public enum TagData implements Descriptor {
 
     TagData(String label) {
         this.label = label;
-        this.text = "file:///android_asset/stickers/" + name().toLowerCase() + ".png";
+        this.text = "file:///android_asset/stickers/" + name().toLowerCase(Locale.ROOT) + ".png";
     }
 
     @Override
