@@ -118,8 +118,8 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
 							that2.dragOffset = (x2 - that2.bounds.left - that2.offsetX) / that2.contentWidth;
 							Log.e("pppppppp: ", "aaaaaa");
 							that2.selected = found2;
-							that2.selectedStart = found2.end;
-							that2.selectedEnd = found2.start;
+							that2.selectedStart = found2.start;
+							that2.selectedEnd = found2.end;
 							DragHandler dragHandler = that2.scrollHandler;
 							DragTarget action = dragHandler.target;
 							DragTarget dragTarget = that2.scrollTask;
