@@ -196,4 +196,17 @@ public final class VideoSelectFragment extends BaseFragment3 {
         gridVideos.setAdapter(this.videoAdapter);
         return this.rootView;
     }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        if (this.rootView != null) {
+            if (folderList != null && folderList == this.rootView.findViewById(R.id.folderlist)) {
+                folderList = null;
+            }
+            if (gridVideos != null && gridVideos == this.rootView.findViewById(R.id.gridVideosSelector)) {
+                gridVideos = null;
+            }
+        }
+        super.onDestroyView();
+    }
 }
