@@ -276,6 +276,10 @@ public abstract class WorkUtils {
                 }
             }
             requestingUris += quantity;
+            List parents = current.getParents();
+            if (parents != null) {
+                list.addAll(parents);
+            }
         }
         int requestCount = requestingUris;
         // When no request uses triggers, the database is not queried.
