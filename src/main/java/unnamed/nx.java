@@ -12,4 +12,10 @@ public final class nx extends View.BaseSavedState {
     public nx(Parcel source) {
         super(source);
     }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeInt(a);
+    }
 }
