@@ -12,4 +12,10 @@ public final class p4 extends View.BaseSavedState {
     public p4(Parcel source) {
         super(source);
     }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeByte((byte) (a ? 1 : 0));
+    }
 }
