@@ -53,6 +53,8 @@ public class MusicListActivity extends Activity {
     public int pendingPosition;
     /** When the loading of the song last showed progress. */
     public long playbackPosition;
+    /** The shared player built by this instance, released when it is destroyed. */
+    private MediaPlayer createdPlayer;
     /**
      * This is the projection for the query below. Every column is later looked up by name, so the
      * order here does not matter.
@@ -139,9 +141,8 @@ public class MusicListActivity extends Activity {
                         this.cursor.getInt(columnIndex);
                         albumArtist = this.cursor.getString(artist);
                         // The ".mp3" test is case-sensitive and matches anywhere in the path, so
-                        // "a.MP3" is skipped. A null path throws here, and the catch below ends
-                        // the scan, keeping only the items added so far.
-                        if (this.cursor.getString(APP_PATH).contains(".mp3")) {
+                        // "a.MP3" is skipped. A row with a null path is skipped as well.
+                        if (this.cursor.getString(APP_PATH) != null && this.cursor.getString(APP_PATH).contains(".mp3")) {
                             String title = this.cursor.getString(DATA);
                             String appPath = this.cursor.getString(APP_PATH);
                             String name = this.cursor.getString(NAME);
@@ -154,13 +155,17 @@ public class MusicListActivity extends Activity {
                             musicModel.path = appPath;
                             long longDuration;
                             // Duration is stored as whole seconds in a string. For example,
-                            // "215432" ms becomes "215". A null or empty value becomes "0". A
-                            // non-numeric value throws and ends the scan through the catch below.
+                            // "215432" ms becomes "215". A null, empty or non-numeric value
+                            // becomes "0".
                             if (TextUtils.isEmpty(duration)) {
                                 longDuration = 0;
                                 musicModel.duration = String.valueOf(longDuration);
                             } else {
-                                longDuration = Long.valueOf(duration);
+                                try {
+                                    longDuration = Long.valueOf(duration);
+                                } catch (NumberFormatException nfe) {
+                                    longDuration = 0;
+                                }
                                 long seconds = longDuration / 1000;
                                 musicModel.duration = String.valueOf(seconds);
                             }
@@ -209,6 +214,7 @@ public class MusicListActivity extends Activity {
                 // The MediaPlayer is a static field, shared by every MusicPlayer and read
                 // statically in onBackPressed.
                 MusicPlayer.mediaPlayer = new MediaPlayer();
+                createdPlayer = MusicPlayer.mediaPlayer;
                 musicPlayer.playerState = new PlayerState(15);
                 new HashMap<String, Boolean>().put("default", Boolean.FALSE);
                 adapter = musicPlayer;
@@ -243,6 +249,13 @@ public class MusicListActivity extends Activity {
     public final void onDestroy() {
         if (adapter != null) {
             adapter.handler.removeCallbacksAndMessages(null);
+        }
+        if (createdPlayer != null) {
+            if (MusicPlayer.mediaPlayer == createdPlayer) {
+                MusicPlayer.mediaPlayer = null;
+            }
+            createdPlayer.release();
+            createdPlayer = null;
         }
         super.onDestroy();
     }
