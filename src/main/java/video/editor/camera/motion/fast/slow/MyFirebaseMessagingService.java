@@ -21,6 +21,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 
@@ -46,7 +47,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         Log.e("kkk", message.getFrom() + "");
 
-        // Title and body come from the notification payload, so the message must carry one.
+        // Title and body come from the notification payload, so a message without one is not shown.
+        if (notification == null) {
+            return;
+        }
         final String notificationTitle = notification.getTitle();
         final String notificationMessage = notification.getBody();
         // The optional "picture" data value is passed on to the splash screen as an extra. It is
@@ -65,7 +69,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // The mutability flag is given explicitly because Android 12 and later reject a
         // PendingIntent without one.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationBuilder builder = new NotificationBuilder(this, getString(R.string.notification_channel_id));
         Notification notification2 = builder.notification;
 
@@ -106,7 +110,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String picture = data.get("picture");
             if (picture != null && !"".equals(picture)) {
                 URL url = new URL(picture);
-                Bitmap bigPicture = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                Bitmap bigPicture;
+                try (InputStream in = url.openConnection().getInputStream()) {
+                    bigPicture = BitmapFactory.decodeStream(in);
+                }
                 BigPictureStyleCompat notificationStyle = new BigPictureStyleCompat();
                 // If the stream cannot be decoded, the bitmap is null and the style is set with no
                 // picture.
