@@ -93,6 +93,7 @@ public class EPlayerView extends GLSurfaceView implements Player.Listener {
         public GlEffect copy;
         public GlEffect oesCopy;
         public SurfaceTexture surfaceTexture;
+        private Surface videoSurface;
         public int oesTexture;
         public final float[] stMatrix = new float[16];
         public final FrameBuffer frame = new FrameBuffer();
@@ -121,14 +122,23 @@ public class EPlayerView extends GLSurfaceView implements Player.Listener {
             GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, oesTexture);
             GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
             GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+            SurfaceTexture oldTexture = surfaceTexture;
+            Surface oldSurface = videoSurface;
             surfaceTexture = new SurfaceTexture(oesTexture);
             surfaceTexture.setOnFrameAvailableListener(this);
             Surface surface = new Surface(surfaceTexture);
+            videoSurface = surface;
             // The player is told on the main thread, where it lives.
             view.post(() -> {
                 SimpleExoPlayer target = player != null ? player : view.player;
                 if (target != null) {
                     target.setVideoSurface(surface);
+                }
+                if (oldSurface != null) {
+                    oldSurface.release();
+                }
+                if (oldTexture != null) {
+                    oldTexture.release();
                 }
             });
             oesCopy = new GlEffect(GlEffect.DEFAULT_VERTEX_SHADER, OES_FRAGMENT_SHADER) {
