@@ -44,9 +44,9 @@ public final class GalleryRecyclerView extends RecyclerView {
     public final void loadMedia(int mode, AsyncCallDispatcher stateListener) {
         Cursor media = null;
         Formatting.checkNonZeroOrThrow(mode, "mode");
-        // The branch follows the first entry of MediaModes.codes: 1 lists videos, 2 lists images,
+        // The branch follows the entry of MediaModes.codes for this mode: 1 lists videos, 2 lists images,
         // anything else throws Resumption.
-        switch (MediaModes.codes[0]) {
+        switch (MediaModes.codes[mode - 1]) {
             case 1:
                 // Only videos with a duration above zero are listed, newest first by DATE_ADDED.
                 media = getContext().getContentResolver().query(
