@@ -167,11 +167,8 @@ class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChang
         if (AppUtil.cacheFile.exists()) {
             AppUtil.deleteRecursively(AppUtil.cacheFile)
         }
-        // the saved undo history is read, but a fresh manager is always used
-        if (savedInstanceState != null) {
-            savedInstanceState.getParcelable<UndoManager>("undo_manager")
-        }
-        undoManager = UndoManager()
+        // the saved undo history is restored, otherwise a fresh manager is used
+        undoManager = savedInstanceState?.getParcelable<UndoManager>("undo_manager") ?: UndoManager()
 
         requireView().findViewById<AppCompatTextView>(R.id.hintSpeed)!!.text =
             getString(R.string.tutorial_edit_speed) + "\n" + getString(
