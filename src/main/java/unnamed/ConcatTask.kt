@@ -18,7 +18,7 @@ class ConcatTask(input: String, output: String): ArgLists(input, output) {
 
     override fun buildFfmpegArgs(): Array<String> {
         // Reading sourceDir before it is assigned throws UninitializedPropertyAccessException.
-        var files = sourceDir!!.listFiles()
+        var files = sourceDir!!.listFiles() ?: emptyArray()
         if (files != null && files.size > 1) {
             files =  sourceDir!!.listFiles()
             // reverse only picks the comparator; the files themselves are unchanged.
