@@ -66,6 +66,16 @@ public class PushTest {
         AppHost host = new AppHost();
         assertTrue(host.start(tap) instanceof TnvSplashActivity);
 
+        // A data-only message shows nothing; a second message's tap carries its own title.
+        Bundle dataOnly = new Bundle();
+        dataOnly.putString("from", "sender");
+        service.onMessageReceived(new RemoteMessage(dataOnly));
+        fcm.putString("gcm.n.title", "More effects");
+        fcm.remove("picture");
+        service.onMessageReceived(new RemoteMessage(fcm));
+        shadowOf(manager).getNotification(0).contentIntent.send();
+        assertEquals("More effects", shadowOf(service.getApplication()).getNextStartedActivity().getStringExtra("notificationname"));
+
         service.onNewToken("token-1");
         assertEquals("token-1", service.getSharedPreferences("_", Context.MODE_PRIVATE).getString("fb", null));
     }
