@@ -72,7 +72,8 @@ public class CutMergeReverseTest {
 
     /**
      * The cut screen on a picked 4 s clip (its strip reaches its end): the strip dragged to 3 s, a
-     * cut there, the last part removed, the toolbar's Next.
+     * cut there (the strip stays at 3 s), the strip dragged back to 1 s, the last part removed (the
+     * strip stays at 1 s), the toolbar's Next.
      */
     @Test
     public void cutScreenExportsWhatIsLeftOfTheClip() throws Exception {
@@ -84,13 +85,17 @@ public class CutMergeReverseTest {
         host.settle(3000, 500);
         CutFragment cut = (CutFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
         ViewGroup strip = cut.requireView().findViewById(R.id.seek);
-        dragTo(strip, cut.requireView().findViewById(R.id.time), "00:03");
+        TextView time = cut.requireView().findViewById(R.id.time);
+        dragTo(strip, time, "00:03");
         cut.requireView().findViewById(R.id.cut).performClick();
         host.settle(1000, 300);
+        assertEquals("after the cut", "00:03", time.getText().toString());
+        dragTo(strip, time, "00:01", 2);
         View last = strip.getChildAt(strip.getChildCount() - 1);
         touch(strip, MotionEvent.ACTION_DOWN, last.getRight(), last.getTop() + 2, 0); // the last part's close mark
         touch(strip, MotionEvent.ACTION_UP, last.getRight(), last.getTop() + 2, 50);
         host.settle(1000, 300);
+        assertEquals("after the last part is removed", "00:01", time.getText().toString());
         shadowOf(main).getOptionsMenu().findItem(R.id.action_next).getActionView().performClick();
         File out = Exports.sharedVideo(host, main, 90000);
         assertEquals(out + " keeps 0-3 s", 3, Exports.seconds(out), 0.15);
@@ -98,10 +103,15 @@ public class CutMergeReverseTest {
 
     /** Drags the strip leftwards, as a finger does, until the time label shows the given time. */
     private void dragTo(View strip, TextView time, String label) {
-        float x = strip.getWidth() - 10, y = strip.getHeight() / 2f;
+        dragTo(strip, time, label, -2);
+    }
+
+    /** Drags the strip by step pixels a move (leftwards when negative) until the time label shows the given time. */
+    private void dragTo(View strip, TextView time, String label, int step) {
+        float x = step < 0 ? strip.getWidth() - 10 : 10, y = strip.getHeight() / 2f;
         touch(strip, MotionEvent.ACTION_DOWN, x, y, 0);
         for (int t = 1; t < 400 && !time.getText().toString().equals(label); t++) {
-            touch(strip, MotionEvent.ACTION_MOVE, x -= 2, y, t * 100);
+            touch(strip, MotionEvent.ACTION_MOVE, x += step, y, t * 100);
         }
         touch(strip, MotionEvent.ACTION_UP, x, y, 60000);
         host.settle(1000, 300);
@@ -125,9 +135,17 @@ public class CutMergeReverseTest {
         reverse("lr.mp4", 3);
     }
 
-    /** A clip red for the first half and blue for the second: the reversed one starts blue. */
-    private void reverse(String name, int half) throws Exception {
-        VideoSource v = clip(name, half * 2000, "color=c=red:s=64x48:r=10:d=" + half + "[a];color=c=blue:s=64x48:r=10:d=" + half + "[b];[a][b]concat");
+    /** The same with a sound: the reversed chunks are joined as they are, without it. */
+    @Test
+    public void longReverseOfAClipWithSound() throws Exception {
+        main = host.home();
+        reverse("lrs.mp4", 3, "sine=duration=6");
+    }
+
+    /** A clip red for the first half and blue for the second (with the sound given): the reversed one starts blue. */
+    private void reverse(String name, int half, String... sound) throws Exception {
+        String picture = "color=c=red:s=64x48:r=10:d=" + half + "[a];color=c=blue:s=64x48:r=10:d=" + half + "[b];[a][b]concat";
+        VideoSource v = sound.length == 0 ? clip(name, half * 2000, picture) : clip(name, half * 2000, picture, sound[0]);
         File out = export(new SourceComposite(Uri.fromFile(new File(v.path))), CollageMode.Slow, 5);
         byte[] first = firstPixel(out);
         assertTrue(out + " starts blue, as the clip ends: " + (first[0] & 255) + "," + (first[2] & 255),
