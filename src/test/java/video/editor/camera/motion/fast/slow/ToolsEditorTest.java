@@ -29,6 +29,7 @@ import unnamed.CollageSnapshot;
 import unnamed.EditorProject;
 import unnamed.MusicPlayer;
 import unnamed.EditTextDialogFragment;
+import unnamed.Mp4ComposerTask;
 import unnamed.PlayerScreen;
 import unnamed.TextOverlay;
 import unnamed.TimedLayer;
@@ -75,8 +76,9 @@ public class ToolsEditorTest {
     }
 
     /**
-     * Music: the editor's music tool opens the device's songs (MediaStore); one is played, its
-     * part 1-3 s kept and trimmed into filesDir/Music, and the editor mixes that part in.
+     * Music: the editor's music tool opens the device's songs (MediaStore; a row with no file before
+     * the song is left out); one is played, its part 1-3 s kept and trimmed into filesDir/Music,
+     * and the editor mixes that part in.
      */
     @Test
     public void pickedTrimmedTrackIsMixedByTheEditor() throws Exception {
@@ -84,11 +86,12 @@ public class ToolsEditorTest {
         File song = media("song.mp3", 4000, "-f", "lavfi", "-i", "sine=frequency=880:duration=4", "-ar", "44100");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getPath()), new ShadowMediaPlayer.MediaInfo(4000, 0));
         PlayerScreen editor = editor(media("eclip.mp4", 3000, "-f", "lavfi", "-i", "testsrc=duration=3:size=160x120:rate=10", "-pix_fmt", "yuv420p"), 3000);
-        MediaIndex.rows = new Object[][]{{1, "Tone", "Song", song.getPath(), "song.mp3", "4000"}};
+        MediaIndex.rows = new Object[][]{{2, "Tone", "Gone", null, "gone.mp3", "4000"}, {1, "Tone", "Song", song.getPath(), "song.mp3", "4000"}};
         File trimmed = new File(host.application().getFilesDir(), "Music/song.mp3");
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(trimmed.getPath()), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
         editor.requireView().findViewById(R.id.music).performClick();
         MusicListActivity list = (MusicListActivity) host.settle(5000, 500);
+        assertTrue("the song after a row with no file: " + host.texts(), host.texts().contains("Song"));
         androidx.recyclerview.widget.RecyclerView songs = list.findViewById(R.id.lst_Music);
         songs.findViewHolderForAdapterPosition(0).itemView.performClick();
         host.settle(1000, 300);
@@ -149,10 +152,14 @@ public class ToolsEditorTest {
         PlayerScreen editor = editor(media("text.mp4", 2000, "-f", "lavfi", "-i", "testsrc=duration=2:size=160x120:rate=10", "-pix_fmt", "yuv420p"), 2000);
         addText(editor, "Hello");
         TextOverlay text = onlyText(editor);
-        int width = editor.requireView().findViewById(R.id.editor).getWidth();
+        android.view.View shown = editor.requireView().findViewById(R.id.editor);
+        int width = shown.getWidth();
         editor.menuItem.getActionView().performClick();
         next();
-        TimedLayerChain chain = (TimedLayerChain) Exports.service.handler.executor.gpuPool.store.filter;
+        Mp4ComposerTask composer = Exports.service.handler.executor.gpuPool.store;
+        assertEquals("the export as wide as the editor", width, composer.outputResolution.width);
+        assertEquals("and as high", shown.getHeight(), composer.outputResolution.height);
+        TimedLayerChain chain = (TimedLayerChain) composer.filter;
         TimedLayer layer = (TimedLayer) chain.layers.get(chain.layers.size() - 1);
         assertTrue("the text's layer, while it shows", layer.keyFrame == text);
         Bitmap picture = ((BrushBinding) layer.filter).picture;
