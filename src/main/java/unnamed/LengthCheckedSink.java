@@ -7,13 +7,13 @@ import okio.Sink;
 import okio.Timeout;
 
 public final class LengthCheckedSink implements Sink {
-    public final Dl timeout;
+    public final ForwardingTimeout timeout;
     public final RealSink owner;
     public boolean closed;
 
     public LengthCheckedSink(RealSink owner) {
         this.owner = owner;
-        this.timeout = new Dl(owner.sink.timeout());
+        this.timeout = new ForwardingTimeout(owner.sink.timeout());
     }
 
     @Override
@@ -26,9 +26,9 @@ public final class LengthCheckedSink implements Sink {
         this.closed = true;
         RealSink owner = this.owner;
         // Detach the timeout, then move the owner to state 3.
-        Dl timeout = this.timeout;
-        Timeout delegate = timeout.e;
-        timeout.e = Timeout.NONE;
+        ForwardingTimeout timeout = this.timeout;
+        Timeout delegate = timeout.delegate;
+        timeout.delegate = Timeout.NONE;
         delegate.clearDeadline();
         delegate.clearTimeout();
         owner.state = 3;

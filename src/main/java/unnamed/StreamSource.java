@@ -13,11 +13,11 @@ public abstract class StreamSource implements ReadableSource {
 
     public final RealSink upstream;
     public boolean closed;
-    public final Dl timeout;
+    public final ForwardingTimeout timeout;
 
     public StreamSource(RealSink realSource) {
         this.upstream = realSource;
-        this.timeout = new Dl(realSource.source.timeout());
+        this.timeout = new ForwardingTimeout(realSource.source.timeout());
     }
 
     @Override
@@ -51,11 +51,11 @@ public abstract class StreamSource implements ReadableSource {
         int i = realSource.state;
         if (i != 6) {
             if (i == 5) {
-                Timeout timeout2 = this.timeout.e;
-                Dl forwardingTimeout = this.timeout;
+                Timeout timeout2 = this.timeout.delegate;
+                ForwardingTimeout forwardingTimeout = this.timeout;
                 Timeout timeout3 = Timeout.NONE;
                 // The delegate is swapped to Timeout.NONE before the previous timeout is cleared.
-                forwardingTimeout.e = timeout3;
+                forwardingTimeout.delegate = timeout3;
                 timeout2.clearDeadline();
                 timeout2.clearTimeout();
                 realSource.state = 6;
