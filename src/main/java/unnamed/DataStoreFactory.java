@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * What this produces depends on kind, and source must match: 0 SQLiteHelperConfig, 1 Action2
- * yielding a File, 2 ErrorSource, 3 LazyValue, 4 YH, otherwise Hk[].
+ * yielding a File, 2 ErrorSource, 3 LazyValue, 4 SingleProcessDataStore, otherwise Hk[].
  */
 public final class DataStoreFactory extends Lambda implements Action2 {
 
@@ -74,12 +74,12 @@ public final class DataStoreFactory extends Lambda implements Action2 {
             case 3:
                 return ((LazyValue) source).compute();
             case 4:
-                File file2 = (File) ((YH) source).fileProducer.invoke();
+                File file2 = (File) ((SingleProcessDataStore) source).fileProducer.invoke();
                 String absolutePath = file2.getAbsolutePath();
                 // The check and the add run under one lock, so two DataStores cannot both claim
                 // the same absolute path.
-                synchronized (YH.activeFilesLock) {
-                    Set k = YH.activeFiles;
+                synchronized (SingleProcessDataStore.activeFilesLock) {
+                    Set k = SingleProcessDataStore.activeFiles;
                     // True when no DataStore has registered this path yet.
                     boolean isCoroutine = !k.contains(absolutePath);
                     if (!isCoroutine) {

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A message to a data store's actor: a read (GH) or an update (HH). */
+/** A message to a data store's actor: a read (ReadMessage) or an update (UpdateMessage). */
 abstract class IH

@@ -109,14 +109,14 @@ public final class MultiCaseLambda extends Lambda implements Transform {
             case 7:
                 Throwable th2 = (Throwable) obj;
                 if (th2 != null) {
-                    ((YH) this.captured).g.setValue(new FinalException(th2));
+                    ((SingleProcessDataStore) this.captured).state.setValue(new FinalException(th2));
                 }
                 // The path entry is removed under the shared lock whether or not a throwable was
                 // given.
-                Object lock = YH.activeFilesLock;
-                YH store = (YH) this.captured;
+                Object lock = SingleProcessDataStore.activeFilesLock;
+                SingleProcessDataStore store = (SingleProcessDataStore) this.captured;
                 synchronized (lock) {
-                    YH.activeFiles.remove(store.c().getAbsolutePath());
+                    SingleProcessDataStore.activeFiles.remove(store.file().getAbsolutePath());
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,22 +1,22 @@
 package unnamed
 
-suspend fun YH.readState(item: IH) {
+suspend fun SingleProcessDataStore.readState(item: IH) {
     when (item) {
-        is GH -> {
-            // NullStateValue ignores the item, StateRecord calls f only for its own identical item,
+        is ReadMessage -> {
+            // NullStateValue ignores the item, StateRecord calls readAndInit only for its own identical item,
             // and FinalException throws.
-            when (val value = g.value) {
+            when (val value = state.value) {
                 is NullStateValue -> {
                 }
 
                 is StateRecord -> {
-                    if (value === item.a) {
-                        f()
+                    if (value === item.lastState) {
+                        readAndInit()
                     }
                 }
 
                 EmptyObject.INSTANCE -> {
-                    f()
+                    readAndInit()
                 }
 
                 is FinalException -> {
@@ -25,8 +25,8 @@ suspend fun YH.readState(item: IH) {
             }
         }
 
-        is HH -> {
-            b(item)
+        is UpdateMessage -> {
+            handleUpdate(item)
         }
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Asks the store to update its data. */
-abstract class HH : IH()
+abstract class UpdateMessage : IH()
