@@ -28,8 +28,8 @@ class MultiParcelCreator(
      */
     override fun createFromParcel(parcel: Parcel): Any? =
         when (kind) {
-            0 -> K0().apply {
-                a = parcel.readInt()
+            0 -> ActionMenuSavedState().apply {
+                openSubMenuId = parcel.readInt()
             }
 
             1 -> ActivityResult(parcel)
@@ -38,7 +38,7 @@ class MultiParcelCreator(
             }
 
             3 -> BackStackRecordState(parcel)
-            4 -> Q5(parcel)
+            4 -> BackStackState(parcel)
             // The first value may be null. The two ordinals may not: a null fails the cast, and an
             // out-of-range ordinal fails the index. Reordering GradientType or ImageType entries
             // changes what existing parcels decode to.
@@ -107,25 +107,25 @@ class MultiParcelCreator(
                 parcel.readString()!!
             }
 
-            10 -> Zl().apply {
-                a = parcel.readString()
-                b = parcel.readInt()
+            10 -> LaunchedFragmentInfo().apply {
+                who = parcel.readString()
+                requestCode = parcel.readInt()
             }
 
-            11 -> dm().apply {
-                // These defaults are overwritten by the reads below. f and g end up null when the
-                // parcel holds a null list.
-                e = null
-                f = ArrayList()
-                g = ArrayList()
-                a = parcel.createStringArrayList()
-                b = parcel.createStringArrayList()
-                c = parcel.createTypedArray(BackStackRecordState.CREATOR)
-                d = parcel.readInt()
-                e = parcel.readString()
-                f = parcel.createStringArrayList()
-                g = parcel.createTypedArrayList(Q5.CREATOR)
-                h = parcel.createTypedArrayList(Zl.CREATOR)
+            11 -> FragmentManagerState().apply {
+                // These defaults are overwritten by the reads below. backStackStateKeys and
+                // backStackStates end up null when the parcel holds a null list.
+                primaryNavActiveWho = null
+                backStackStateKeys = ArrayList()
+                backStackStates = ArrayList()
+                active = parcel.createStringArrayList()
+                added = parcel.createStringArrayList()
+                backStack = parcel.createTypedArray(BackStackRecordState.CREATOR)
+                backStackIndex = parcel.readInt()
+                primaryNavActiveWho = parcel.readString()
+                backStackStateKeys = parcel.createStringArrayList()
+                backStackStates = parcel.createTypedArrayList(BackStackState.CREATOR)
+                launchedFragments = parcel.createTypedArrayList(LaunchedFragmentInfo.CREATOR)
             }
 
             12 -> FragmentState(parcel)
@@ -163,11 +163,11 @@ class MultiParcelCreator(
             // null, then the flags mask and values.
             16 -> IntentSenderRequest.CREATOR.createFromParcel(parcel)
 
-            17 -> Ts().apply {
-                a = parcel.readInt()
-                b = parcel.readInt()
-                // c is true only when the int is exactly 1.
-                c = parcel.readInt() == 1
+            17 -> LinearLayoutSavedState().apply {
+                anchorPosition = parcel.readInt()
+                anchorOffset = parcel.readInt()
+                // anchorLayoutFromEnd is true only when the int is exactly 1.
+                anchorLayoutFromEnd = parcel.readInt() == 1
             }
 
             18 -> MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel)
@@ -220,24 +220,24 @@ class MultiParcelCreator(
      */
     override fun newArray(size: Int): Array<out Any?> =
         when (kind) {
-            0 -> arrayOfNulls<K0>(size)
+            0 -> arrayOfNulls<ActionMenuSavedState>(size)
             1 -> arrayOfNulls<ActivityResult>(size)
             2 -> arrayOfNulls<p4>(size)
             3 -> arrayOfNulls<BackStackRecordState>(size)
-            4 -> arrayOfNulls<Q5>(size)
+            4 -> arrayOfNulls<BackStackState>(size)
             5 -> arrayOfNulls<CollageSpec>(size)
             6 -> arrayOfNulls<CollageItem>(size)
             7 -> arrayOfNulls<CollageLayout>(size)
             8 -> arrayOfNulls<ImageItemList>(size)
             9 -> arrayOfNulls<ItemProperty>(size)
-            10 -> arrayOfNulls<Zl>(size)
-            11 -> arrayOfNulls<dm>(size)
+            10 -> arrayOfNulls<LaunchedFragmentInfo>(size)
+            11 -> arrayOfNulls<FragmentManagerState>(size)
             12 -> arrayOfNulls<FragmentState>(size)
             13 -> arrayOfNulls<BrushSettings>(size)
             14 -> arrayOfNulls<ColorSettings>(size)
             15 -> arrayOfNulls<StringListHolder>(size)
             16 -> arrayOfNulls<IntentSenderRequest>(size)
-            17 -> arrayOfNulls<Ts>(size)
+            17 -> arrayOfNulls<LinearLayoutSavedState>(size)
             18 -> arrayOfNulls<MediaBrowserCompat.MediaItem>(size)
             19 -> arrayOfNulls<MediaDescriptionCompat>(size)
             20 -> arrayOfNulls<ItemData>(size)

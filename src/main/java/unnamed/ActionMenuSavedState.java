@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A saved state of one int: the id of the submenu that was open.
  */
-public final class K0 {
-    public int a;
+public final class ActionMenuSavedState {
+    public int openSubMenuId;
 }
