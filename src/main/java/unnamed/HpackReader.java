@@ -131,14 +131,14 @@ public final class HpackReader {
         if (!huffmanEncoded) {
             return source.readByteString(length);
         }
-        xp huffman = xp.d;
+        Huffman huffman = Huffman.INSTANCE;
         long byteCount = length;
         source.require(byteCount);
         byte[] bytes = source.getBuffer().readByteArray(byteCount);
         // Walk the Huffman tree byte by byte, emitting a symbol at each leaf
         ByteArrayOutputStream output = new ByteArrayOutputStream();
-        wp root = huffman.a;
-        wp node = root;
+        HuffmanNode root = huffman.root;
+        HuffmanNode node = root;
         int current = 0;
         int currentBits = 0;
         for (byte b : bytes) {
@@ -147,10 +147,10 @@ public final class HpackReader {
             current = (current << 8) | (b & 255);
             currentBits += 8;
             while (currentBits >= 8) {
-                node = node.a[(current >>> (currentBits - 8)) & 255];
-                if (node.a == null) {
-                    output.write(node.b);
-                    currentBits -= node.c;
+                node = node.children[(current >>> (currentBits - 8)) & 255];
+                if (node.children == null) {
+                    output.write(node.symbol);
+                    currentBits -= node.terminalBitCount;
                     node = root;
                 } else {
                     currentBits -= 8;
@@ -159,12 +159,12 @@ public final class HpackReader {
         }
         // Leftover bits that cannot complete a code are padding and are dropped.
         while (currentBits > 0) {
-            wp child = node.a[(current << (8 - currentBits)) & 255];
-            if (child.a != null || child.c > currentBits) {
+            HuffmanNode child = node.children[(current << (8 - currentBits)) & 255];
+            if (child.children != null || child.terminalBitCount > currentBits) {
                 break;
             }
-            output.write(child.b);
-            currentBits -= child.c;
+            output.write(child.symbol);
+            currentBits -= child.terminalBitCount;
             node = root;
         }
         return ByteString.of(output.toByteArray());

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * The HPACK Huffman code (RFC 7541, Appendix B) as a decoding tree: a is the root, and each node
- * consumes 8 bits. d is the one instance.
+ * The HPACK Huffman code (RFC 7541, Appendix B) as a decoding tree: root is the root, and each node
+ * consumes 8 bits. INSTANCE is the one instance.
  */
-public final class xp {
-    public static final xp d = new xp();
+public final class Huffman {
+    public static final Huffman INSTANCE = new Huffman();
 
     private static final int[] CODES = {
             0x1ff8, 0x7fffd8, 0xfffffe2, 0xfffffe3, 0xfffffe4, 0xfffffe5, 0xfffffe6, 0xfffffe7,
@@ -55,9 +55,9 @@ public final class xp {
             28, 27, 27, 27, 27, 27, 26
     };
 
-    public final wp a = new wp();
+    public final HuffmanNode root = new HuffmanNode();
 
-    private xp() {
+    private Huffman() {
         for (int i = 0; i < CODE_BIT_COUNTS.length; i++) {
             addCode(i, CODES[i], CODE_BIT_COUNTS[i]);
         }
@@ -68,21 +68,21 @@ public final class xp {
      * whose index starts with the code's remaining bits.
      */
     private void addCode(int symbol, int code, int codeBitCount) {
-        wp terminal = new wp(symbol, codeBitCount);
-        wp current = this.a;
+        HuffmanNode terminal = new HuffmanNode(symbol, codeBitCount);
+        HuffmanNode current = this.root;
         int accumulatorBitCount = codeBitCount;
         while (accumulatorBitCount > 8) {
             accumulatorBitCount -= 8;
             int childIndex = (code >>> accumulatorBitCount) & 255;
-            wp child = current.a[childIndex];
+            HuffmanNode child = current.children[childIndex];
             if (child == null) {
-                child = new wp();
-                current.a[childIndex] = child;
+                child = new HuffmanNode();
+                current.children[childIndex] = child;
             }
             current = child;
         }
         int shift = 8 - accumulatorBitCount;
         int start = (code << shift) & 255;
-        Arrays.fill(current.a, start, start + (1 << shift), terminal);
+        Arrays.fill(current.children, start, start + (1 << shift), terminal);
     }
 }
