@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * A data store kept in one file. state holds its state (EmptyObject until first read, NullStateValue
+ * A data store kept in one file. state holds its current state (EmptyObject until first read, NullStateValue
  * with data, StateRecord after a failed read, FinalException once closed); messages for it (ReadMessage,
  * UpdateMessage) go to handler, whose consumer runs readState. No two stores may use one file at a
  * time: file() produces the file with fileProducer and registers its absolute path in activeFiles
