@@ -102,17 +102,17 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
       return ((ActionMode.Callback)this.delegate).onPrepareActionMode(modeWrapper, wrapper);
    }
 
-   public void enqueue(xD call) {
+   public void enqueue(AsyncCall call) {
       synchronized (this) {
          ((ArrayDeque)this.source).add(call);
-         yD realCall = call.e;
-         // Unless realCall.d is set, the new call adopts the counter of a call already known for
-         // the same host. The per-host limit then counts them together.
-         if (!realCall.d) {
+         RealCall realCall = call.call;
+         // Unless realCall.forWebSocket is set, the new call adopts the counter of a call already known
+         // for the same host. The per-host limit then counts them together.
+         if (!realCall.forWebSocket) {
             // share the per-host counter with a call already queued for the same host
-            xD existing = this.findCallForHost(((RequestUrl)realCall.c.c).host);
+            AsyncCall existing = this.findCallForHost(((RequestUrl)realCall.originalRequest.url).host);
             if (existing != null) {
-               call.d = existing.d;
+               call.callsPerHost = existing.callsPerHost;
             }
          }
       }
@@ -122,7 +122,7 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
       this.promoteAndExecute();
    }
 
-   public synchronized void enqueueSync(yD call) {
+   public synchronized void enqueueSync(RealCall call) {
       ((ArrayDeque)this.container).add(call);
    }
 
@@ -170,15 +170,15 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
     * Running calls are searched before ready ones. Returns null when no call has that host. Hosts
     * are compared with equals, so case matters.
     */
-   public xD findCallForHost(String host) {
-      for (xD call : (ArrayDeque<xD>) this.entries) {
-         if (((RequestUrl) call.e.c.c).host.equals(host)) {
+   public AsyncCall findCallForHost(String host) {
+      for (AsyncCall call : (ArrayDeque<AsyncCall>) this.entries) {
+         if (((RequestUrl) call.call.originalRequest.url).host.equals(host)) {
             return call;
          }
       }
 
-      for (xD call2 : (ArrayDeque<xD>) this.source) {
-         if (((RequestUrl) call2.e.c.c).host.equals(host)) {
+      for (AsyncCall call2 : (ArrayDeque<AsyncCall>) this.source) {
+         if (((RequestUrl) call2.call.originalRequest.url).host.equals(host)) {
             return call2;
          }
       }
@@ -186,9 +186,9 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
       return null;
    }
 
-   public void onCallFinished(xD call) {
+   public void onCallFinished(AsyncCall call) {
       // The per-host count drops before removal, so the slot is already free when promotion runs.
-      call.d.decrementAndGet();
+      call.callsPerHost.decrementAndGet();
       this.finishCall((ArrayDeque)this.entries, call);
    }
 
@@ -249,17 +249,17 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
       synchronized (this) {
          Iterator iterator = ((ArrayDeque) this.source).iterator();
          while (iterator.hasNext()) {
-            xD call = (xD) iterator.next();
+            AsyncCall call = (AsyncCall) iterator.next();
             // at most 64 calls run at once
             if (((ArrayDeque) this.entries).size() >= 64) {
                break;
             }
             // at most 5 calls run per host
-            if (call.d.get() >= 5) {
+            if (call.callsPerHost.get() >= 5) {
                continue;
             }
             iterator.remove();
-            call.d.incrementAndGet();
+            call.callsPerHost.incrementAndGet();
             executableCalls.add(call);
             ((ArrayDeque) this.entries).add(call);
          }
@@ -268,9 +268,9 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
 
       int size = executableCalls.size();
       for (int i = 0; i < size; i++) {
-         xD call = (xD) executableCalls.get(i);
+         AsyncCall call = (AsyncCall) executableCalls.get(i);
          ExecutorService service = getExecutorService();
-         yD realCall = call.e;
+         RealCall realCall = call.call;
          try {
             try {
                ((ThreadPoolExecutor) service).execute(call);
@@ -278,14 +278,14 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
             } catch (RejectedExecutionException rejected) {
                InterruptedIOException error = new InterruptedIOException("executor rejected");
                error.initCause(rejected);
-               realCall.b.f(error);
-               call.c.h(error);
+               realCall.exchanges.noMoreExchanges(error);
+               call.responseCallback.onFailure(error);
             }
          } catch (Throwable throwable) {
-            realCall.a.a.onCallFinished(call);
+            realCall.client.dispatcher.onCallFinished(call);
             throw throwable;
          }
-         realCall.a.a.onCallFinished(call);
+         realCall.client.dispatcher.onCallFinished(call);
       }
    }
 
