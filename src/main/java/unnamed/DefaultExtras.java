@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Mutable extras that start as a copy of the given extras.
  */
-public final class DefaultExtras extends ke {
+public final class DefaultExtras extends CreationExtras {
 
     public DefaultExtras() {
-        // With no argument, starts as a copy of the entries of je.b.
-        this(je.b);
+        // With no argument, starts as a copy of the entries of EmptyCreationExtras.INSTANCE.
+        this(EmptyCreationExtras.INSTANCE);
     }
 
-    public DefaultExtras(ke initialExtras) {
+    public DefaultExtras(CreationExtras initialExtras) {
         super();
-        a.putAll(initialExtras.a);
+        map.putAll(initialExtras.map);
     }
 }
