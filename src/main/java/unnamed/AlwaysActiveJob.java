@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * isActive is always true and h always false; getValue returns this same instance.
+ * isActive is always true and isRemoved always false; getValue returns this same instance.
  */
-public final class AlwaysActiveJob extends Kt implements JobLike {
+public final class AlwaysActiveJob extends LockFreeLinkedListNode implements JobLike {
     @Override
     public final AlwaysActiveJob getValue() {
         return this;
@@ -15,7 +15,7 @@ public final class AlwaysActiveJob extends Kt implements JobLike {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isRemoved() {
         return false;
     }
 }
