@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A stored value that can be read as a stream of its updates. */
-public interface DataSource extends Rd {
-    Hk getData();
+public interface DataSource extends ValueStream {
+    DataFlow getData();
 }

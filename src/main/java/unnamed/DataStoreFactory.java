@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * What this produces depends on kind, and source must match: 0 SQLiteHelperConfig, 1 Action2
- * yielding a File, 2 ErrorSource, 3 LazyValue, 4 SingleProcessDataStore, otherwise Hk[].
+ * yielding a File, 2 ErrorSource, 3 LazyValue, 4 SingleProcessDataStore, otherwise DataFlow[].
  */
 public final class DataStoreFactory extends Lambda implements Action2 {
 
@@ -91,9 +91,9 @@ public final class DataStoreFactory extends Lambda implements Action2 {
                 }
                 return file2;
             default:
-                // The array is sized to source, one slot per Hk element, and every slot starts
+                // The array is sized to source, one slot per DataFlow element, and every slot starts
                 // null.
-                return new CombinedValue[((Hk[]) source).length];
+                return new CombinedValue[((DataFlow[]) source).length];
         }
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 
 /** A stored value's stream of updates. */
-public interface Hk extends Flow {
+public interface DataFlow extends Flow {
 }
