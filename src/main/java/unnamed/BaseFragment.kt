@@ -14,7 +14,7 @@ import video.editor.camera.motion.fast.slow.ui.store.PackActivity
 open class BaseFragment : androidx.fragment.app.Fragment(), ScreenComponent {
 
   private var viewCache: HashMap<Int, View?>? = null
-  private val subscriptions = SC()
+  private val subscriptions = SubscriptionList()
   private var disposables: CancelGuard? = null
   open var project: CollageSnapshot? = null
 
@@ -80,7 +80,7 @@ open class BaseFragment : androidx.fragment.app.Fragment(), ScreenComponent {
   }
 
   fun addSubscription(action: Action2) {
-    subscriptions.c(action)
+    subscriptions.add(action)
   }
 
   fun getActivityRouter(): VideoEditorRouter? {
@@ -97,7 +97,7 @@ open class BaseFragment : androidx.fragment.app.Fragment(), ScreenComponent {
    * Without a guard (no live view), d is neither kept nor disposed. If the guard is already
    * disposed, d is disposed at once.
    */
-  fun addOrDispose(d: Tg) {
+  fun addOrDispose(d: DisposableResource) {
     val guard = disposables
     if (guard != null) {
       if (!guard.disposed) {
@@ -121,7 +121,7 @@ open class BaseFragment : androidx.fragment.app.Fragment(), ScreenComponent {
           }
         }
       }
-      d.a()
+      d.release()
     }
   }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A disposable resource, disposed through release().
+ */
+public interface DisposableResource extends Disposable {
+    default void release() {
+        dispose();
+    }
+}
