@@ -21,7 +21,7 @@ public final class LifecycleEventAdapter implements ResultCallback2 {
     public final Object observer;
     public final Object delegate;
 
-    public LifecycleEventAdapter(mi observer, ResultCallback2 delegate) {
+    public LifecycleEventAdapter(FirstResumeObserver observer, ResultCallback2 delegate) {
         this.kind = 0;
         Intrinsics.checkNotNullParameter(observer, "defaultLifecycleObserver");
         this.observer = observer;
@@ -33,7 +33,7 @@ public final class LifecycleEventAdapter implements ResultCallback2 {
         switch (this.kind) {
             case 0: {
                 int ordinal = event.ordinal();
-                mi observer = (mi) this.observer;
+                FirstResumeObserver observer = (FirstResumeObserver) this.observer;
                 switch (ordinal) {
                     case 0:
                     case 1:
