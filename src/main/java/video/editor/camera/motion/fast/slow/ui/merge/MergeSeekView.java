@@ -33,7 +33,7 @@ import unnamed.TaskRunnable;
 import unnamed.TouchInterceptor;
 import unnamed.Transform;
 import unnamed.ViewEventListener;
-import unnamed.zH;
+import unnamed.ClipDragCallback;
 
 import video.editor.camera.motion.fast.slow.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +62,7 @@ public final class MergeSeekView extends BaseSeekView {
         frameAdapter = new FrameAdapter(context);
         trackAdapter = new SelectionAdapter(context);
         itemBuilder = new FrameLayoutCalculator(context, true);
-        zH dragCallback = new zH(trackAdapter);
+        ClipDragCallback dragCallback = new ClipDragCallback(trackAdapter);
         touchHelper = new ItemTouchHelper(dragCallback);
         gestureDetector = new GestureDetectorCompat(context, new CloseTapGestureListener(this));
         TouchInterceptor interceptor = new TouchInterceptor(this, 2);

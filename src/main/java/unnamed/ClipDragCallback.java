@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * Lets the clips of the merge strip's track mode be dragged left and right after a long press:
  * each step is a swap told to the adapter's changeListener, between onMoveStart and onMoveEnd.
  */
-public final class zH extends ItemTouchHelper.Callback {
+public final class ClipDragCallback extends ItemTouchHelper.Callback {
     public final SelectionAdapter adapter;
 
-    public zH(SelectionAdapter adapter) {
+    public ClipDragCallback(SelectionAdapter adapter) {
         this.adapter = adapter;
     }
 
