@@ -45,7 +45,7 @@ public final class CutSeekGestureListener extends GestureDetector.SimpleOnGestur
         for (int i = childCount - 1; i >= 0; i--) {
             View childAt = cutSeekView.getChildAt(i);
             if (childAt instanceof ImageView) {
-                Mq.t((ImageView) childAt, this.imageBounds);
+                ViewMediaUtils.getBoundsInParent((ImageView) childAt, this.imageBounds);
                 // Both rects are reused across taps instead of allocated per event.
                 RectF bounds = this.imageBounds;
                 RectF hit = this.hitRect;

@@ -109,7 +109,7 @@ public final class GalleryFragment extends BaseFragment3 {
                 // Skipped when the fragment is no longer attached. The picker callback below still
                 // runs.
                 if (activity != null) {
-                    Mq.b(activity, file);
+                    ViewMediaUtils.scanMediaFile(activity, file);
                 }
                 getPickerCallback().onMediaPicked(this, fromFile);
             }

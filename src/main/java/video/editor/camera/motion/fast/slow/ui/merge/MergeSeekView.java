@@ -23,7 +23,7 @@ import unnamed.FlingHandler;
 import unnamed.FrameAdapter;
 import unnamed.FrameInfo;
 import unnamed.FrameLayoutCalculator;
-import unnamed.Mq;
+import unnamed.ViewMediaUtils;
 import unnamed.MultiTypeHolder;
 import unnamed.ScrollCheckHandler;
 import unnamed.SourceSegment;

@@ -21,7 +21,7 @@ import unnamed.CutSeekGestureListener;
 import unnamed.FrameInfo;
 import unnamed.TouchInterceptor;
 import unnamed.EditFrameSpacingDecoration;
-import unnamed.Mq;
+import unnamed.ViewMediaUtils;
 import unnamed.FrameLayoutCalculator;
 import unnamed.Transform;
 import unnamed.WorkUtils;
@@ -167,7 +167,7 @@ public final class CutSeekView extends BaseSeekView {
                 // child or when the previous tag breaks the run; otherwise it keeps an earlier
                 // child's left edge so the rectangle spans consecutive frames.
                 RectF viewBounds = this.viewBounds;
-                Mq.t(view, viewBounds);
+                ViewMediaUtils.getBoundsInParent(view, viewBounds);
                 RectF itemBounds = this.itemBounds;
                 itemBounds.top = viewBounds.top;
                 itemBounds.bottom = viewBounds.bottom;
