@@ -281,7 +281,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                     if (item == null) {
                         editorView.removeView(view);
                     } else {
-                        Ym callback = editorView.deleteItemCallback;
+                        ItemHandler callback = editorView.deleteItemCallback;
                         if (callback != null) {
                             callback.invoke(item);
                         }
@@ -300,7 +300,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                         if (item2 == null) {
                             editorView2.removeView(view);
                         } else {
-                            Ym callback2 = editorView2.dropItemCallback;
+                            ItemHandler callback2 = editorView2.dropItemCallback;
                             if (callback2 != null) {
                                 callback2.invoke(item2);
                             }

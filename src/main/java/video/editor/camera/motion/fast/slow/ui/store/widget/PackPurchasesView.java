@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.HashMap;
 
 import unnamed.BuyButton;
-import unnamed.Ym;
+import unnamed.ItemHandler;
 
 import video.editor.camera.motion.fast.slow.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class PackPurchasesView extends ConstraintLayout {
 
     public HashMap viewCache;
 
-    public Ym purchaseClickListener;
+    public ItemHandler purchaseClickListener;
 
     public PackPurchasesView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -43,14 +43,14 @@ public final class PackPurchasesView extends ConstraintLayout {
     private final void setBuyTextButton(BuyButton button) {
     }
 
-    public final Ym getPurchaseClickListener() {
+    public final ItemHandler getPurchaseClickListener() {
         return this.purchaseClickListener;
     }
 
     /**
      * Accepts null; the listener is only stored here.
      */
-    public final void setPurchaseClickListener(Ym listener) {
+    public final void setPurchaseClickListener(ItemHandler listener) {
         this.purchaseClickListener = listener;
     }
 }

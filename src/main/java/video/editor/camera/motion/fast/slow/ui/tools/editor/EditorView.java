@@ -22,7 +22,7 @@ import unnamed.PinchGestureListener;
 import unnamed.TouchGestureListener;
 import unnamed.Transform;
 import unnamed.ViewClickListener;
-import unnamed.Ym;
+import unnamed.ItemHandler;
 import video.editor.camera.motion.fast.slow.ui.tools.editor.widget.StickerView;
 import video.editor.camera.motion.fast.slow.ui.tools.editor.widget.TextView;
 
@@ -33,8 +33,8 @@ import video.editor.camera.motion.fast.slow.ui.tools.editor.widget.TextView;
  * itemListener. Taps go to clickListener.
  */
 public final class EditorView extends FrameLayout implements DeleteZoneListener, DropZoneListener, EditorListener {
-    public Ym deleteItemCallback;
-    public Ym dropItemCallback;
+    public ItemHandler deleteItemCallback;
+    public ItemHandler dropItemCallback;
     public Transform itemListener;
     public ViewClickListener clickListener;
     public View deleteButton;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A callback handed one item (an editor item, a view holder …). */
-public interface Ym {
+public interface ItemHandler {
     Object invoke(Object item);
 }
