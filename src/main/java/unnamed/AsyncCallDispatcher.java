@@ -228,7 +228,7 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
    }
 
    public void setupAccessibility(RecyclerView tabLayout) {
-      WeakHashMap viewMap = gP.a;
+      WeakHashMap viewMap = gP.viewPropertyAnimators;
       // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. The pager is raised from 0 (auto) to 1 (yes) only if
       // nobody set it.
       tabLayout.setImportantForAccessibility(2);
@@ -299,14 +299,14 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
 
        // All four page actions are cleared first so stale ones don't survive. Only actions
        // reachable from the current page are re-added.
-       gP.o(android.R.id.accessibilityActionPageLeft, viewPager2);
-       gP.k(0, viewPager2);
-       gP.o(android.R.id.accessibilityActionPageRight, viewPager2);
-       gP.k(0, viewPager2);
-       gP.o(android.R.id.accessibilityActionPageUp, viewPager2);
-       gP.k(0, viewPager2);
-       gP.o(android.R.id.accessibilityActionPageDown, viewPager2);
-       gP.k(0, viewPager2);
+       gP.removeAccessibilityAction(android.R.id.accessibilityActionPageLeft, viewPager2);
+       gP.notifyAccessibilityStateChanged(0, viewPager2);
+       gP.removeAccessibilityAction(android.R.id.accessibilityActionPageRight, viewPager2);
+       gP.notifyAccessibilityStateChanged(0, viewPager2);
+       gP.removeAccessibilityAction(android.R.id.accessibilityActionPageUp, viewPager2);
+       gP.notifyAccessibilityStateChanged(0, viewPager2);
+       gP.removeAccessibilityAction(android.R.id.accessibilityActionPageDown, viewPager2);
+       gP.notifyAccessibilityStateChanged(0, viewPager2);
 
        // Nothing is added when there is no adapter, the adapter is empty, or viewPager2.r is
        // false.
@@ -328,18 +328,18 @@ public class AsyncCallDispatcher implements androidx.appcompat.view.ActionMode.C
            // Forward is offered only before the last page and back only after the first. Example:
            // with 3 items on page 2, only back is offered.
            if (viewPager2.getCurrentItem() < itemCount - 1) {
-               gP.p(viewPager2, new b0(leftAction, (String) null), null, downCallback);
+               gP.replaceAccessibilityAction(viewPager2, new b0(leftAction, (String) null), null, downCallback);
            }
            if (viewPager2.getCurrentItem() > 0) {
-               gP.p(viewPager2, new b0(rightAction, (String) null), null, upCallback);
+               gP.replaceAccessibilityAction(viewPager2, new b0(rightAction, (String) null), null, upCallback);
            }
        } else {
            // vertical
            if (viewPager2.getCurrentItem() < itemCount - 1) {
-               gP.p(viewPager2, new b0(android.R.id.accessibilityActionPageDown, (String) null), null, downCallback);
+               gP.replaceAccessibilityAction(viewPager2, new b0(android.R.id.accessibilityActionPageDown, (String) null), null, downCallback);
            }
            if (viewPager2.getCurrentItem() > 0) {
-               gP.p(viewPager2, new b0(android.R.id.accessibilityActionPageUp, (String) null), null, upCallback);
+               gP.replaceAccessibilityAction(viewPager2, new b0(android.R.id.accessibilityActionPageUp, (String) null), null, upCallback);
            }
        }
    }

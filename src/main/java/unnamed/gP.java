@@ -13,10 +13,10 @@ import java.util.WeakHashMap;
 /** View helpers for accessibility actions, root insets and views' property animators. */
 public final class gP {
     /** Each view's property animator, kept only while the view lives. */
-    public static final WeakHashMap a = new WeakHashMap();
+    public static final WeakHashMap viewPropertyAnimators = new WeakHashMap();
 
     /** Tells accessibility services that the view's state changed (changeType as in AccessibilityEvent). */
-    public static void k(int changeType, View view) {
+    public static void notifyAccessibilityStateChanged(int changeType, View view) {
         AccessibilityManager manager = (AccessibilityManager) view.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
         ViewParent parent = view.getParent();
         if (manager != null && manager.isEnabled() && parent != null) {
@@ -25,12 +25,12 @@ public final class gP {
     }
 
     /** Removes the view's accessibility action with this id. */
-    public static void o(int actionId, View view) {
+    public static void removeAccessibilityAction(int actionId, View view) {
         ViewCompat.removeAccessibilityAction(view, actionId);
     }
 
     /** Replaces the view's action with the same id by one performed through the command. */
-    public static void p(View view, b0 action, CharSequence label, AccessibilityViewCommand command) {
+    public static void replaceAccessibilityAction(View view, b0 action, CharSequence label, AccessibilityViewCommand command) {
         ViewCompat.replaceAccessibilityAction(view, action, label, command);
     }
 }
