@@ -290,7 +290,7 @@ public final class CutFragment extends BaseFragment3 implements PlayerProgressLi
     public final void onPrepareOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menu.findItem(R.id.action_next), "nextItem");
-        menu.findItem(R.id.action_next).getActionView().setOnClickListener(new ClickListener2(2, this, menu.findItem(R.id.action_next)));
+        menu.findItem(R.id.action_next).getActionView().setOnClickListener(new NextActionClickListener(2, this, menu.findItem(R.id.action_next)));
         super.onPrepareOptionsMenu(menu);
     }
 

@@ -136,7 +136,7 @@ public final class MergeFragment extends BaseFragment3 implements PlayerProgress
         Intrinsics.checkNotNullExpressionValue(findItem, "nextItem");
         // A menu item with an action view does not route its clicks to onOptionsItemSelected on
         // its own, so the click is wired here.
-        findItem.getActionView().setOnClickListener(new ClickListener2(3, this, findItem));
+        findItem.getActionView().setOnClickListener(new NextActionClickListener(3, this, findItem));
         super.onPrepareOptionsMenu(menu);
     }
 
