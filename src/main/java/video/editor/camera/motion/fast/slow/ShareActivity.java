@@ -19,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import java.io.File;
 
 import unnamed.ActivityBase;
-import unnamed.ActivityHolder2;
+import unnamed.ShareButtonClickListener;
 import unnamed.AdConfig;
 import unnamed.AdHelper;
 import unnamed.AppState;
@@ -61,8 +61,8 @@ public class ShareActivity extends ActivityBase {
         filePath = getIntent().getStringExtra(Intent.EXTRA_TEXT);
         pathView.setSelected(true);
 
-        findViewById(R.id.back).setOnClickListener(new ActivityHolder2(this, defaultValue));
-        homeButton.setOnClickListener(new ActivityHolder2(this, 1));
+        findViewById(R.id.back).setOnClickListener(new ShareButtonClickListener(this, defaultValue));
+        homeButton.setOnClickListener(new ShareButtonClickListener(this, 1));
 
         // When no path was passed, the path label and thumbnail stay empty.
         if (filePath != null) {
@@ -83,11 +83,11 @@ public class ShareActivity extends ActivityBase {
                 shimmer,
                 AdConfig.nativeAll
         );
-        relativeLayout.setOnClickListener(new ActivityHolder2(this, 2));
-        whatsappLayout.setOnClickListener(new ActivityHolder2(this, 3));
-        instagramLayout.setOnClickListener(new ActivityHolder2(this, 4));
-        facebookLayout.setOnClickListener(new ActivityHolder2(this, 5));
-        shareLayout.setOnClickListener(new ActivityHolder2(this, 6));
+        relativeLayout.setOnClickListener(new ShareButtonClickListener(this, 2));
+        whatsappLayout.setOnClickListener(new ShareButtonClickListener(this, 3));
+        instagramLayout.setOnClickListener(new ShareButtonClickListener(this, 4));
+        facebookLayout.setOnClickListener(new ShareButtonClickListener(this, 5));
+        shareLayout.setOnClickListener(new ShareButtonClickListener(this, 6));
     }
 
     @Override

@@ -11,11 +11,11 @@ import video.editor.camera.motion.fast.slow.ShareActivity;
  * The share screen's buttons: 0 back, 1 home and 2 play (each after the interstitial step),
  * 3 WhatsApp, 4 Instagram, 5 Facebook, 6 any app through the system chooser.
  */
-public final class ActivityHolder2 implements View.OnClickListener {
+public final class ShareButtonClickListener implements View.OnClickListener {
     public final ShareActivity activity;
     public final int kind;
 
-    public ActivityHolder2(ShareActivity activity, int kind) {
+    public ShareButtonClickListener(ShareActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
