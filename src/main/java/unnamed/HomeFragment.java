@@ -106,13 +106,13 @@ public final class HomeFragment extends BaseFragment3 {
         }
 
         Log.e("newwwwwww", "onCreateView: ");
-        // Each button gets its own ClickHandler2 mode, from 0 to 5.
-        rootView.findViewById(R.id.start).setOnClickListener(new ClickHandler2(this, 0));
-        rootView.findViewById(R.id.fast).setOnClickListener(new ClickHandler2(this, 1));
-        rootView.findViewById(R.id.edit).setOnClickListener(new ClickHandler2(this, 2));
-        rootView.findViewById(R.id.slowfast).setOnClickListener(new ClickHandler2(this, 3));
-        rootView.findViewById(R.id.menu).setOnClickListener(new ClickHandler2(this, 4));
-        rootView.findViewById(R.id.creation).setOnClickListener(new ClickHandler2(this, 5));
+        // Each button gets its own HomeButtonClickListener mode, from 0 to 5.
+        rootView.findViewById(R.id.start).setOnClickListener(new HomeButtonClickListener(this, 0));
+        rootView.findViewById(R.id.fast).setOnClickListener(new HomeButtonClickListener(this, 1));
+        rootView.findViewById(R.id.edit).setOnClickListener(new HomeButtonClickListener(this, 2));
+        rootView.findViewById(R.id.slowfast).setOnClickListener(new HomeButtonClickListener(this, 3));
+        rootView.findViewById(R.id.menu).setOnClickListener(new HomeButtonClickListener(this, 4));
+        rootView.findViewById(R.id.creation).setOnClickListener(new HomeButtonClickListener(this, 5));
         if (selectedItems != null && !selectedItems.isEmpty()) {
             selectedItems = new ArrayList();
         }

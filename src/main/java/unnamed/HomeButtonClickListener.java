@@ -10,11 +10,11 @@ import video.editor.camera.motion.fast.slow.SettingActivity;
  * 5 my creations. Everything but settings needs the media permissions first, and asks for them
  * instead when they are missing.
  */
-public final class ClickHandler2 implements View.OnClickListener {
+public final class HomeButtonClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
     public final int button;
 
-    public ClickHandler2(HomeFragment fragment, int button) {
+    public HomeButtonClickListener(HomeFragment fragment, int button) {
         this.fragment = fragment;
         this.button = button;
     }
