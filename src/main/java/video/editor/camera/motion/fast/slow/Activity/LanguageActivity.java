@@ -19,7 +19,7 @@ import unnamed.AdConfig;
 import unnamed.AdHelper;
 import unnamed.ActivityBase;
 import unnamed.AppUtil;
-import unnamed.ClickHandler3;
+import unnamed.LanguageButtonClickListener;
 import unnamed.InterstitialLoadCallback;
 import unnamed.LanguageAdapter;
 import unnamed.LanguageContinueListener;
@@ -106,10 +106,10 @@ public class LanguageActivity extends ActivityBase {
         recyclerView.setAdapter(adapter);
 
         // Back Button
-        back.setOnClickListener(new ClickHandler3(this, 0));
+        back.setOnClickListener(new LanguageButtonClickListener(this, 0));
 
         // Save Button
-        save.setOnClickListener(new ClickHandler3(this, 1));
+        save.setOnClickListener(new LanguageButtonClickListener(this, 1));
     }
 
     @Override

@@ -8,11 +8,11 @@ import video.editor.camera.motion.fast.slow.Activity.LanguageActivity;
  * The language screen's buttons: 0 back; 1 save, which stores the chosen language and that one
  * was chosen, then goes back to settings when opened from there, or on to the home screen.
  */
-public final class ClickHandler3 implements View.OnClickListener {
+public final class LanguageButtonClickListener implements View.OnClickListener {
     public final LanguageActivity activity;
     public final int action;
 
-    public ClickHandler3(LanguageActivity activity, int action) {
+    public LanguageButtonClickListener(LanguageActivity activity, int action) {
         this.activity = activity;
         this.action = action;
     }
