@@ -43,7 +43,7 @@ public final class BucketAdapter extends RecyclerView.Adapter {
             // ClassCastException.
             String str2 = (String) this.counts.get(i);
             String str3 = (String) this.titles.get(i);
-            itemViewHolder.itemView.setOnClickListener(new ItemClickListener2(this, i, 0));
+            itemViewHolder.itemView.setOnClickListener(new ListRowClickListener(this, i, 0));
             TextView titleView = itemViewHolder.titleView;
             titleView.setSelected(true);
             boolean z = this.isVideo;

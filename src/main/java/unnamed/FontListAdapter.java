@@ -47,7 +47,7 @@ public final class FontListAdapter extends IntervalAdapter2 {
             tvName.setTextColor(-1);
         }
         // A listener is rebound on every bind so it carries the current position.
-        tvName.setOnClickListener(new ItemClickListener2(this, position, 1));
+        tvName.setOnClickListener(new ListRowClickListener(this, position, 1));
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             languageViewHolder.check.setImageResource(R.drawable.unselect);
         }
         // A new listener on every bind captures the current position for that row.
-        languageViewHolder.itemView.setOnClickListener(new ItemClickListener2(this, position, 2));
+        languageViewHolder.itemView.setOnClickListener(new ListRowClickListener(this, position, 2));
     }
 
     @Override

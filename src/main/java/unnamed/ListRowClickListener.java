@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * A tap on a list row: kind 2 picks a language, kind 1 a font, kind 0 a video folder.
  */
-public final class ItemClickListener2 implements View.OnClickListener {
+public final class ListRowClickListener implements View.OnClickListener {
     public final Object adapter;
     public final int position;
     public final int kind;
 
-    public ItemClickListener2(Object adapter, int position, int kind) {
+    public ListRowClickListener(Object adapter, int position, int kind) {
         this.adapter = adapter;
         this.position = position;
         this.kind = kind;
