@@ -8,7 +8,7 @@ import androidx.appcompat.widget.ActionBarContainer;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 /**
- * State of an action bar whose container slides in and out: AnimatorEndListener2 finishes its
+ * State of an action bar whose container slides in and out: ActionBarAnimationEndListener finishes its
  * show and hide animations and then runs the deferred action-mode teardown.
  */
 public final class ActivityHolder {

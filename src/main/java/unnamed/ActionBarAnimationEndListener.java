@@ -6,7 +6,7 @@ import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
-public final class AnimatorEndListener2 extends ViewPropertyAnimatorListenerAdapter {
+public final class ActionBarAnimationEndListener extends ViewPropertyAnimatorListenerAdapter {
     public final int mode;
     public final ActivityHolder owner;
 
@@ -51,7 +51,7 @@ public final class AnimatorEndListener2 extends ViewPropertyAnimatorListenerAdap
         }
     }
 
-    public AnimatorEndListener2(ActivityHolder activityHolder, int mode) {
+    public ActionBarAnimationEndListener(ActivityHolder activityHolder, int mode) {
         this.mode = mode;
         this.owner = activityHolder;
     }
