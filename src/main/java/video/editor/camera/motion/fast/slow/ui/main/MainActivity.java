@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import unnamed.AdConfig;
-import unnamed.AppOpenAdCallback2;
+import unnamed.AppOpenAdShowCallback;
 import unnamed.AppState;
 import unnamed.AppUtil;
 import unnamed.ClickListener3;
@@ -293,7 +293,7 @@ public final class MainActivity extends ThemedActivity implements Presenter2 {
 
         // Turns app-open ads on for the shared manager and sets the callback used for them.
         AppState.getInstance().showAdOnResume = true;
-        AppState.getInstance().fullScreenContentCallback = new AppOpenAdCallback2();
+        AppState.getInstance().fullScreenContentCallback = new AppOpenAdShowCallback();
         reviewManager = ReviewManagerFactory.create(this);
 
         frameLayout = findViewById(R.id.frame);

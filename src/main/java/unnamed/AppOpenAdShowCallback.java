@@ -7,7 +7,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 /**
  * Only logs when the ad is shown. Other callbacks keep the default behavior.
  */
-public final class AppOpenAdCallback2 extends FullScreenContentCallback {
+public final class AppOpenAdShowCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
