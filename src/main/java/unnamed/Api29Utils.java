@@ -20,7 +20,7 @@ import video.editor.camera.motion.fast.slow.R;
  * Each method forwards to one framework call that exists only from API 29, so callers must check
  * the SDK level first.
  */
-public abstract class CompatUtils2 {
+public abstract class Api29Utils {
 
 	//From AudioAttributes
 
