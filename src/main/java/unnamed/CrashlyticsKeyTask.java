@@ -6,13 +6,13 @@ import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
  * type 0 sets a custom key, and any other value an internal key. Both use the key and value
  * captured at construction.
  */
-public final class CrashlyticsTask2 implements Runnable {
+public final class CrashlyticsKeyTask implements Runnable {
     public final int type;
     public final CrashlyticsCore core;
     public final String key;
     public final String value;
 
-    public CrashlyticsTask2(CrashlyticsCore crashlyticsCore, String str, String str2, int caseIndex) {
+    public CrashlyticsKeyTask(CrashlyticsCore crashlyticsCore, String str, String str2, int caseIndex) {
         this.type = caseIndex;
         this.core = crashlyticsCore;
         this.key = str;
