@@ -104,7 +104,7 @@ public final class ChainTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                MenuPresenter2 c = (MenuPresenter2) target;
+                ActionMenuPresenterState c = (ActionMenuPresenterState) target;
                 MenuBuilder menu = c.menu;
                 if (menu != null) {
                     menu.changeMenuMode();
