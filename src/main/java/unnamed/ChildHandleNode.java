@@ -8,10 +8,10 @@ import kotlinx.coroutines.JobSupport;
  * Links a parent job with childJob. When this handler fires, the child is cancelled with the
  * parent job, and a child's cancellation is reported to the parent.
  */
-public final class ResumeHandler2 extends CancellingNode implements ChildHandleLink {
+public final class ChildHandleNode extends CancellingNode implements ChildHandleLink {
     public final ChildJob childJob;
 
-    public ResumeHandler2(JobSupport childJob) {
+    public ChildHandleNode(JobSupport childJob) {
         this.childJob = childJob;
     }
 
