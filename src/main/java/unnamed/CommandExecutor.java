@@ -84,7 +84,7 @@ public final class CommandExecutor {
             // With a null parent, the composer is created but never configured or started.
             if (type != null) {
                 GpuVideoCollage gpuVideoCollage = (GpuVideoCollage) type;
-                AppConfig2 t = App.appComponent;
+                AppComponent t = App.appComponent;
                 Context context = App.instance;
                 Uri parse = Uri.parse(gpuVideoCollage.inputUri);
                 Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(input)");

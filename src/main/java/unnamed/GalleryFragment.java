@@ -83,7 +83,7 @@ public final class GalleryFragment extends BaseFragment3 {
                 File file = new File(path);
                 Uri fromFile = Uri.fromFile(file);
                 Intrinsics.checkNotNullExpressionValue(fromFile, "Uri.fromFile(this)");
-                AppConfig2 contextProvider = App.appComponent;
+                AppComponent contextProvider = App.appComponent;
                 Context appContext = App.instance;
                 Intrinsics.checkNotNullParameter(appContext, "context");
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();

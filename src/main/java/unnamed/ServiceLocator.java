@@ -6,7 +6,7 @@ import video.editor.camera.motion.fast.slow.ui.App;
 public final class ServiceLocator {
     public final LazyProvider commandHandler;
 
-    private ServiceLocator(AppConfig2 component) {
+    private ServiceLocator(AppComponent component) {
         this.commandHandler = component.processingProvider;
     }
 

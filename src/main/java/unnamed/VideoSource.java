@@ -24,7 +24,7 @@ public final class VideoSource implements Parcelable {
       Intrinsics.checkNotNullParameter(uri, "uri");
       this.uri = uri;
       this.path = uri.getPath();
-      AppConfig2 config = App.appComponent;
+      AppComponent config = App.appComponent;
       Context context = App.instance;
       Intrinsics.checkNotNullParameter(context, "context");
       MediaMetadataRetriever retriever = new MediaMetadataRetriever();

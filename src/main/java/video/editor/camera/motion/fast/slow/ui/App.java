@@ -14,7 +14,7 @@ import video.editor.camera.motion.fast.slow.R;
 import unnamed.AdConfig;
 import unnamed.AdHost;
 import unnamed.AdLoader;
-import unnamed.AppConfig2;
+import unnamed.AppComponent;
 import unnamed.AppModule;
 import unnamed.AppState;
 import unnamed.ApplicationState;
@@ -56,7 +56,7 @@ public final class App extends RemoteConfigHandler {
     /**
      * Global application component.
      */
-    public static AppConfig2 appComponent;
+    public static AppComponent appComponent;
 
     @Override
     public final void onCreate() {
@@ -120,7 +120,7 @@ public final class App extends RemoteConfigHandler {
         ServiceModule serviceModule = new ServiceModule(11);
         CropSource cropSource = new CropSource(12);
         DataModule dataModule = new DataModule(11);
-        AppConfig2 component = new AppConfig2();
+        AppComponent component = new AppComponent();
         component.settingsProvider = Singletons.scoped(new ModuleFactory(appModule, 3));
         Singletons.scoped(new BindFactory(component.settingsProvider, 3));
         component.contextProvider = Singletons.scoped(new ModuleFactory(appModule, 2));

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import unnamed.AppConfig2;
+import unnamed.AppComponent;
 import unnamed.ArrayFactory;
 import unnamed.CollageItem;
 import unnamed.CollageLayout;
@@ -49,7 +49,7 @@ public final class CommandIntentService extends IntentService {
         // The name given to super only names the worker thread.
         super("CodecIntentService");
         Log.e("CommandIntentServiceee: ", "aaaa");
-        AppConfig2 component = App.appComponent;
+        AppComponent component = App.appComponent;
         LazyProvider handlerProvider = ServiceLocator.getInstance().commandHandler;
         // The executor is resolved once per service instance. If the provider yields null, every
         // handled intent ends in an uninitialized-property exception.

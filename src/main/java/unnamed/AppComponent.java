@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The application's component: the providers App.initDependencies builds. */
-public final class AppConfig2 {
+public final class AppComponent {
     public ScopedProvider applicationProvider;
     public ScopedProvider cacheProvider;
     public ScopedProvider contextProvider;
