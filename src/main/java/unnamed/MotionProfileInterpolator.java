@@ -4,7 +4,7 @@ package unnamed;
  * Maps time to position using a piecewise-linear velocity profile. Despite the names,
  * startAcceleration holds the start velocity and positionAt returns velocity on its ramp segments.
  */
-public final class MotionProfileInterpolator implements Interpolator2 {
+public final class MotionProfileInterpolator implements VelocityInterpolator {
     private static final float EPSILON = 1.0E-5f;
 
     public int phase;

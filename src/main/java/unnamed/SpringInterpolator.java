@@ -4,7 +4,7 @@ import androidx.constraintlayout.core.motion.utils.SpringStopEngine;
 import androidx.constraintlayout.motion.widget.MotionInterpolator;
 
 public final class SpringInterpolator extends MotionInterpolator {
-   public Interpolator2 activeInterpolator;
+   public VelocityInterpolator activeInterpolator;
    public SpringStopEngine pendingInterpolator;
    public final MotionProfileInterpolator spring;
 
@@ -12,7 +12,7 @@ public final class SpringInterpolator extends MotionInterpolator {
       MotionProfileInterpolator profile = new MotionProfileInterpolator();
       profile.reversed = false;
       this.spring = profile;
-      this.activeInterpolator = (Interpolator2)profile;
+      this.activeInterpolator = (VelocityInterpolator)profile;
    }
 
    @Override
@@ -49,6 +49,6 @@ public final class SpringInterpolator extends MotionInterpolator {
       }
 
       // Each start makes the spring the active interpolator again.
-      this.activeInterpolator = (Interpolator2)this.spring;
+      this.activeInterpolator = (VelocityInterpolator)this.spring;
    }
 }
