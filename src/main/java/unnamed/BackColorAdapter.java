@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Option list with one row per BackgroundType value. The row at selectedIndex uses the selected
  * colour and shows the selector.
  */
-public final class BackColorAdapter extends IntervalAdapter2 {
+public final class BackColorAdapter extends ItemListAdapter {
     public final int colorSelected;
     public final int colorUnselected;
     public OptionViewHolder selectedHolder;

@@ -14,7 +14,7 @@ import java.util.List;
 import video.editor.camera.motion.fast.slow.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FontListAdapter extends IntervalAdapter2 {
+public final class FontListAdapter extends ItemListAdapter {
     public int selectedPosition;
     public FontViewHolder selectedHolder;
     public final Transform onClick;

@@ -11,7 +11,7 @@ import java.util.List;
 import video.editor.camera.motion.fast.slow.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageItemAdapter extends IntervalAdapter2 {
+public final class ImageItemAdapter extends ItemListAdapter {
     public Transform onItemClick;
     public final int kind;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import video.editor.camera.motion.fast.slow.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IntervalAdapter extends IntervalAdapter2 {
+public final class IntervalAdapter extends ItemListAdapter {
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {

@@ -14,7 +14,7 @@ import java.io.File;
  * The stop-motion gallery's strip of frame thumbnails (items: the frame files). A tap on one hands
  * its position to callback; selectedIndex and selectedHolder mark a selected cell.
  */
-public final class PreviewsAdapter extends IntervalAdapter2 {
+public final class PreviewsAdapter extends ItemListAdapter {
     public final Context context;
     public final int thumbSize;
     public Transform callback;

@@ -15,11 +15,11 @@ import video.editor.camera.motion.fast.slow.ui.gallery.widget.MediaCheckBoxView;
  */
 public final class SelectionClickListener implements View.OnClickListener {
     public final int mode;
-    public final IntervalAdapter2 holder;
+    public final ItemListAdapter holder;
     public final int position;
     public final RecyclerView.ViewHolder selectedView;
 
-    public SelectionClickListener(IntervalAdapter2 holder, int position, RecyclerView.ViewHolder selectedView, int mode) {
+    public SelectionClickListener(ItemListAdapter holder, int position, RecyclerView.ViewHolder selectedView, int mode) {
         this.mode = mode;
         this.holder = holder;
         this.position = position;

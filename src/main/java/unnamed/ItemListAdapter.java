@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /** A list adapter over items, shown again whenever setItems gives it new ones. */
-public abstract class IntervalAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List items;
 
     public final void setItems(List items) {
