@@ -202,7 +202,7 @@ public final class ChainTask implements Runnable {
                 vh.surfaceView.requestRender();
                 return;
             case 11:
-                PlaybackController2 c3 = (PlaybackController2) target;
+                PlaybackRetryState c3 = (PlaybackRetryState) target;
                 // When not ready, only the pending flag is set and the source in payload is not
                 // applied here.
                 if (c3.ready) {

@@ -16,7 +16,7 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PlaybackController2 retry = (PlaybackController2) target;
+        PlaybackRetryState retry = (PlaybackRetryState) target;
         retry.state++;
         retry.paused = false;
         retry.player.setSource((SourceComposite) argument);

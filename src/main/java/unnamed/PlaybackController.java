@@ -28,7 +28,7 @@ public final class PlaybackController extends BasePlayer {
     public boolean audioEnabled = true;
     public final ArrayList tracks = new ArrayList();
     public final UpdateNotifier updateNotifier = new UpdateNotifier(this);
-    public final PlaybackController2 retryState = new PlaybackController2(this);
+    public final PlaybackRetryState retryState = new PlaybackRetryState(this);
     /** The speed key frames the speed editor plays with; null elsewhere. */
     public List<KeyFrame> keyFrames;
     /** The tools editor's key frames (filters, frames, texts, stickers, tracks). */

@@ -23,7 +23,7 @@ import unnamed.GestureTouchListener;
 import unnamed.IndexedRunnable;
 import unnamed.PlaybackController;
 import unnamed.TouchGestureListener;
-import unnamed.PlaybackController2;
+import unnamed.PlaybackRetryState;
 import unnamed.SourceSegment;
 import unnamed.SourceComposite;
 import unnamed.StatusBarColorListener;
@@ -159,7 +159,7 @@ public class SurfacePlayerView extends VideoPlayerView {
     }
 
     public final void resume() {
-        PlaybackController2 retryState = player.retryState;
+        PlaybackRetryState retryState = player.retryState;
         retryState.ready = true;
         // Reschedule a pending source retry while attempts remain.
         if (retryState.paused) {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaybackController2 {
+public final class PlaybackRetryState {
     public final PlaybackController player;
     public SourceComposite source;
     public final Handler handler;
@@ -17,7 +17,7 @@ public final class PlaybackController2 {
      * The handler is bound to the main looper, so posted work runs on the UI thread. The player is
      * null-checked before it is stored, and delayMillis starts at 500.
      */
-    public PlaybackController2(PlaybackController preview) {
+    public PlaybackRetryState(PlaybackController preview) {
         this.delayMillis = 500;
         this.handler = new Handler(Looper.getMainLooper());
         Intrinsics.checkNotNullParameter(preview, "player");
