@@ -5,7 +5,7 @@ import androidx.core.view.MenuProvider;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class DestroyObserver implements ResultCallback2 {
+public final class DestroyObserver implements LifecycleEventCallback {
     public final MenuProvider handler;
     public final MenuHostHelper owner;
 
@@ -14,7 +14,7 @@ public final class DestroyObserver implements ResultCallback2 {
         this.handler = observer;
     }
 
-    @Override // unnamed.ResultCallback2
+    @Override // unnamed.LifecycleEventCallback
     public final void onResult(LifecycleOwner source, Lifecycle.Event event) {
         Lifecycle.Event event2 = Lifecycle.Event.ON_DESTROY;
         MenuHostHelper host = this.owner;

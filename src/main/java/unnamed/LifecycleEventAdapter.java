@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  * is a one-shot start callback. Kind 2 dispatches through the cached ClassInfo for the observer's
  * class.
  */
-public final class LifecycleEventAdapter implements ResultCallback2 {
+public final class LifecycleEventAdapter implements LifecycleEventCallback {
     public final int kind;
     public final Object observer;
     public final Object delegate;
 
-    public LifecycleEventAdapter(FirstResumeObserver observer, ResultCallback2 delegate) {
+    public LifecycleEventAdapter(FirstResumeObserver observer, LifecycleEventCallback delegate) {
         this.kind = 0;
         Intrinsics.checkNotNullParameter(observer, "defaultLifecycleObserver");
         this.observer = observer;
@@ -62,7 +62,7 @@ public final class LifecycleEventAdapter implements ResultCallback2 {
                 }
 
                 // The delegate runs after the observer's own handling and may be null.
-                ResultCallback2 delegate = (ResultCallback2) this.delegate;
+                LifecycleEventCallback delegate = (LifecycleEventCallback) this.delegate;
                 if (delegate != null) {
                     delegate.onResult(owner, event);
                 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public interface ResultCallback2 extends LifecycleObserver {
+public interface LifecycleEventCallback extends LifecycleObserver {
     /**
      * Receives a lifecycle event together with the owner it came from.
      */
