@@ -22,8 +22,8 @@ public final class VideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public CreationActivity activity;
     public Context context;
     public List paths;
-    public ResultCallback3 clickListener;
-    public ResultCallback3 deleteListener;
+    public CreationListCallback clickListener;
+    public CreationListCallback deleteListener;
 
     @Override
     public final int getItemCount() {

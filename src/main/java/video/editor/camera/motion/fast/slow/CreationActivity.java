@@ -21,7 +21,7 @@ import unnamed.AppState;
 import unnamed.AppUtil;
 import unnamed.ClickListener3;
 import unnamed.LaunchContract;
-import unnamed.ResultCallback3;
+import unnamed.CreationListCallback;
 import unnamed.SnapshotSource;
 import unnamed.VideoListAdapter;
 
@@ -105,8 +105,8 @@ public class CreationActivity extends ActivityBase {
             videoList.setVisibility(View.VISIBLE);
         }
 
-        ResultCallback3 clickListener = new ResultCallback3(this);
-        ResultCallback3 deleteListener = new ResultCallback3(this);
+        CreationListCallback clickListener = new CreationListCallback(this);
+        CreationListCallback deleteListener = new CreationListCallback(this);
 
         VideoListAdapter videoListAdapter = new VideoListAdapter();
         videoListAdapter.activity = this;
@@ -125,7 +125,7 @@ public class CreationActivity extends ActivityBase {
      */
     public final ActivityResultLauncher permissionLauncher = registerForActivityResult(
             new LaunchContract(2),
-            new ResultCallback3(this));
+            new CreationListCallback(this));
 
     @Override
     public final void onResume() {

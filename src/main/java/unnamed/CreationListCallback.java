@@ -10,10 +10,10 @@ import video.editor.camera.motion.fast.slow.CreationActivity;
 import video.editor.camera.motion.fast.slow.VideoPlayer;
 
 /** My creations' callbacks: a tapped video plays, a deleted one may leave the list empty. */
-public final class ResultCallback3 implements ActivityResultCallback<Object> {
+public final class CreationListCallback implements ActivityResultCallback<Object> {
     public final CreationActivity activity;
 
-    public ResultCallback3(CreationActivity activity) {
+    public CreationListCallback(CreationActivity activity) {
         this.activity = activity;
     }
 
