@@ -34,7 +34,7 @@ import okhttp3.ResponseBody;
  * kind, and each method casts it. Calling a method that does not match the kind throws
  * ClassCastException.
  */
-public class MultiTypeHolder implements TimelineListener, MediaCallback, pd, DataSource, ResultCallback5, ValueStream, RxObserver, EditCallback, Transformer, Canceller, DiagnosticsCallback, DragCallback {
+public class MultiTypeHolder implements TimelineListener, MediaCallback, pd, DataSource, ScrollOffsetConsumer, ValueStream, RxObserver, EditCallback, Transformer, Canceller, DiagnosticsCallback, DragCallback {
     public Object target;
     public final int kind;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Receives one value at a time, such as a new scroll offset. */
-public interface ResultCallback5 {
+public interface ScrollOffsetConsumer {
     void accept(Object value);
 }
