@@ -51,7 +51,7 @@ public final class HomeFragment extends BaseFragment3 {
     public HomeFragment(ActivityBase hostContext) {
         // Registered in the constructor because activity result launchers must be registered
         // before the fragment is created.
-        this.permissionLauncher = this.registerForActivityResult(new LaunchContract(), new ResultCallback6(this, 0));
+        this.permissionLauncher = this.registerForActivityResult(new LaunchContract(), new HomeScreenCallback(this, 0));
         this.hostContext = hostContext;
     }
 
@@ -250,7 +250,7 @@ public final class HomeFragment extends BaseFragment3 {
     public final void openCreation(boolean isWithInterstitialAd) {
         if (isWithInterstitialAd) {
             // On the ad path nothing is logged or started here; the callback is left to do it.
-            AdHelper.showInterstitialAdByTimes(this.requireActivity(), new ResultCallback6(this, 1));
+            AdHelper.showInterstitialAdByTimes(this.requireActivity(), new HomeScreenCallback(this, 1));
         } else {
             AppUtil.logAppEvent(this.mainActivity, "Home_Creation_tap");
             this.startActivity(new Intent(this.hostContext, CreationActivity.class));

@@ -15,11 +15,11 @@ import video.editor.camera.motion.fast.slow.R;
  * The home screen's callbacks: kind 0 receives the storage/media permission result, kind 1 goes on
  * to My Creations once the interstitial is over.
  */
-public final class ResultCallback6 implements ActivityResultCallback<Object>, CanvasRunner {
+public final class HomeScreenCallback implements ActivityResultCallback<Object>, CanvasRunner {
     public final HomeFragment fragment;
     public final int kind;
 
-    public ResultCallback6(HomeFragment fragment, int kind) {
+    public HomeScreenCallback(HomeFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
