@@ -4,11 +4,11 @@ import java.io.Serializable;
 
 /**
  * Every method forwards to the shared Random2.defaultRandom. writeReplace serializes
- * SerializableSingleton2.INSTANCE in place of this object.
+ * DefaultRandomSerialized.INSTANCE in place of this object.
  */
 public final class SerializedDelegate extends Random2 implements Serializable {
     private final Object writeReplace() {
-        return SerializableSingleton2.INSTANCE;
+        return DefaultRandomSerialized.INSTANCE;
     }
 
     @Override // unnamed.Random2

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class SerializableSingleton2 implements Serializable {
+public final class DefaultRandomSerialized implements Serializable {
     private static final long serialVersionUID = 0;
-    public static final SerializableSingleton2 INSTANCE = new SerializableSingleton2();
+    public static final DefaultRandomSerialized INSTANCE = new DefaultRandomSerialized();
 
     /**
      * Deserialisation yields Random2.DEFAULT rather than a new copy of this class.
