@@ -72,14 +72,14 @@ public final class CompoundButtonHelper {
                 TintTypedArray.obtainStyledAttributes(
                         context,
                         attrs,
-                        StyleableAttrs2.COMPOUND_BUTTON_ATTRS,
+                        CompatViewStyleables.COMPOUND_BUTTON_ATTRS,
                         defStyleAttr,
                         0);
         TypedArray typedArray = attributes.getWrappedTypeArray();
         ViewCompat.saveAttributeDataForStyleable(
                 button,
                 button.getContext(),
-                StyleableAttrs2.COMPOUND_BUTTON_ATTRS,
+                CompatViewStyleables.COMPOUND_BUTTON_ATTRS,
                 attrs,
                 attributes.getWrappedTypeArray(),
                 defStyleAttr,

@@ -39,7 +39,7 @@ public final class EditTextHelper {
      * finally even when reading throws, and setEnabled runs only after the recycle.
      */
     public final void loadAttributes(AttributeSet attributeSet, int defStyleAttr) {
-        TypedArray a = editText.getContext().obtainStyledAttributes(attributeSet, StyleableAttrs2.editTextAttrs, defStyleAttr, 0);
+        TypedArray a = editText.getContext().obtainStyledAttributes(attributeSet, CompatViewStyleables.editTextAttrs, defStyleAttr, 0);
         boolean enabled = true;
         try {
             if (a.hasValue(R.styleable.AppCompatTextView_emojiCompatEnabled)) {

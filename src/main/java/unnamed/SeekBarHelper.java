@@ -38,7 +38,7 @@ public final class SeekBarHelper extends MultiRoleHolder {
       // The parent always uses R.attr.seekBarStyle, whatever defStyleAttr is passed.
       super.initFromAttributes(attrs, R.attr.seekBarStyle);
       Context context = this.seekBar.getContext();
-      int[] styleable = StyleableAttrs2.SEEKBAR_ATTRS;
+      int[] styleable = CompatViewStyleables.SEEKBAR_ATTRS;
       TintTypedArray styledAttributes = TintTypedArray.obtainStyledAttributes(context, attrs, styleable, R.attr.seekBarStyle, 0);
       SeekBar view = this.seekBar;
       ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), styleable, attrs, styledAttributes.getWrappedTypeArray(), R.attr.seekBarStyle, 0);
