@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ProducerScope;
 
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class CallbackFlowContinuation extends ContinuationImpl {
    public final CallbackFlowImpl owner;
    public ProducerScope holder;
    public int label;
    public Object result;
 
-   public SuspendContinuation2(CallbackFlowImpl owner, Continuation completion) {
+   public CallbackFlowContinuation(CallbackFlowImpl owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
