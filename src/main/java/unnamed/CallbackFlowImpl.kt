@@ -7,7 +7,7 @@ class CallbackFlowImpl(val callbackBlock: suspend ProducerScope<Any?>.() -> Unit
                        context: CoroutineContext,
                        capacity: Int,
                        bufferOverflow: Int) :
-    SuspendFunction2(callbackBlock, context, capacity, bufferOverflow) {
+    ChannelFlow(callbackBlock, context, capacity, bufferOverflow) {
 
     /**
      * Once the block returns, the channel must already be closed for send, which awaitClose
@@ -24,7 +24,7 @@ class CallbackFlowImpl(val callbackBlock: suspend ProducerScope<Any?>.() -> Unit
     /**
      * The copy reuses the same block and changes only context, capacity and overflow behaviour.
      */
-    override fun copyWith(context: CoroutineContext, capacity: Int, bufferOverflow: Int): SuspendFunction2 {
+    override fun copyWith(context: CoroutineContext, capacity: Int, bufferOverflow: Int): ChannelFlow {
         return CallbackFlowImpl(callbackBlock, context, capacity, bufferOverflow)
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 fun ChannelCollectCoroutine(
     collector: FlowCollector<Any?>,
-    source: SuspendFunction2
+    source: ChannelFlow
 ): suspend CoroutineScope.() -> Unit = {
     // a capacity of -3 is produced with -2
     val capacity = if (source.capacity == -3) -2 else source.capacity

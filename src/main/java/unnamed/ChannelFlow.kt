@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * context that runs collectTo, with a channel of the given capacity (-3 for the default) and
  * bufferOverflow (an ordinal of BufferOverflow).
  */
-abstract class SuspendFunction2(
+abstract class ChannelFlow(
     val block: suspend ProducerScope<Any?>.() -> Unit,
     val context: CoroutineContext,
     val capacity: Int,
@@ -19,8 +19,8 @@ abstract class SuspendFunction2(
 ) : Flow<Any?> {
     abstract suspend fun collectTo(scope: ProducerScope<Any?>)
 
-    abstract fun copyWith(context: CoroutineContext, capacity: Int, bufferOverflow: Int): SuspendFunction2
+    abstract fun copyWith(context: CoroutineContext, capacity: Int, bufferOverflow: Int): ChannelFlow
 
     override suspend fun collect(collector: FlowCollector<Any?>) =
-        coroutineScope { ChannelCollectCoroutine(collector, this@SuspendFunction2).invoke(this) }
+        coroutineScope { ChannelCollectCoroutine(collector, this@ChannelFlow).invoke(this) }
 }
