@@ -10,7 +10,7 @@ import unnamed.ChangeBoundsTransition;
 import unnamed.FadeTransition;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SceneLoader;
-import unnamed.TransitionListener2;
+import unnamed.SceneTransitionEndListener;
 import unnamed.TransitionSet;
 
 import video.editor.camera.motion.fast.slow.R;
@@ -67,7 +67,7 @@ public final class CameraSceneView extends FrameLayout {
             Intrinsics.throwUninitializedPropertyAccessException("transition");
             throw null;
         }
-        transition6.addListener(new TransitionListener2(this, 0));
+        transition6.addListener(new SceneTransitionEndListener(this, 0));
     }
 
     /**

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 targets a CameraSceneView. Any other kind treats target as a Runnable run when a
  * transition ends.
  */
-public final class TransitionListener2 implements SceneTransitionListener {
+public final class SceneTransitionEndListener implements SceneTransitionListener {
     public final int kind;
     public final Object target;
 
-    public TransitionListener2(Object target, int i) {
+    public SceneTransitionEndListener(Object target, int i) {
         this.kind = i;
         this.target = target;
     }
