@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.reflect.KFunction;
 
-public abstract class AbstractBaseHolder2 extends FunctionReferenceImpl implements KFunction {
+public abstract class FunctionReferenceBase extends FunctionReferenceImpl implements KFunction {
     public static final int FLAG = 0;
 
     /**
      * Passes 0 or null for every base constructor argument.
      */
-    protected AbstractBaseHolder2() {
+    protected FunctionReferenceBase() {
         super(0, null, null, null, 0);
     }
 }
