@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class AnalyticsEventInvoker2 implements ListenerSet.Event {
+public final class DecoderEventInvoker implements ListenerSet.Event {
 
 	public final int eventType;
 	public final AnalyticsListener.EventTime eventTime;
@@ -12,7 +12,7 @@ public final class AnalyticsEventInvoker2 implements ListenerSet.Event {
     /**
      * eventTime comes before eventType here, unlike the field order.
      */
-    public AnalyticsEventInvoker2(AnalyticsListener.EventTime eventTime,int eventType, DecoderCounters decoderCounters) {
+    public DecoderEventInvoker(AnalyticsListener.EventTime eventTime,int eventType, DecoderCounters decoderCounters) {
 		this.eventType = eventType;
         this.eventTime = eventTime;
         this.decoderCounters = decoderCounters;
