@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 /**
  * Forwards a media load event to an analytics listener.
  */
-public final class AnalyticsEventInvoker3 implements ListenerSet.Event {
+public final class MediaLoadEventInvoker implements ListenerSet.Event {
     public final int kind;
     public final AnalyticsListener.EventTime eventTime;
     public final MediaLoadData loadData;
@@ -16,7 +16,7 @@ public final class AnalyticsEventInvoker3 implements ListenerSet.Event {
      * The time and load data are captured once, so every listener in the set receives the same
      * values.
      */
-    public AnalyticsEventInvoker3(AnalyticsListener.EventTime eventTime, MediaLoadData loadData, int kind) {
+    public MediaLoadEventInvoker(AnalyticsListener.EventTime eventTime, MediaLoadData loadData, int kind) {
         this.kind = kind;
         this.eventTime = eventTime;
         this.loadData = loadData;
