@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Objects;
 
 public final class DeferredPublisher extends StreamBase {
-    public final Observable2 source;
+    public final RxObservable source;
     public final MapperFunction initialSupplier;
     public final PairAction scheduler;
 
-    public DeferredPublisher(Observable2 source, MapperFunction initialSupplier, PairAction scheduler) {
+    public DeferredPublisher(RxObservable source, MapperFunction initialSupplier, PairAction scheduler) {
         this.source = source;
         this.initialSupplier = initialSupplier;
         this.scheduler = scheduler;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class FlatMapObservable extends Observable2 {
+public final class FlatMapObservable extends RxObservable {
     public final Object source;
     public final SupplierFunction mapper;
 
@@ -13,13 +13,13 @@ public final class FlatMapObservable extends Observable2 {
 
     @Override
     public final void subscribeActual(RxObserver observer) {
-        Observable2 src;
+        RxObservable src;
         Throwable e;
         // Mapper failures and a null result reach the observer as errors instead of escaping g.
         try {
             Object source = mapper.apply(this.source);
             Objects.requireNonNull(source, "The mapper returned a null ObservableSource");
-            src = (Observable2) source;
+            src = (RxObservable) source;
         } catch (Throwable e1) {
             e = e1;
             ErrorHandler.throwIfFatal(e);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * kind 0 and kind 1 subscribe source, an Observable2, through a wrapper. Any other kind treats
+ * kind 0 and kind 1 subscribe source, an RxObservable, through a wrapper. Any other kind treats
  * source as an Executable and runs it synchronously during subscribe.
  */
-public final class ObservableCreator extends Observable2 {
+public final class ObservableCreator extends RxObservable {
     public final int kind;
     public final Object source;
     public ObservableCreator(Object sourceIn, int kindIn){kind = kindIn; source = sourceIn;}
@@ -13,12 +13,12 @@ public final class ObservableCreator extends Observable2 {
         switch(kind){
             case 0:
                 SubscriberWrapper parent = new SubscriberWrapper(observer);
-                ((Observable2)source).subscribe(parent);
+                ((RxObservable)source).subscribe(parent);
 
                 break;
             case 1:
                 MultiTypeHolder oe = new MultiTypeHolder(observer, 17);
-                ((Observable2)source).subscribe(oe);
+                ((RxObservable)source).subscribe(oe);
                 break;
             default:
                 // Executes the copy returned by cloneCall and never source itself.

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Forwards each event to all current subscribers. The subscriber array is copy-on-write behind an
  * AtomicReference, so adding and removing never lock.
  */
-public final class PublishSubject extends Observable2 implements RxObserver {
+public final class PublishSubject extends RxObservable implements RxObserver {
     /**
      * TERMINATED and EMPTY are distinct zero-length arrays, always compared by identity.
      * TERMINATED marks the subject as finished.

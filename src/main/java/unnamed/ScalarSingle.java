@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Source for one fixed value. get() returns that value without any subscription.
  */
-public final class ScalarSingle extends Observable2 implements ServiceContract {
+public final class ScalarSingle extends RxObservable implements ServiceContract {
     public final Object value;
 
     public ScalarSingle(Object video) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Maps one upstream Observable2 to another.
+ * Maps one upstream RxObservable to another.
  */
 public interface Transformer2 {
-    Observable2 apply(Observable2 upstream);
+    RxObservable apply(RxObservable upstream);
 }

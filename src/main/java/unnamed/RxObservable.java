@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A push source: each subscribe hands the observer to subscribeActual.
  */
-public abstract class Observable2 {
+public abstract class RxObservable {
     public final void subscribe(RxObserver observer) {
         subscribeActual(observer);
     }
