@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Maps one upstream RxObservable to another.
  */
-public interface Transformer2 {
+public interface ObservableTransformer {
     RxObservable apply(RxObservable upstream);
 }
