@@ -16,7 +16,7 @@ import video.editor.camera.motion.fast.slow.core.ffmpeg.service.CommandIntentSer
 
 /**
  * Moves the user between the screens of an activity: primary is the activity, target the
- * Presenter2 that shows each screen. The other constructors' holders keep their own values in
+ * ScreenPresenter that shows each screen. The other constructors' holders keep their own values in
  * primary, target, delegate and editText.
  */
 public final class VideoEditorRouter implements StatisticsCallback {
@@ -40,8 +40,8 @@ public final class VideoEditorRouter implements StatisticsCallback {
         this.target = target;
     }
 
-    private Presenter2 presenter() {
-        return (Presenter2) target;
+    private ScreenPresenter presenter() {
+        return (ScreenPresenter) target;
     }
 
     /** MainActivity is only started from the app's own screens, whose intents carry nothing for the router. */

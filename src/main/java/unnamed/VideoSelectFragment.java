@@ -55,7 +55,7 @@ public final class VideoSelectFragment extends BaseFragment3 {
     public ArrayList<String> nameList;
     public ArrayList<Long> durationList;
     public VideoSelectHandler selectionHandler;
-    public Presenter2 presenter;
+    public ScreenPresenter presenter;
 
     /** A tap on a folder: the grid shows that folder's videos, and the title its name. */
     public final void selectBucket(int position) {

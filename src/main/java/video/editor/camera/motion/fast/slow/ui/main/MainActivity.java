@@ -54,7 +54,7 @@ import unnamed.MergeFragment;
 import unnamed.MultiCallback;
 import unnamed.PlayerScreen;
 import unnamed.PremiumState;
-import unnamed.Presenter2;
+import unnamed.ScreenPresenter;
 import unnamed.ProcessingFragment;
 import unnamed.SnapshotSource;
 import unnamed.SpeedEditFragment;
@@ -70,7 +70,7 @@ import unnamed.ViewCacheOwner;
 
 import video.editor.camera.motion.fast.slow.R;
 
-public final class MainActivity extends ThemedActivity implements Presenter2 {
+public final class MainActivity extends ThemedActivity implements ScreenPresenter {
     /**
      * Display width in pixels, written on every onCreate; static, so it holds the value from the
      * last activity created.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import unnamed.CollageMode;
 import unnamed.CollageSnapshot;
 import unnamed.EditTextDialogFragment;
-import unnamed.Presenter2;
+import unnamed.ScreenPresenter;
 import unnamed.ThemedActivity;
 import unnamed.VideoEditorRouter;
 
@@ -13,10 +13,10 @@ import video.editor.camera.motion.fast.slow.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only inflates the settings layout. Every Presenter2 callback does nothing, and canHandle rejects
+ * Only inflates the settings layout. Every ScreenPresenter callback does nothing, and canHandle rejects
  * every value.
  */
-public final class SettingsActivity extends ThemedActivity implements Presenter2 {
+public final class SettingsActivity extends ThemedActivity implements ScreenPresenter {
     /**
      * The activity is passed as both arguments.
      */

@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import unnamed.CollageMode;
 import unnamed.CollageSnapshot;
 import unnamed.EditTextDialogFragment;
-import unnamed.Presenter2;
+import unnamed.ScreenPresenter;
 import unnamed.ThemedActivity;
 import unnamed.VideoEditorRouter;
 
@@ -16,10 +16,10 @@ import video.editor.camera.motion.fast.slow.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Store pack screen. Every Presenter2 callback is left empty, so it only shows its layout and
+ * Store pack screen. Every ScreenPresenter callback is left empty, so it only shows its layout and
  * handles the home button.
  */
-public final class PackActivity extends ThemedActivity implements Presenter2 {
+public final class PackActivity extends ThemedActivity implements ScreenPresenter {
 
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 /** The screens an activity shows for the router; each opens with the project it is given. */
-public interface Presenter2 extends EffectHandler {
+public interface ScreenPresenter extends EffectHandler {
     void openProject(CollageSnapshot project);
 
     void openPlayer(CollageSnapshot project);
