@@ -15,7 +15,7 @@ import video.editor.camera.motion.fast.slow.ui.tools.editor.widget.EditTextView;
 import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several UI callbacks, selected by kind, on the given target.
-public final class DeferredAction implements Runnable1 {
+public final class DeferredAction implements NoArgFunction {
     /**
      * kind picks the branch in invoke and fixes the type target must have. Kinds 0 to 9 are
      * explicit, and any other value takes the default branch.

@@ -6,13 +6,13 @@ import android.view.KeyEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import unnamed.Runnable1;
+import unnamed.NoArgFunction;
 import unnamed.TextStyle;
 
 /** The text dialog's input: shows its text in the style being edited; back runs the back listener. */
 public final class EditTextView extends AppCompatEditText {
     public TextStyle style = new TextStyle();
-    public Runnable1 onBackListener;
+    public NoArgFunction onBackListener;
 
     public EditTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,7 +27,7 @@ public final class EditTextView extends AppCompatEditText {
         TextView.applyStyle(this, style);
     }
 
-    public final void setOnBackListener(Runnable1 listener) {
+    public final void setOnBackListener(NoArgFunction listener) {
         this.onBackListener = listener;
     }
 
