@@ -78,7 +78,7 @@ public final class SwitchDispatcher
         implements LibraryVersionComponent.VersionExtractor, OnFailureListener, SuccessContinuation,
         ExtractorsFactory, Bundleable.Creator,
         Id3Decoder.FramePredicate, ImmutableSortedMap.Builder.KeyTranslator, FeatureManager.Callback,
-        ResultCallback4, OnCompleteListener, Response.Listener, Response.ErrorListener,
+        ActivityResultListener, OnCompleteListener, Response.Listener, Response.ErrorListener,
         ShapeAppearanceModel.CornerSizeUnaryOperator, ChunkExtractor.Factory,
         ProgressiveMediaExtractor.Factory, HlsExtractorFactory {
     /**
@@ -221,7 +221,7 @@ public final class SwitchDispatcher
         Log.e("Darvin", "onErrorResponse: 00 = " + volleyError.getMessage());
     }
 
-    @Override // unnamed.ResultCallback4
+    @Override // unnamed.ActivityResultListener
     public final void onActivityResult(Object obj) {
         // 16 forwards to the login button. Any other kind treats the result as an ActivityResult
         // and only logs its result code.

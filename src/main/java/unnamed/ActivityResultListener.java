@@ -3,5 +3,5 @@ package unnamed;
 import androidx.activity.result.ActivityResultCallback;
 
 /** An activity-result callback ({@code onActivityResult(Object)}) under the name its implementers use. */
-public interface ResultCallback4 extends ActivityResultCallback<Object> {
+public interface ActivityResultListener extends ActivityResultCallback<Object> {
 }
