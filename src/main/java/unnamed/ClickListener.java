@@ -10,12 +10,12 @@ import android.view.View;
 public final class ClickListener implements View.OnClickListener, Transform {
     public final Object target;
     public final int kind;
-    public final BaseFragment3 fragment;
+    public final ProjectScreenFragment fragment;
 
     public ClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
-        this.fragment = target instanceof BaseFragment3 ? (BaseFragment3) target : null;
+        this.fragment = target instanceof ProjectScreenFragment ? (ProjectScreenFragment) target : null;
     }
 
     @Override

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Cut screen. Plays the edited source, shows its segments in the seek view, and keeps edits in an
  * undo stack that is saved in the instance state.
  */
-public final class CutFragment extends BaseFragment3 implements PlayerProgressListener, ViewCacheOwner {
+public final class CutFragment extends ProjectScreenFragment implements PlayerProgressListener, ViewCacheOwner {
 
     public ImageView cutButton;
 

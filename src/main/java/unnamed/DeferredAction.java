@@ -42,7 +42,7 @@ public final class DeferredAction implements NoArgFunction {
                 Intrinsics.checkNotNullExpressionValue(((CollageImageChooser) this.target).getContext(), "context");
                 return null;
             case 2:
-                androidx.fragment.app.FragmentActivity activity = ((BaseFragment3) this.target).getActivity();
+                androidx.fragment.app.FragmentActivity activity = ((ProjectScreenFragment) this.target).getActivity();
                 // Without an activity the back press is skipped silently.
                 if (activity != null) {
                     activity.onBackPressed();

@@ -65,7 +65,7 @@ public final class FragmentClickListener implements View.OnClickListener {
      * 7 (the gallery's delete-all) deletes every frame, after which the gallery closes.
      */
     private void onStopMotionClick() {
-        BaseFragment3 screen = (BaseFragment3) fragment;
+        ProjectScreenFragment screen = (ProjectScreenFragment) fragment;
         VideoEditorRouter router = screen.getRouter();
         switch (kind) {
             case 0:

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Gallery grid screen. It also takes in a video recorded by the camera and keeps the pending
  * output path across state saves.
  */
-public final class GalleryFragment extends BaseFragment3 {
+public final class GalleryFragment extends ProjectScreenFragment {
     public HashMap _$_findViewCache;
     public String cameraResultPath;
     public static final int PERMISSION_REQUEST = 1889;

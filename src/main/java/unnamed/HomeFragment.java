@@ -34,7 +34,7 @@ import kotlin.collections.MapsKt;
  * Home screen. Each effect button clears the Music folder, resets the shared flags, logs a tap and
  * opens an effect, optionally behind an interstitial ad.
  */
-public final class HomeFragment extends BaseFragment3 {
+public final class HomeFragment extends ProjectScreenFragment {
     public long lastClickTime = 0;
 
     public MainActivity mainActivity;

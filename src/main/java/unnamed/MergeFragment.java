@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hosts the merge screen. The player, the seek bar and the time label follow one playback
  * position, and the edit state lives in undoManager, which is saved under "undo_manager".
  */
-public final class MergeFragment extends BaseFragment3 implements PlayerProgressListener {
+public final class MergeFragment extends ProjectScreenFragment implements PlayerProgressListener {
     public HashMap viewCache;
     public UndoRedoStack undoManager;
 

@@ -27,7 +27,7 @@ import video.editor.camera.motion.fast.slow.ui.tools.widget.bottom.BottomItemsVi
  * each a block on the timeline and kept in an undo history. The bottom menu opens each tool; Next
  * hands the result to processing (after the watermark notice when the app is not bought).
  */
-public final class PlayerScreen extends BaseFragment3 implements PlayerProgressListener {
+public final class PlayerScreen extends ProjectScreenFragment implements PlayerProgressListener {
     /** The tools editor on screen, whose history the text dialog adds its text to. */
     public static Holder current;
 

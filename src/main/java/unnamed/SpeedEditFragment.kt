@@ -31,7 +31,7 @@ import video.editor.camera.motion.fast.slow.ui.main.MainActivity
 import video.editor.camera.motion.fast.slow.ui.speed.widget.SpeedSeekView
 import video.editor.camera.motion.fast.slow.ui.speed.widget.picker.ValuesPickerView
 
-class SpeedEditFragment : BaseFragment3(), PlayerProgressListener, PropertyChangeListener {
+class SpeedEditFragment : ProjectScreenFragment(), PlayerProgressListener, PropertyChangeListener {
     var nextMenuItem: MenuItem? = null
 
     var tutorialArrow: TrimHandleLayout? = null

@@ -36,7 +36,7 @@ import video.editor.camera.motion.fast.slow.ui.stopmo.widget.record.RecordRepeat
 /**
  * Stop-motion capture screen. Views are looked up through viewCache.
  */
-class StopMotionFragment : BaseFragment3(), RecordListener {
+class StopMotionFragment : ProjectScreenFragment(), RecordListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)

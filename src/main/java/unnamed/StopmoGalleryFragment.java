@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows captured frames in a full-size adapter and a previews strip, both fed from the store's
  * list.
  */
-public class StopmoGalleryFragment extends BaseFragment3 implements FramePlayerHost {
+public class StopmoGalleryFragment extends ProjectScreenFragment implements FramePlayerHost {
 
     public HashMap viewCache;
     public FullsAdapter adapterFulls;

@@ -90,7 +90,7 @@ public final class VideoEditorRouter implements StatisticsCallback {
      * EditorProject, or the stop-motion frames (null), go to processing.
      */
     public final void navigateWithResult(Fragment from, Object result) {
-        CollageSnapshot project = ((BaseFragment3) from).getSnapshot();
+        CollageSnapshot project = ((ProjectScreenFragment) from).getSnapshot();
         if (from instanceof CutFragment) {
             project.source = (SourceComposite) result;
             project.type = TYPE_CUT;
@@ -108,7 +108,7 @@ public final class VideoEditorRouter implements StatisticsCallback {
 
     /** The speed editor's key frames go to processing. */
     public final void onEditFinished(Fragment from, List keyFrames) {
-        CollageSnapshot project = ((BaseFragment3) from).getSnapshot();
+        CollageSnapshot project = ((ProjectScreenFragment) from).getSnapshot();
         project.speeds = keyFrames;
         project.type = TYPE_SPEED;
         startProcessing(project);

@@ -25,7 +25,7 @@ import video.editor.camera.motion.fast.slow.NewAds.ads.bannerAds.BannerAdView;
 import video.editor.camera.motion.fast.slow.R;
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
 
-public final class VideoSelectFragment extends BaseFragment3 {
+public final class VideoSelectFragment extends ProjectScreenFragment {
     public static RecyclerView folderList;
     public static GridView gridVideos;
     public ActivityBase baseContext;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
 
 /** Base of the main activity's screens: each holds the project it was opened with. */
-public class BaseFragment3 extends Fragment {
+public class ProjectScreenFragment extends Fragment {
     public CollageSnapshot project;
     /** Stream subscriptions of the current view, disposed when the view is destroyed. */
     public final ArrayList<Disposable> subscriptions = new ArrayList<>();
