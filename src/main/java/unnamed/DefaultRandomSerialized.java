@@ -7,9 +7,9 @@ public final class DefaultRandomSerialized implements Serializable {
     public static final DefaultRandomSerialized INSTANCE = new DefaultRandomSerialized();
 
     /**
-     * Deserialisation yields Random2.DEFAULT rather than a new copy of this class.
+     * Deserialisation yields AbstractRandom.DEFAULT rather than a new copy of this class.
      */
     private final Object readResolve() {
-        return Random2.DEFAULT;
+        return AbstractRandom.DEFAULT;
     }
 }

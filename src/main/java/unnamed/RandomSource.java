@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Random;
 
 /**
- * A Random2 that draws from the java.util.Random its subclass supplies.
+ * A AbstractRandom that draws from the java.util.Random its subclass supplies.
  */
-public abstract class RandomSource extends Random2 {
+public abstract class RandomSource extends AbstractRandom {
     public abstract Random getRandom();
 
     /** The upper bitCount bits of one draw; 0 bits give 0. */

@@ -3,31 +3,31 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Every method forwards to the shared Random2.defaultRandom. writeReplace serializes
+ * Every method forwards to the shared AbstractRandom.defaultRandom. writeReplace serializes
  * DefaultRandomSerialized.INSTANCE in place of this object.
  */
-public final class SerializedDelegate extends Random2 implements Serializable {
+public final class SerializedDelegate extends AbstractRandom implements Serializable {
     private final Object writeReplace() {
         return DefaultRandomSerialized.INSTANCE;
     }
 
-    @Override // unnamed.Random2
+    @Override // unnamed.AbstractRandom
     public final int nextBits(int i) {
-        return Random2.defaultRandom.nextBits(i);
+        return AbstractRandom.defaultRandom.nextBits(i);
     }
 
-    @Override // unnamed.Random2
+    @Override // unnamed.AbstractRandom
     public final int nextRawInt() {
-        return Random2.defaultRandom.nextRawInt();
+        return AbstractRandom.defaultRandom.nextRawInt();
     }
 
-    @Override // unnamed.Random2
+    @Override // unnamed.AbstractRandom
     public final int nextUntil(int i) {
-        return Random2.defaultRandom.nextUntil(i);
+        return AbstractRandom.defaultRandom.nextUntil(i);
     }
 
-    @Override // unnamed.Random2
+    @Override // unnamed.AbstractRandom
     public final int nextInt(int i, int i2) {
-        return Random2.defaultRandom.nextInt(i, i2);
+        return AbstractRandom.defaultRandom.nextInt(i, i2);
     }
 }

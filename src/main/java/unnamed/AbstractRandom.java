@@ -1,8 +1,8 @@
 package unnamed;
 
-public abstract class Random2 {
+public abstract class AbstractRandom {
     public static final SerializedDelegate DEFAULT = new SerializedDelegate();
-    public static final Random2 defaultRandom = new ThreadLocalRandomSource();
+    public static final AbstractRandom defaultRandom = new ThreadLocalRandomSource();
 
     /**
      * The range size i2 - i is computed in int and overflows to a negative value when the range
