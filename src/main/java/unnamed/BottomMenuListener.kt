@@ -159,7 +159,7 @@ class BottomMenuListener(
                         Analytics.trackEvent("name", s, "multiscreen frames tap")
                     } else if (item is TagData) {
                         val label = item.label
-                        MyTracker.trackEvent("multiscreen stickers tap", MapUtils.mapOf(Pair2("name", label)))
+                        MyTracker.trackEvent("multiscreen stickers tap", MapUtils.mapOf(SerializablePair("name", label)))
                     }
                     // Sticker taps go to the host as a task. Filter and frame taps rebuild the
                     // player's layer chain.

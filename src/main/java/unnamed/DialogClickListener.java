@@ -48,7 +48,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 dialog.getClass();
                 // Any other action value counts as the buy option and logs this event first.
                 MyTracker.trackEvent(" 08. watermark [even better without wm, buy]",
-                        MapUtils.mapOfPair(new Pair2("name", "remove watermark")));
+                        MapUtils.mapOfPair(new SerializablePair("name", "remove watermark")));
                 Fragment targetFragment = dialog.getTargetFragment();
                 Fragment playerScreen = (PlayerScreen) (!(targetFragment instanceof PlayerScreen) ? null : targetFragment);
                 if (playerScreen != null) {

@@ -10,7 +10,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MapUtils {
-    public static HashMap hashMapOf(Pair2... pairArr) {
+    public static HashMap hashMapOf(SerializablePair... pairArr) {
         HashMap hashMap = new HashMap(MapUtils.mapCapacity(pairArr.length));
         MapUtils.putAllPairs(hashMap, pairArr);
         return hashMap;
@@ -34,14 +34,14 @@ public abstract class MapUtils {
         return Integer.MAX_VALUE;
     }
 
-    public static Map mapOfPair(Pair2 pair) {
+    public static Map mapOfPair(SerializablePair pair) {
         Intrinsics.checkNotNullParameter(pair, "pair");
         Map singletonMap = Collections.singletonMap(pair.first, pair.second);
         Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(pair.first, pair.second)");
         return singletonMap;
     }
 
-    public static <K, V> Map<K, V> mapOf(Pair2 pair) {
+    public static <K, V> Map<K, V> mapOf(SerializablePair pair) {
         return (Map<K, V>) mapOfPair(pair);
     }
 
@@ -49,7 +49,7 @@ public abstract class MapUtils {
      * Empty input yields the shared EmptyMap. Otherwise the map keeps insertion order, and a
      * repeated key keeps its first position but takes the last value.
      */
-    public static Map mapOfPairs(Pair2... pairArr) {
+    public static Map mapOfPairs(SerializablePair... pairArr) {
         Map linkedHashMap;
         if (pairArr.length > 0) {
             LinkedHashMap pairsMap = new LinkedHashMap(mapCapacity(pairArr.length));
@@ -64,8 +64,8 @@ public abstract class MapUtils {
     /**
      * Later pairs overwrite earlier ones that share a key.
      */
-    public static final void putAllPairs(HashMap hashMap, Pair2[] pairArr) {
-        for (Pair2 pair2 : pairArr) {
+    public static final void putAllPairs(HashMap hashMap, SerializablePair[] pairArr) {
+        for (SerializablePair pair2 : pairArr) {
             hashMap.put(pair2.first, pair2.second);
         }
     }
@@ -82,12 +82,12 @@ public abstract class MapUtils {
                 Map linkedHashMap = new LinkedHashMap(mapCapacity(arrayList.size()));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    Pair2 pair2 = (Pair2) it.next();
+                    SerializablePair pair2 = (SerializablePair) it.next();
                     linkedHashMap.put(pair2.first, pair2.second);
                 }
                 return linkedHashMap;
             }
-            return mapOfPair((Pair2) arrayList.get(0));
+            return mapOfPair((SerializablePair) arrayList.get(0));
         }
         return map;
     }

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pair compared by both components; either may be null.
  */
-public final class Pair2 implements Serializable {
+public final class SerializablePair implements Serializable {
     public final Object first;
     public final Object second;
 
-    public Pair2(Object obj, Object obj2) {
+    public SerializablePair(Object obj, Object obj2) {
         this.first = obj;
         this.second = obj2;
     }
@@ -20,10 +20,10 @@ public final class Pair2 implements Serializable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Pair2)) {
+        if (!(obj instanceof SerializablePair)) {
             return false;
         }
-        Pair2 pair2 = (Pair2) obj;
+        SerializablePair pair2 = (SerializablePair) obj;
         if (!Intrinsics.areEqual(this.first, pair2.first)) {
             return false;
         }
