@@ -150,9 +150,9 @@ class BottomMenuListener(
                         "Check_Click",
                         "onBindViewHolder: aaa ",
                     )
-                    val isFilter = item is ItemData2
+                    val isFilter = item is VideoFilter
                     if (isFilter) {
-                        val s = (item as ItemData2).name
+                        val s = (item as VideoFilter).name
                         Analytics.trackEvent("name", s, "multiscreen filters tap")
                     } else if (item is BrushType) {
                         val s = item.name
@@ -197,10 +197,10 @@ class BottomMenuListener(
                             val duration = chain.durationUs
                             val layers = chain.layers
                             if (isFilter) {
-                                // Selecting ItemData2.NONE adds no layer, but the unchanged chain
+                                // Selecting VideoFilter.NONE adds no layer, but the unchanged chain
                                 // is still set on the surface.
-                                if (item != ItemData2.NONE) {
-                                    val filter = item as ItemData2
+                                if (item != VideoFilter.NONE) {
+                                    val filter = item as VideoFilter
                                     val property = ItemProperty(filter, 0.0f, 1.0f)
                                     val effect = filter.glFilter
                                     // The new layer is appended, then the list is re-sorted with

@@ -5,7 +5,7 @@ public final class FilterRegistry {
     private FilterRegistry() {
     }
 
-    public static ItemData2[] all() {
-        return ItemData2.values();
+    public static VideoFilter[] all() {
+        return VideoFilter.values();
     }
 }

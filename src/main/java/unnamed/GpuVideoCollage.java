@@ -38,7 +38,7 @@ public final class GpuVideoCollage extends ArgLists {
     private GlEffect filterOf(EditorProject project) {
         List<TimedLayer> layers = new ArrayList<>();
         for (Object property : project.filters) {
-            layers.add(new TimedLayer(((ItemData2) ((KeyFrame) property).key).getFilter(), (KeyFrame) property));
+            layers.add(new TimedLayer(((VideoFilter) ((KeyFrame) property).key).getFilter(), (KeyFrame) property));
         }
         for (Object property : project.frames) {
             layers.add(new TimedLayer(new BrushBinding((BrushType) ((KeyFrame) property).key, false), (KeyFrame) property));

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import java.util.UUID;
 
-/** A filter on the timeline; key is its ItemData2, tag a new id. */
+/** A filter on the timeline; key is its VideoFilter, tag a new id. */
 public final class ItemProperty extends KeyFrame {
     public static final Parcelable.Creator<ItemProperty> CREATOR = new Parcelable.Creator<ItemProperty>() {
         @Override
         public ItemProperty createFromParcel(Parcel in) {
-            return new ItemProperty(ItemData2.values()[in.readInt()], in.readFloat(), in.readFloat(), in.readFloat(), in.readString());
+            return new ItemProperty(VideoFilter.values()[in.readInt()], in.readFloat(), in.readFloat(), in.readFloat(), in.readString());
         }
 
         @Override
@@ -19,17 +19,17 @@ public final class ItemProperty extends KeyFrame {
         }
     };
 
-    public ItemProperty(ItemData2 filter, float start, float end) {
+    public ItemProperty(VideoFilter filter, float start, float end) {
         this(filter, start, end, 1.0f, UUID.randomUUID().toString());
     }
 
-    public ItemProperty(ItemData2 filter, float start, float end, float value, String tag) {
+    public ItemProperty(VideoFilter filter, float start, float end, float value, String tag) {
         super(filter, start, end, value, tag);
     }
 
     @Override
     public final KeyFrame copy() {
-        return new ItemProperty((ItemData2) key, start, end, value, tag);
+        return new ItemProperty((VideoFilter) key, start, end, value, tag);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ItemProperty extends KeyFrame {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(((ItemData2) key).ordinal());
+        dest.writeInt(((VideoFilter) key).ordinal());
         dest.writeFloat(start);
         dest.writeFloat(end);
         dest.writeFloat(value);

@@ -228,8 +228,8 @@ public final class PlayerScreen extends ProjectScreenFragment implements PlayerP
     /** A filter, frame or sticker chosen in the bottom sheet is added over the whole video. */
     public final void onTaskEvent(Descriptor item) {
         KeyFrame property = null;
-        if (item instanceof ItemData2 && item != ItemData2.NONE) {
-            property = new ItemProperty((ItemData2) item, 0.0f, 1.0f);
+        if (item instanceof VideoFilter && item != VideoFilter.NONE) {
+            property = new ItemProperty((VideoFilter) item, 0.0f, 1.0f);
         } else if (item instanceof BrushType && item != BrushType.NONE) {
             property = new BrushSettings((BrushType) item, 0.0f, 1.0f, 24);
         } else if (item instanceof TagData) {

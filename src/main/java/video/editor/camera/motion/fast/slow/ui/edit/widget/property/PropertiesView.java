@@ -32,7 +32,7 @@ import unnamed.DragTarget;
 import unnamed.EditPropertyPainter;
 import unnamed.IntEnumTable;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemData2;
+import unnamed.VideoFilter;
 import unnamed.ItemProperty;
 import unnamed.KeyFrame;
 import unnamed.PropertyAnimation;
@@ -196,7 +196,7 @@ public class PropertiesView extends View {
                 painter.drawThumbnail(canvas, r);
             } else if (property instanceof ItemProperty) {
                 painter.drawThumbnail(canvas, r);
-                painter.drawLabel(canvas, ((ItemData2) ((ItemProperty) property).key).name, r);
+                painter.drawLabel(canvas, ((VideoFilter) ((ItemProperty) property).key).name, r);
             } else if (property instanceof BrushSettings) {
                 painter.drawThumbnail(canvas, r);
                 painter.drawLabel(canvas, ((BrushType) ((BrushSettings) property).key).name, r);

@@ -7,7 +7,7 @@ import android.util.Log;
 import unnamed.BrushSettings;
 import unnamed.BrushType;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemData2;
+import unnamed.VideoFilter;
 import unnamed.ItemProperty;
 import unnamed.KeyFrame;
 import kotlin.collections.CollectionsKt;
@@ -34,7 +34,7 @@ public final class PropertyView extends PropertiesView {
         if (property != null) {
             this.setProperties(Collections.singletonList(property));
             if (property instanceof ItemProperty) {
-                ItemData2 itemData = (ItemData2) ((ItemProperty) property).key;
+                VideoFilter itemData = (VideoFilter) ((ItemProperty) property).key;
 
                 Log.e("setPropertyyyy: ", "" + itemData.id);
 

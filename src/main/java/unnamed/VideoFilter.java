@@ -6,7 +6,7 @@ import video.editor.camera.motion.fast.slow.R;
  * The colour filters of the tools editor, NONE first: id is the picture shown for it, name its
  * label, and each use of glFilter (or filter) makes a new pass of its shader.
  */
-public enum ItemData2 implements Descriptor {
+public enum VideoFilter implements Descriptor {
     NONE("None", "c"),
     GRAY("Gray", "vec4(vec3(dot(c.rgb, vec3(0.299, 0.587, 0.114))), c.a)"),
     SEPIA("Sepia", "vec4(clamp(vec3(dot(c.rgb, vec3(0.393, 0.769, 0.189)), dot(c.rgb, vec3(0.349, 0.686, 0.168)), dot(c.rgb, vec3(0.272, 0.534, 0.131))), 0.0, 1.0), c.a)"),
@@ -20,7 +20,7 @@ public enum ItemData2 implements Descriptor {
     /** The colour this filter makes of the pixel c. */
     public final String expression;
 
-    ItemData2(String name, String expression) {
+    VideoFilter(String name, String expression) {
         this.id = R.drawable.f_thumb_1;
         this.name = name;
         this.expression = expression;
