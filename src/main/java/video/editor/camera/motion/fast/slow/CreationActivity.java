@@ -19,7 +19,7 @@ import unnamed.ActivityBase;
 import unnamed.AdHelper;
 import unnamed.AppState;
 import unnamed.AppUtil;
-import unnamed.ClickListener3;
+import unnamed.ActivityButtonClickListener;
 import unnamed.LaunchContract;
 import unnamed.CreationListCallback;
 import unnamed.SnapshotSource;
@@ -58,7 +58,7 @@ public class CreationActivity extends ActivityBase {
 
         videoList = findViewById(R.id.rv_videolist);
         emptyView = findViewById(R.id.notcreated);
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new ClickListener3(this, 0));
+        ((ImageView) findViewById(R.id.back)).setOnClickListener(new ActivityButtonClickListener(this, 0));
 
         // Cleared on each creation because the static list would otherwise keep paths from an
         // earlier instance.

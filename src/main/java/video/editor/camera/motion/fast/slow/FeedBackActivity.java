@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import unnamed.AppState;
 import unnamed.BackClickListener;
-import unnamed.ClickListener3;
+import unnamed.ActivityButtonClickListener;
 import unnamed.ThemedActivity;
 
 public class FeedBackActivity extends ThemedActivity {
@@ -59,7 +59,7 @@ public class FeedBackActivity extends ThemedActivity {
         experienceLabel.setSelected(true);
         overallLabel.setSelected(true);
 
-        sendButton.setOnClickListener(new ClickListener3(this, 2));
+        sendButton.setOnClickListener(new ActivityButtonClickListener(this, 2));
 
 
     }

@@ -13,12 +13,12 @@ import java.io.File;
 import unnamed.ActivityBase;
 import unnamed.AppState;
 import unnamed.AppUtil;
-import unnamed.ClickListener3;
+import unnamed.ActivityButtonClickListener;
 import unnamed.SettingClickListener;
 
 /**
  * Settings screen. Back and four rows go to SettingClickListener with codes 0 to 4. Feedback uses
- * ClickListener3 with code 5.
+ * ActivityButtonClickListener with code 5.
  */
 public class SettingActivity extends ActivityBase {
     public static final int defaultValue = 0;
@@ -68,7 +68,7 @@ public class SettingActivity extends ActivityBase {
         privacyLayout.setOnClickListener(new SettingClickListener(this, 2));
         rateLayout.setOnClickListener(new SettingClickListener(this, 3));
         shareLayout.setOnClickListener(new SettingClickListener(this, 4));
-        feedbackLayout.setOnClickListener(new ClickListener3(this, 5));
+        feedbackLayout.setOnClickListener(new ActivityButtonClickListener(this, 5));
 
     }
 }

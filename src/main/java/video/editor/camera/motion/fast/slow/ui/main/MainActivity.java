@@ -36,7 +36,7 @@ import unnamed.AdConfig;
 import unnamed.AppOpenAdShowCallback;
 import unnamed.AppState;
 import unnamed.AppUtil;
-import unnamed.ClickListener3;
+import unnamed.ActivityButtonClickListener;
 import unnamed.CollageMode;
 import unnamed.CollageModeMap;
 import unnamed.CollageSnapshot;
@@ -259,7 +259,7 @@ public final class MainActivity extends ThemedActivity implements ScreenPresente
                     star4.setOnClickListener(new StarRatingListener(this, btnRate, imgEmoji, star1, star2, star3, star4, star5, 4));
                     star5.setOnClickListener(new StarRatingListener(this, btnRate, imgEmoji, star1, star2, star3, star4, star5, 0));
 
-                    btnRemindMe.setOnClickListener(new ClickListener3(this, 3));
+                    btnRemindMe.setOnClickListener(new ActivityButtonClickListener(this, 3));
                     btnRate.setOnClickListener(new DialogActionListener(0, this, dialog));
                     dialog.show();
 

@@ -15,11 +15,11 @@ import video.editor.camera.motion.fast.slow.SettingActivity;
  * Buttons of several screens: 0 back (my creations), 2 send feedback, 3 "later" in the rate
  * dialog (leaves the app, as the exit dialog's yes does), 5 feedback from settings.
  */
-public final class ClickListener3 implements View.OnClickListener {
+public final class ActivityButtonClickListener implements View.OnClickListener {
     public final Activity activity;
     public final int action;
 
-    public ClickListener3(Activity activity, int action) {
+    public ActivityButtonClickListener(Activity activity, int action) {
         this.activity = activity;
         this.action = action;
     }
