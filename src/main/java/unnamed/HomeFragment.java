@@ -73,7 +73,7 @@ public final class HomeFragment extends ProjectScreenFragment {
         // If any permission needs a rationale, the user gets a dialog pointing to settings instead
         // of a new system request.
         if (!rationalePermissions.isEmpty()) {
-            new AlertDialog.Builder(this.requireContext()).setTitle(this.getString(R.string.app_permission_required)).setMessage(this.getString(R.string.app_permission_permanently_denied_msg)).setPositiveButton(this.getString(R.string.app_open_setting), new DialogClickListener2(this, 2)).setNegativeButton(this.getString(R.string.cancel), null).create().show();
+            new AlertDialog.Builder(this.requireContext()).setTitle(this.getString(R.string.app_permission_required)).setMessage(this.getString(R.string.app_permission_permanently_denied_msg)).setPositiveButton(this.getString(R.string.app_open_setting), new AlertDialogButtonListener(this, 2)).setNegativeButton(this.getString(R.string.cancel), null).create().show();
         } else {
             this.permissionLauncher.launch(permissions);
         }

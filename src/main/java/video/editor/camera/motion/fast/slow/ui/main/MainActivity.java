@@ -44,7 +44,7 @@ import unnamed.ConfigDefaults;
 import unnamed.CutFragment;
 import unnamed.DelayedInitTask;
 import unnamed.DialogActionListener;
-import unnamed.DialogClickListener2;
+import unnamed.AlertDialogButtonListener;
 import unnamed.DismissClickListener;
 import unnamed.EditTextDialogFragment;
 import unnamed.HomeFragment;
@@ -225,7 +225,7 @@ public final class MainActivity extends ThemedActivity implements ScreenPresente
 
                     // The exit prompt can only close through its buttons.
                     adb.setCancelable(false);
-                    adb.setPositiveButton(getString(R.string.yes), new DialogClickListener2(this, 1));
+                    adb.setPositiveButton(getString(R.string.yes), new AlertDialogButtonListener(this, 1));
                     adb.setNegativeButton(getString(R.string.no), new DismissClickListener(1));
                     AlertDialog alertDialog = adb.create();
                     alertDialog.show();

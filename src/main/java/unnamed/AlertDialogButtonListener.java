@@ -13,7 +13,7 @@ import com.facebook.login.widget.LoginButton;
 
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
 
-public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+public final class AlertDialogButtonListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final Object target;
 
@@ -21,7 +21,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
      * The mode fixes what target must be: LoginManager for 0, MainActivity for 1, HomeFragment for
      * 2, DeviceAuthDialog otherwise; a mismatch throws ClassCastException on click.
      */
-    public DialogClickListener2(Object object, int mode) {
+    public AlertDialogButtonListener(Object object, int mode) {
         this.mode = mode;
         this.target = object;
     }
