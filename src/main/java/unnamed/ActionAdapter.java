@@ -322,7 +322,7 @@ public final class ActionAdapter implements Deferred.DeferredHandler, Accessibil
                     mainActivity.reviewManager.launchReviewFlow(mainActivity, (ReviewInfo) task.getResult()).addOnCompleteListener(new SwitchDispatcher(17));
                     break;
                 } else {
-                    Toast.makeText(mainActivity, "Error", 0).show();
+                    Toast.makeText(mainActivity, "Error", Toast.LENGTH_SHORT).show();
                     break;
                 }
             default:

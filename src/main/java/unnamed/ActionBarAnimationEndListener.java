@@ -26,8 +26,7 @@ public final class ActionBarAnimationEndListener extends ViewPropertyAnimatorLis
                         activityHolder.containerView.setTranslationY(0.0f);
                     }
                 }
-                // 8 is View.GONE.
-                activityHolder.containerView.setVisibility(8);
+                activityHolder.containerView.setVisibility(View.GONE);
                 activityHolder.containerView.setTransitioning(false);
                 activityHolder.currentAnimation = null;
                 ActionMode.Callback actionModeCallback = activityHolder.pendingDestroyCallback;

@@ -90,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
                     frameAdapter.reloadFrames();
                     return;
                 }
-                Toast.makeText(context2, "Please Connect Internet", 0).show();
+                Toast.makeText(context2, "Please Connect Internet", Toast.LENGTH_SHORT).show();
                 break;
         }
     }

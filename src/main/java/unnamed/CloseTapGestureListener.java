@@ -66,8 +66,8 @@ public final class CloseTapGestureListener extends GestureDetector.SimpleOnGestu
                                 rect.offset((int) (right - width), (int) ((((float) constraintLayout.getTop()) + translationY) - width));
                                 ImageView imageView2 = (ImageView) childAt.findViewById(R.id.close);
                                 Intrinsics.checkExpressionValueIsNotNull(imageView2, "child.close");
-                                // 0 is View.VISIBLE. A hidden close button never captures the tap.
-                                if (imageView2.getVisibility() == 0 && rect.contains(x, y)) {
+                                // A hidden close button never captures the tap.
+                                if (imageView2.getVisibility() == View.VISIBLE && rect.contains(x, y)) {
                                     ((ImageView) childAt.findViewById(R.id.close)).callOnClick();
                                     return true;
                                 } else if (((float) x) >= ((float) constraintLayout.getLeft()) + translationX && ((float) x) <= ((float) constraintLayout.getRight()) + translationX && ((float) y) >= ((float) constraintLayout.getTop()) + translationY && ((float) y) <= ((float) constraintLayout.getBottom()) + translationY) {

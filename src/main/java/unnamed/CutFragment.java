@@ -262,7 +262,7 @@ public final class CutFragment extends ProjectScreenFragment implements PlayerPr
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.action_next) {
-            Toast.makeText(getContext(), "aaa", 1);
+            Toast.makeText(getContext(), "aaa", Toast.LENGTH_LONG);
             int launchCount = AppUtil.launchCount;
             VideoEditorRouter router = getRouter();
             if (router != null) {

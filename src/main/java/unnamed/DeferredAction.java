@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -58,10 +59,10 @@ public final class DeferredAction implements NoArgFunction {
                 Log.e("TAG", "invoke:3 ");
                 // 8 and 0 are View.GONE and View.VISIBLE, so every run flips the play button's
                 // visibility.
-                if (cutFragment.playButton.getVisibility() == 8) {
-                    cutFragment.playButton.setVisibility(0);
+                if (cutFragment.playButton.getVisibility() == View.GONE) {
+                    cutFragment.playButton.setVisibility(View.VISIBLE);
                 } else {
-                    cutFragment.playButton.setVisibility(8);
+                    cutFragment.playButton.setVisibility(View.GONE);
                 }
                 return null;
             case 4:

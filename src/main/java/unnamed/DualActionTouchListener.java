@@ -26,7 +26,7 @@ public final class DualActionTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(motionEvent, "event");
         // A raw getAction() of 0 is ACTION_DOWN. No pointer-index mask is applied before the
         // comparison.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             ThumbnailViewHolder host = this.host;
             if (this.pressAction != null) {
                 Transform transform = this.pressAction;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -90,7 +91,7 @@ public final class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /** Frame catalog: fetches the catalog again into HomeFragment.selectedItems, then redraws. */
     public final void reloadFrames() {
-        StringRequest request = new StringRequest(1, AppUtil.serverUrl, response -> {
+        StringRequest request = new StringRequest(Request.Method.POST, AppUtil.serverUrl, response -> {
             HomeFragment.selectedItems = new ArrayList();
             new CategoryResponseListener().onResponse(response);
             notifyDataSetChanged();

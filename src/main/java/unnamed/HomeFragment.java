@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -119,7 +120,7 @@ public final class HomeFragment extends ProjectScreenFragment {
 
         // One Volley queue is shared across views, but each view creation sends this
         // request again.
-        StringRequest request = new StringRequest(1, AppUtil.serverUrl, new SwitchDispatcher(19), new SwitchDispatcher(20));
+        StringRequest request = new StringRequest(Request.Method.POST, AppUtil.serverUrl, new SwitchDispatcher(19), new SwitchDispatcher(20));
 
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(this.requireActivity().getApplicationContext());

@@ -33,7 +33,7 @@ public final class LayerTransitionListener extends AnimatorListenerAdapter imple
         if (z2) {
             // Resets the layer type only if onAnimationStart changed it, so a layer type the
             // caller set is kept.
-            view.setLayerType(0, null);
+            view.setLayerType(View.LAYER_TYPE_NONE, null);
         }
         // The alpha reset runs only when z is false; the single-argument overload always passes
         // false.
@@ -56,7 +56,7 @@ public final class LayerTransitionListener extends AnimatorListenerAdapter imple
         // records the change so the end callback undoes only that.
         if (view.hasOverlappingRendering() && view.getLayerType() == 0) {
             this.layerChanged = true;
-            view.setLayerType(2, null);
+            view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
     }
 
@@ -77,7 +77,7 @@ public final class LayerTransitionListener extends AnimatorListenerAdapter imple
     public final void onTransitionPause(Transition container) {
         View view = this.view;
         // Saves the alpha current at pause; a view that is not VISIBLE records 0.
-        view.setTag(R.id.transition_pause_alpha, Float.valueOf(view.getVisibility() == 0 ? TransitionUtils.impl.getTransitionAlpha(view) : 0.0f));
+        view.setTag(R.id.transition_pause_alpha, Float.valueOf(view.getVisibility() == View.VISIBLE ? TransitionUtils.impl.getTransitionAlpha(view) : 0.0f));
     }
 
     @Override

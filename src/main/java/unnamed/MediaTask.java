@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.util.Log;
 import android.util.LruCache;
+import android.view.View;
 
 import java.io.File;
 import java.io.IOException;
@@ -204,9 +205,8 @@ public final class MediaTask extends AsyncTask {
             }
             super.onPostExecute(obj);
             VideoSelectFragment videoSelectFragment = (VideoSelectFragment) obj2;
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            videoSelectFragment.progressBar.setVisibility(8);
-            videoSelectFragment.dataLoadLayout.setVisibility(0);
+            videoSelectFragment.progressBar.setVisibility(View.GONE);
+            videoSelectFragment.dataLoadLayout.setVisibility(View.VISIBLE);
             BucketAdapter bucketAdapter = videoSelectFragment.folderAdapter;
             ArrayList arrayList = videoSelectFragment.bucketList;
             ArrayList arrayList2 = videoSelectFragment.thumbnailList;
@@ -254,8 +254,8 @@ public final class MediaTask extends AsyncTask {
             videoSelectFragment.bucketList.clear();
             videoSelectFragment.thumbnailList.clear();
             videoSelectFragment.extras.clear();
-            videoSelectFragment.progressBar.setVisibility(0);
-            videoSelectFragment.dataLoadLayout.setVisibility(8);
+            videoSelectFragment.progressBar.setVisibility(View.VISIBLE);
+            videoSelectFragment.dataLoadLayout.setVisibility(View.GONE);
             return;
         }
         // The formatted timestamp is discarded.

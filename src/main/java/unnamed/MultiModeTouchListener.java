@@ -58,7 +58,7 @@ public final class MultiModeTouchListener implements View.OnTouchListener {
             // toward velocity.
             mgr.velocityTracker.addMovement(event);
             Intrinsics.checkNotNull(event, "event");
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                Animator animator = mgr.animator;
                if (animator != null) {
                   if (animator == null) {
@@ -81,7 +81,7 @@ public final class MultiModeTouchListener implements View.OnTouchListener {
                mgr.activePointerId = event.getPointerId(0);
             }
 
-            if (event.getAction() == 1) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
                Intrinsics.checkNotNull(view, "v");
                if (view.isPressed())
                   view.performClick();

@@ -50,17 +50,17 @@ public final class NativeAdBinder extends FormatUtils {
       // A null ad hides the placeholder but leaves the container's visibility and old children as
       // they were.
       if (nativeAd == null) {
-         // 8 is View.GONE, so the placeholder takes no space.
-         shimmer.setVisibility(8);
+         // Gone, so the placeholder takes no space.
+         shimmer.setVisibility(View.GONE);
          Log.e("aaaaaaa", "populateNativeAdView failed : native is not loaded ");
       } else {
          // Inflated without a parent, so the root's XML layout params are dropped; addView below
          // gives it the container's defaults.
          NativeAdView adView = (NativeAdView)LayoutInflater.from(this.activity).inflate(this.layoutResId, null);
          shimmer.stopShimmer();
-         shimmer.setVisibility(8);
+         shimmer.setVisibility(View.GONE);
          FrameLayout container = this.container;
-         container.setVisibility(0);
+         container.setVisibility(View.VISIBLE);
          AdLoader manager = AdLoader.getInstance();
          // Throws NullPointerException here if no manager instance exists.
          manager.getClass();
@@ -93,9 +93,9 @@ public final class NativeAdBinder extends FormatUtils {
          try {
             // Missing assets use INVISIBLE (4) to keep their space; only the icon uses GONE (8).
             if (nativeAd.getBody() == null) {
-               adView.getBodyView().setVisibility(4);
+               adView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
-               adView.getBodyView().setVisibility(0);
+               adView.getBodyView().setVisibility(View.VISIBLE);
                ((TextView)adView.getBodyView()).setText(nativeAd.getBody());
             }
          } catch (Exception e) {
@@ -106,11 +106,11 @@ public final class NativeAdBinder extends FormatUtils {
             if (nativeAd.getCallToAction() == null) {
                View callToActionView = adView.getCallToActionView();
                Objects.requireNonNull(callToActionView);
-               callToActionView.setVisibility(4);
+               callToActionView.setVisibility(View.INVISIBLE);
             } else {
                View callToActionView = adView.getCallToActionView();
                Objects.requireNonNull(callToActionView);
-               callToActionView.setVisibility(0);
+               callToActionView.setVisibility(View.VISIBLE);
                ((TextView)adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
          } catch (Exception e) {
@@ -121,10 +121,10 @@ public final class NativeAdBinder extends FormatUtils {
             if (nativeAd.getIcon() == null) {
                View iconView = adView.getIconView();
                Objects.requireNonNull(iconView);
-               iconView.setVisibility(8);
+               iconView.setVisibility(View.GONE);
             } else {
                ((ImageView)adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
-               adView.getIconView().setVisibility(0);
+               adView.getIconView().setVisibility(View.VISIBLE);
             }
          } catch (Exception e) {
             e.printStackTrace();
@@ -134,11 +134,11 @@ public final class NativeAdBinder extends FormatUtils {
             if (nativeAd.getPrice() == null) {
                View priceView = adView.getPriceView();
                Objects.requireNonNull(priceView);
-               priceView.setVisibility(4);
+               priceView.setVisibility(View.INVISIBLE);
             } else {
                View priceView = adView.getPriceView();
                Objects.requireNonNull(priceView);
-               priceView.setVisibility(0);
+               priceView.setVisibility(View.VISIBLE);
                ((TextView)adView.getPriceView()).setText(nativeAd.getPrice());
             }
          } catch (Exception e) {
@@ -149,12 +149,12 @@ public final class NativeAdBinder extends FormatUtils {
             if (nativeAd.getStarRating() == null) {
                View starRatingView = adView.getStarRatingView();
                Objects.requireNonNull(starRatingView);
-               starRatingView.setVisibility(4);
+               starRatingView.setVisibility(View.INVISIBLE);
             } else {
                View starRatingView = adView.getStarRatingView();
                Objects.requireNonNull(starRatingView);
                ((RatingBar)starRatingView).setRating(nativeAd.getStarRating().floatValue());
-               adView.getStarRatingView().setVisibility(0);
+               adView.getStarRatingView().setVisibility(View.VISIBLE);
             }
          } catch (Exception e) {
             e.printStackTrace();
@@ -162,10 +162,10 @@ public final class NativeAdBinder extends FormatUtils {
 
          try {
             if (nativeAd.getAdvertiser() == null) {
-               adView.getAdvertiserView().setVisibility(4);
+               adView.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
                ((TextView)adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-               adView.getAdvertiserView().setVisibility(0);
+               adView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
          } catch (Exception e) {
             e.printStackTrace();

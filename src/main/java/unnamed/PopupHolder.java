@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
@@ -29,7 +30,7 @@ public final class PopupHolder {
             animator.cancel();
             animator = null;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         if (popup != null) {
             popup.dismiss();
         }

@@ -49,7 +49,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     }
                 } else {
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(settingActivity.getApplicationContext(), "Please Check Your Internet Connection And Try Again.", 0).show();
+                    Toast.makeText(settingActivity.getApplicationContext(), "Please Check Your Internet Connection And Try Again.", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 3:
@@ -60,7 +60,7 @@ public final class SettingClickListener implements View.OnClickListener {
                         settingActivity.startActivity(intent2);
                         return;
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(settingActivity.getApplicationContext(), "Unable to Find Market App", 0).show();
+                        Toast.makeText(settingActivity.getApplicationContext(), "Unable to Find Market App", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } catch (Exception ignored) {

@@ -51,7 +51,7 @@ public final class ShareActivityClickListener implements View.OnClickListener {
                     applicationContext.getPackageManager().getApplicationInfo("com.whatsapp", 0);
                 } catch (PackageManager.NameNotFoundException unused) {
                     // Duration 0 is the short toast length.
-                    Toast.makeText(shareActivity2, "WhatsApp Not Installed", 0).show();
+                    Toast.makeText(shareActivity2, "WhatsApp Not Installed", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 shareActivity2.shareToPackage("com.whatsapp");
@@ -62,7 +62,7 @@ public final class ShareActivityClickListener implements View.OnClickListener {
                 try {
                     applicationContext2.getPackageManager().getApplicationInfo("com.instagram.android", 0);
                 } catch (PackageManager.NameNotFoundException unused2) {
-                    Toast.makeText(shareActivity2, "Instagram Not Installed", 0).show();
+                    Toast.makeText(shareActivity2, "Instagram Not Installed", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 shareActivity2.shareToPackage("com.instagram.android");
@@ -73,7 +73,7 @@ public final class ShareActivityClickListener implements View.OnClickListener {
                 try {
                     applicationContext3.getPackageManager().getApplicationInfo("com.facebook.katana", 0);
                 } catch (PackageManager.NameNotFoundException unused3) {
-                    Toast.makeText(shareActivity2, "Facebook Not Installed", 0).show();
+                    Toast.makeText(shareActivity2, "Facebook Not Installed", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 shareActivity2.shareToPackage("com.facebook.katana");

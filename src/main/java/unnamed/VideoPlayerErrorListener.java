@@ -14,7 +14,7 @@ public final class VideoPlayerErrorListener implements MediaPlayer.OnErrorListen
 
     @Override
     public final boolean onError(MediaPlayer player, int what, int extra) {
-        Toast.makeText(videoPlayer.getApplicationContext(), "Video Player Not Supproting", 0).show();
+        Toast.makeText(videoPlayer.getApplicationContext(), "Video Player Not Supproting", Toast.LENGTH_SHORT).show();
         return true;
     }
 }

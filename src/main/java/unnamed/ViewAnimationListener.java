@@ -24,11 +24,11 @@ public final class ViewAnimationListener extends ViewPropertyAnimatorListenerAda
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                ((AnimState) obj).holder.view.setVisibility(0);
+                ((AnimState) obj).holder.view.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 PopupHolder popupHolder = (PopupHolder) obj;
-                popupHolder.view.setVisibility(0);
+                popupHolder.view.setVisibility(View.VISIBLE);
                 // Asking the parent to reapply insets lets it account for the view that just
                 // became visible.
                 if (popupHolder.view.getParent() instanceof View) {
@@ -62,7 +62,7 @@ public final class ViewAnimationListener extends ViewPropertyAnimatorListenerAda
                 break;
             default:
                 MultiRoleHolder multiRoleHolder = (MultiRoleHolder) obj;
-                ((PopupHolder) multiRoleHolder.getSecondary()).view.setVisibility(8);
+                ((PopupHolder) multiRoleHolder.getSecondary()).view.setVisibility(View.GONE);
                 PopupHolder popupHolder3 = (PopupHolder) multiRoleHolder.getSecondary();
                 PopupWindow popupWindow = popupHolder3.popup;
                 // A popup window is dismissed. A view with no popup instead has its parent reapply

@@ -72,7 +72,7 @@ public class BannerAdView extends RelativeLayout {
 
             adView.setAdSize(adSize);
             // 1 is View.LAYER_TYPE_SOFTWARE.
-            adView.setLayerType(1, null);
+            adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             adView.setAdListener(new BannerAdListener(adLoader, bannerShimmer, bannerAds, interstitialAdForwarder, adView, adId));
             adView.loadAd(new AdRequest.Builder().build());
 

@@ -26,7 +26,7 @@ public final class OptionTextView extends TextView {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         // Flag 1 turns on anti-aliasing so the small dot has smooth edges.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(ContextCompat.getColor(getContext(), R.color.collage_option_symbol));
         paint.setStyle(Paint.Style.FILL);
         this.symbolPaint = paint;

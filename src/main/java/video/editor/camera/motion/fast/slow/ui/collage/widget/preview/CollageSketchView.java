@@ -54,14 +54,14 @@ public final class CollageSketchView extends BoundsFrameLayout {
                 obtainStyledAttributes.recycle();
             }
         }
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         // This colour never reaches the screen, because onDraw sets the colour each time before
         // drawing.
         paint.setColor(-7829368);
 
         this.backPaint = paint;
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint2.setStyle(Paint.Style.FILL);
         // Also replaced in onDraw for every shape.
         paint2.setColor(this.selectedShapeColor);

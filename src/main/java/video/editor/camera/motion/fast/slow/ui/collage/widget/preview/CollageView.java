@@ -80,7 +80,7 @@ public final class CollageView extends BoundsFrameLayout {
 
         distance = cellUnit / 4.0f;
         this.needsRebind = true;
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(-256);
         paint.setAlpha(120);
