@@ -33,8 +33,8 @@ class MultiParcelCreator(
             }
 
             1 -> ActivityResult(parcel)
-            2 -> p4(parcel).apply {
-                a = parcel.readByte() != 0.toByte()
+            2 -> SpinnerSavedState(parcel).apply {
+                showDropdown = parcel.readByte() != 0.toByte()
             }
 
             3 -> BackStackRecordState(parcel)
@@ -184,8 +184,8 @@ class MultiParcelCreator(
             22 -> MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcel)
             23 -> MediaSessionCompat.Token.CREATOR.createFromParcel(parcel)
 
-            24 -> nx(parcel).apply {
-                a = parcel.readInt()
+            24 -> ScrollSavedState(parcel).apply {
+                scrollPosition = parcel.readInt()
             }
 
             25 -> ParcelImpl.CREATOR.createFromParcel(parcel)
@@ -222,7 +222,7 @@ class MultiParcelCreator(
         when (kind) {
             0 -> arrayOfNulls<ActionMenuSavedState>(size)
             1 -> arrayOfNulls<ActivityResult>(size)
-            2 -> arrayOfNulls<p4>(size)
+            2 -> arrayOfNulls<SpinnerSavedState>(size)
             3 -> arrayOfNulls<BackStackRecordState>(size)
             4 -> arrayOfNulls<BackStackState>(size)
             5 -> arrayOfNulls<CollageSpec>(size)
@@ -244,7 +244,7 @@ class MultiParcelCreator(
             21 -> arrayOfNulls<MediaMetadataCompat>(size)
             22 -> arrayOfNulls<MediaSessionCompat.QueueItem>(size)
             23 -> arrayOfNulls<MediaSessionCompat.Token>(size)
-            24 -> arrayOfNulls<nx>(size)
+            24 -> arrayOfNulls<ScrollSavedState>(size)
             25 -> arrayOfNulls<ParcelImpl>(size)
             26 -> arrayOfNulls<ParcelableVolumeInfo>(size)
             27 -> arrayOfNulls<PlaybackStateCompat>(size)
