@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract base so subclasses override only the callbacks they need. Every body only passes its
- * non-null parameters to Mq.m, and an override that skips super skips that call.
+ * non-null parameters to Intrinsics.checkNotNullParameter, and an override that skips super skips that call.
  */
 public abstract class ActivityLifecycleAdapter implements Application.ActivityLifecycleCallbacks {
     @Override // android.app.Application.ActivityLifecycleCallbacks

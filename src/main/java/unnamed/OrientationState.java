@@ -19,7 +19,7 @@ public final class OrientationState {
         if (this != obj) {
             if (obj instanceof OrientationState) {
                 OrientationState other = (OrientationState) obj;
-                // Both pairs of fields must satisfy Mq.c for the objects to be equal.
+                // Both pairs of fields must satisfy Intrinsics.areEqual for the objects to be equal.
                 if (Intrinsics.areEqual(this.deviceOrientation, other.deviceOrientation) && Intrinsics.areEqual(this.screenOrientation, other.screenOrientation)) {
                     return true;
                 }
