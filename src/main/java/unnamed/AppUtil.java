@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.facebook.appevents.AppEventsLogger;
 
 import java.io.File;
@@ -36,6 +38,7 @@ public abstract class AppUtil {
     public static final ArrayList<Uri> recentItems;
 
     public static String serverUrl;
+    private static RequestQueue requestQueue;
     public static String tempPath;
 
     static {
@@ -46,6 +49,14 @@ public abstract class AppUtil {
         // The catalog server; the setting catalog.url points runs without that server elsewhere.
         // (Not final: a test that shares the loaded class with others assigns its own server.)
         serverUrl = System.getProperty("catalog.url", "http://www.appserver.example/effects/effects.php");
+    }
+
+    /** The one Volley queue that the requests to serverUrl share, on the application context. */
+    public static RequestQueue requestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
     }
 
 

@@ -10,9 +10,7 @@ import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -32,7 +30,6 @@ public final class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public List items;
     public int selectedPosition = -1;
     public Transform clickListener;
-    private static RequestQueue requestQueue;
     public final ListUpdateCallback updateCallback = new AdapterListUpdateCallback(this);
 
     public FrameAdapter(Context context) {
@@ -96,9 +93,6 @@ public final class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             new CategoryResponseListener().onResponse(response);
             notifyDataSetChanged();
         }, new SwitchDispatcher(20));
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context);
-        }
-        requestQueue.add(request);
+        AppUtil.requestQueue(context).add(request);
     }
 }

@@ -16,9 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.my.tracker.MyTracker;
 
@@ -44,7 +42,6 @@ public final class HomeFragment extends ProjectScreenFragment {
      * whenever this one is non-empty.
      */
     public static ArrayList selectedItems = new ArrayList();
-    private static RequestQueue requestQueue;
     public CollageMode currentEffect = CollageMode.Slow;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityBase hostContext;
@@ -118,14 +115,11 @@ public final class HomeFragment extends ProjectScreenFragment {
             selectedItems = new ArrayList();
         }
 
-        // One Volley queue is shared across views, but each view creation sends this
+        // The Volley queue is shared (AppUtil.requestQueue), but each view creation sends this
         // request again.
         StringRequest request = new StringRequest(Request.Method.POST, AppUtil.serverUrl, new SwitchDispatcher(19), new SwitchDispatcher(20));
 
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(this.requireActivity().getApplicationContext());
-        }
-        requestQueue.add(request);
+        AppUtil.requestQueue(this.requireActivity()).add(request);
 
         return rootView;
     }
