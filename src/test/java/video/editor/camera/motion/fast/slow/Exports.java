@@ -47,4 +47,11 @@ final class Exports {
                 "-of", "csv=p=0", video.getPath()).start();
         return Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim());
     }
+
+    /** How long the video's stream of the kind ("v" or "a") lasts, as ffprobe reads it. */
+    static double seconds(File video, String kind) throws Exception {
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", kind, "-show_entries", "stream=duration",
+                "-of", "csv=p=0", video.getPath()).start();
+        return Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim());
+    }
 }

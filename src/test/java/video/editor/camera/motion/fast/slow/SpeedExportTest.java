@@ -63,9 +63,9 @@ public class SpeedExportTest {
         host.settle(1000, 300);
         speed.requireView().findViewById(R.id.next).performClick();
         File out = Exports.sharedVideo(host, main, 60000);
-        double picture = seconds(out, "v");
+        double picture = Exports.seconds(out, "v");
         assertEquals(out + "'s picture, the 8 s clip at double speed", 4, picture, 0.15);
-        assertEquals(out + "'s sound lasts as its picture", picture, seconds(out, "a"), 0.1);
+        assertEquals(out + "'s sound lasts as its picture", picture, Exports.seconds(out, "a"), 0.1);
     }
 
     /** Home "slow", the clip's folder, the clip: the speed editor on it. */
@@ -92,12 +92,5 @@ public class SpeedExportTest {
         }
         main = host.home();
         return host.pick(main, R.id.start, video, seconds * 1000);
-    }
-
-    /** How long the video's stream of the kind ("v" or "a") lasts, as ffprobe reads it. */
-    private static double seconds(File video, String kind) throws Exception {
-        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", kind, "-show_entries", "stream=duration",
-                "-of", "csv=p=0", video.getPath()).start();
-        return Double.parseDouble(new String(probe.getInputStream().readAllBytes()).trim());
     }
 }

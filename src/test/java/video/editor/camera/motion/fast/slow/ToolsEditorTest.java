@@ -105,9 +105,7 @@ public class ToolsEditorTest {
         assertTrue(out + " has " + probe(out), probe(out).contains("audio"));
         assertTrue("the track plays", maxVolume(out, 0, 1.9) > -30);
         assertTrue("silent after the 2 s part", maxVolume(out, 2.2, 0.7) < -80);
-        Process audio = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "a", "-show_entries", "stream=duration",
-                "-of", "csv=p=0", out.getPath()).start();
-        assertEquals("the audio lasts as the video", 3.0, Double.parseDouble(new String(audio.getInputStream().readAllBytes()).trim()), 0.15);
+        assertEquals("the audio lasts as the video", 3.0, Exports.seconds(out, "a"), 0.15);
     }
 
     /** Text: written in the dialog and placed in the middle, dragged on the player, the drag undone. */
