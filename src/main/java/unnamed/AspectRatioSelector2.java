@@ -19,8 +19,8 @@ public final class AspectRatioSelector2 extends SelectorBase implements Transfor
     Transform[] zoomSelectors = {new ConstraintSelector(ZoomSource.PRIMARY, 1), new ConstraintSelector(ZoomSource.FALLBACK, 1)};
     MultiCaseLambda zoomChain = new MultiCaseLambda(zoomSelectors, 5);
     Transform defaultChain = SelectorDefaults.create();
-    // Still null here: the field is assigned at the end of this block.
-    AspectRatioSelector2 selector = AspectRatioSelector2.DEFAULT;
+    // Among the resolutions of a ratio the largest area is picked, as in AspectRatioSelector.
+    ListTransform selector = ListTransform.LARGEST_AREA_SELECTOR;
     // 1.7777778F equals 16/9 and 1.3333334F equals 4/3 as floats; both match with zero tolerance.
     Transform[] ratioSelectors = {ConstraintAdapter.withTolerance(1.7777778F, selector, 0.0), ConstraintAdapter.withTolerance(1.3333334F, selector, 0.0)};
     MultiCaseLambda ratioChain = new MultiCaseLambda(ratioSelectors, 5);

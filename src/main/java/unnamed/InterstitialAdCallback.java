@@ -78,12 +78,12 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
             if (!loader.interstitialEnabled) {
                 adListener.onNextAction();
             }
-            // On a show failure, the loading dialog is dismissed only when a listener is present,
-            // unlike on dismissal, where it is dismissed in either case.
-            Dialog dialog = loader.loadingDialog;
-            if (dialog != null) {
-                dialog.dismiss();
-            }
+        }
+        // On a show failure, as on dismissal, the loading dialog is dismissed with or without a
+        // listener.
+        Dialog dialog = loader.loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 

@@ -84,8 +84,12 @@ public final class MultiCaseLambda extends Lambda implements Transform {
                 OrientationState orientationPair = new OrientationState(orientation, ((CameraDevice) videoEditorRouter.delegate).getAspectRatio());
                 if (!orientationPair.equals((OrientationState) videoEditorRouter.primary)) {
                     videoEditorRouter.primary = orientationPair;
-                    Intrinsics.throwUninitializedPropertyAccessException("listener");
-                    throw null;
+                    // The listener is set when the sensor starts; a change before that throws.
+                    if (videoEditorRouter.listener == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("listener");
+                        throw null;
+                    }
+                    videoEditorRouter.listener.invoke(orientationPair);
                 }
                 return Unit.INSTANCE;
             case 4:

@@ -247,7 +247,7 @@ open class MultiRoleHolder : ActionModeCallback, ResponseConverter, ExecuteCallb
     override fun convert(call: Executable): Any {
         // With an executor, the call is wrapped so results are delivered through it; without one,
         // the same call is returned unchanged.
-        return (this.secondary as Executor?)?.let { ExecutorCall(call) } ?: call;
+        return (this.secondary as Executor?)?.let { ExecutorCall(it, call) } ?: call;
     }
 
     override fun onCreateActionMode(mode: ActionModeBase, menu: Menu): Boolean {

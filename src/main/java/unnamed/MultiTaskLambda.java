@@ -56,6 +56,8 @@ public final class MultiTaskLambda extends Lambda implements Action2 {
                 // The router starts in the default orientation with the device's aspect ratio.
                 router.primary = initialState;
                 controller.callback = callback;
+                // The sensor keeps the rotation listener that feeds it.
+                router.target = controller;
                 return router;
             }
             default: {

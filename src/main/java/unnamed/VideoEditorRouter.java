@@ -31,6 +31,8 @@ public final class VideoEditorRouter implements StatisticsCallback {
     public Object target;
     public Object delegate;
     public Object editText;
+    /** As an orientation sensor (MultiTaskLambda kind 2): told of each new orientation state. */
+    public Transform listener;
 
     public VideoEditorRouter() {
     }

@@ -36,6 +36,7 @@ import unnamed.TimedLayer;
 import unnamed.TimedLayerChain;
 import unnamed.SourceComposite;
 import unnamed.WatermarkDialog;
+import video.editor.camera.motion.fast.slow.ui.edit.widget.property.PropertiesView;
 import video.editor.camera.motion.fast.slow.ui.main.MainActivity;
 import video.editor.camera.motion.fast.slow.ui.tools.editor.EditorView;
 import video.editor.camera.motion.fast.slow.ui.tools.widget.ToolsSeekView;
@@ -81,6 +82,7 @@ public class ToolsEditorTest {
      * and the editor mixes that part in.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickedTrimmedTrackIsMixedByTheEditor() throws Exception {
         main = host.home();
         File song = media("song.mp3", 4000, "-f", "lavfi", "-i", "sine=frequency=880:duration=4", "-ar", "44100");
@@ -100,12 +102,14 @@ public class ToolsEditorTest {
         row.use.performClick();
         assertTrue(host.settle(20000, 1000) instanceof MainActivity);
         assertEquals("the part kept", 2.0, Exports.seconds(trimmed), 0.2);
+        PropertiesView strip = ((ToolsSeekView) editor.requireView().findViewById(R.id.seek)).propertiesAdapter.propertiesView;
         editor.menuItem.getActionView().performClick();
         File out = next();
         assertTrue(out + " has " + probe(out), probe(out).contains("audio"));
         assertTrue("the track plays", maxVolume(out, 0, 1.9) > -30);
         assertTrue("silent after the 2 s part", maxVolume(out, 2.2, 0.7) < -80);
         assertEquals("the audio lasts as the video", 3.0, Exports.seconds(out, "a"), 0.15);
+        assertWaveInsideItsBlock(strip);
     }
 
     /** Text: written in the dialog and placed in the middle, dragged on the player, the drag undone. */
@@ -168,6 +172,28 @@ public class ToolsEditorTest {
             assertEquals("clear above the text", 0, Color.alpha(picture.getPixel(x, 2)));
         }
         assertTrue("the text across the middle", drawn > 0);
+    }
+
+    /**
+     * The track's waveform (white lines) is drawn in its block on the strip, and nowhere left of
+     * it, also once the block's start is trimmed past where the waveform's tile begins.
+     */
+    private static void assertWaveInsideItsBlock(PropertiesView strip) {
+        AudioSegment track = (AudioSegment) strip.properties.get(0);
+        track.start = track.end / 2;
+        android.graphics.RectF block = new android.graphics.RectF(strip.getPropertyRect(track));
+        Bitmap drawn = Bitmap.createBitmap(strip.getWidth(), strip.getHeight(), Bitmap.Config.ARGB_8888);
+        strip.draw(new android.graphics.Canvas(drawn));
+        int inside = 0, outside = 0;
+        for (int x = 0; x < Math.min(block.right, drawn.getWidth()); x++) {
+            for (int y = 0; y < drawn.getHeight(); y++) {
+                if (drawn.getPixel(x, y) == Color.WHITE) {
+                    if (x < block.left) outside++; else inside++;
+                }
+            }
+        }
+        assertTrue("the wave in " + block + ": " + inside, inside > 0);
+        assertEquals("no wave left of " + block, 0, outside);
     }
 
     private static void touch(android.view.View v, int action, float rawX, float rawY) {

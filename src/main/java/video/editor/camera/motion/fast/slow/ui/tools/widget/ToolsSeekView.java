@@ -18,7 +18,6 @@ import unnamed.PropertiesAdapter;
 import unnamed.PropertiesEdgeListener;
 import unnamed.PropertyChangeListener;
 import unnamed.SourceComposite;
-import unnamed.WorkUtils;
 
 /**
  * The tools editor's timeline: the blocks of its filters, frames, texts, stickers and tracks over
@@ -38,9 +37,6 @@ public final class ToolsSeekView extends OffsetScrollView {
     /** Lays the timeline out for source, position 0 at the middle. */
     public final void init(SourceComposite source) {
         frames = new FrameLayoutCalculator(getContext(), false).buildFrames(source);
-        int half = WorkUtils.getDisplayWidth(getContext()) / 2;
-        setClipToPadding(false);
-        setPadding(half, 0, half, 0);
         int contentWidth = frames.isEmpty() ? 0 : ((FrameInfo) frames.get(frames.size() - 1)).rotation;
         progressState = new ContentInfoBuilderImpl(contentWidth);
         propertiesAdapter = new PropertiesAdapter(getContext(), progressState, new PropertiesEdgeListener(this));

@@ -226,9 +226,11 @@ public final class CollageView extends BoundsFrameLayout {
     }
 
     public final void setItems(List<ItemData> items) {
-        // Relayout runs only when Intrinsics.c reports the new list as different.
+        // Relayout runs only when Intrinsics.areEqual reports the new list as different.
         if (!Intrinsics.areEqual(this.items, items)) {
             this.items = items;
+            // Other items need their own thumbnails.
+            this.needsRebind = true;
             updateLayout();
         }
     }
@@ -264,8 +266,8 @@ public final class CollageView extends BoundsFrameLayout {
                 f = Math.min(Math.min(rectF.width(), rectF.height()) / 2.0f, f);
             }
             this.maxCornerRadius = f;
-            // Existing children are reused and only missing ones are created. Surplus image views
-            // and play buttons are never removed.
+            // Existing children are reused, only missing ones are created and surplus ones are
+            // removed.
             ArrayList imageViews = SequenceUtils.toArrayList(new FilteredSequence(new IterableWrapper(this, 1), ChildViewFilter.IS_IMAGE_VIEW, 0));
             MediaType videoType = MediaType.Video;
             List<ItemData> items = this.items;
@@ -322,6 +324,12 @@ public final class CollageView extends BoundsFrameLayout {
                     }
                     i3 = i4;
                 }
+            }
+            while (imageViews.size() > items2.size()) {
+                removeView((View) imageViews.remove(imageViews.size() - 1));
+            }
+            while (playButtons.size() > count) {
+                removeView((View) playButtons.remove(playButtons.size() - 1));
             }
             ((CollagePlayerView) getPlayerView()).bringToFront();
             // Image views are matched to items, bounds and pureBounds by index, so all three lists

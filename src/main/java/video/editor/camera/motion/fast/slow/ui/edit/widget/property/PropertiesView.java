@@ -142,16 +142,13 @@ public class PropertiesView extends View {
                 float left = r.left;
                 float right = r.right;
                 Paint wavePaint = painter.linePaint;
+                // When the first copy starts outside the block, the second is drawn too; both stay
+                // inside the clip, which is released after them.
                 if (lineStart < left || lineStart > right) {
-                    float secondStart = firstLineX + secondX;
-                    if (secondStart < left || secondStart > right) {
-                        canvas.restoreToCount(clipSave);
-                    }
                     int lineSave = canvas.save();
                     canvas.translate(secondX, 0.0F);
                     canvas.drawLines(EditPropertyPainter.sharedFloats, wavePaint);
                     canvas.restoreToCount(lineSave);
-                    canvas.restoreToCount(clipSave);
                 }
                 int lineSave = canvas.save();
                 canvas.translate(firstX, 0.0F);
