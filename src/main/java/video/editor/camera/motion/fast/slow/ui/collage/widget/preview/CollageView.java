@@ -366,7 +366,7 @@ public final class CollageView extends BoundsFrameLayout {
                 }
                 cellView.setCornerRadius(this.cornerRadius);
 
-                // Thumbnails reload only on the first pass or after onLayoutChanged.
+                // Thumbnails reload only on the first pass, after setItems or after onLayoutChanged.
                 if (this.needsRebind) {
                     Uri uri = itemData.uri;
                     List<RectF> pureBounds = getPureBounds();
